@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ComposeContentLambda implements ob1 {
+    public final z64 content;
+    public final byte kind;
+
+    public ComposeContentLambda(z64 content, byte b) {
+        this.kind = b;
+        this.content = content;
+    }
+
+    @Override // unnamed.ob1
+    public final Object h(Object obj, Object obj2) {
+        qo4 unit = qo4.a;
+        switch (this.kind) {
+            case 0:
+                yg1 composer = (yg1) obj;
+                int changed = ((Integer) obj2).intValue();
+                // The second argument is false only when changed & 3 equals 2. So 2 gives false,
+                // and 0, 1 and 3 give true. When P returns false, S runs instead of the content.
+                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                    qq1.a(this.content.c, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            default:
+                // Any kind other than 0 renders content.b through dc4.b, using the same check.
+                yg1 textComposer = (yg1) obj;
+                int textChanged = ((Integer) obj2).intValue();
+                if (textComposer.P(textChanged & 1, (textChanged & 3) != 2)) {
+                    dc4.b(this.content.b, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textComposer, 0, 0, 262142);
+                } else {
+                    textComposer.S();
+                }
+                return unit;
+        }
+    }
+}

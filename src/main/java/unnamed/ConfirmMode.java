@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.EnumSet;
+
+public enum ConfirmMode {
+   None((long)(0 & 4294967295L)),
+   Enabled((long)(1 & 4294967295L)),
+   RequireConfirm((long)(2 & 4294967295L));
+
+   /**
+    * Holds every constant.
+    */
+   public static final EnumSet ALL;
+   public final byte code;
+
+   static {
+      EnumSet all = EnumSet.allOf(ConfirmMode.class);
+      all.getClass();
+      ALL = all;
+   }
+
+   private ConfirmMode(long value) {
+      // The value is masked to 32 bits and then narrowed to a byte, giving codes 0, 1 and 2.
+      this.code = (byte)((int)value);
+   }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * Mode 0 wraps a mode-1 instance that shares the same node and state holder; every mode other than
+ * 0 takes the default branch.
+ */
+public final class ContentSlot implements ob1 {
+    public final byte mode;
+    public final h83 node;
+    public final mo2 stateHolder;
+
+    public ContentSlot(h83 node, mo2 stateHolder, byte mode) {
+        this.mode = mode;
+        this.node = node;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        byte mode = this.mode;
+        qo4 unit = qo4.a;
+        mo2 state = this.stateHolder;
+        h83 node = this.node;
+        boolean active = true;
+        switch (mode) {
+            case 0: {
+                yg1 composer = (yg1) composerArg;
+                int intValue = (Integer) changedArg;
+                // The second argument is true unless the two low bits of the changed flags equal
+                // exactly 2. `active` is always true here.
+                if (composer.P(intValue & 1, (intValue & 3) != 2 ? active : false)) {
+                    // The inner slot is built with mode 1, so the same class renders the
+                    // positioned content one level down.
+                    qc0.a(mc.b.a(Boolean.TRUE), wf0.c0(1022273628, new ContentSlot(node, state, (byte) 1), composer), composer, 56);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            default: {
+                yg1 composer = (yg1) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                    Object rememberedBlock = composer.M();
+                    g20 empty = k70.a;
+                    // The block is built only when the remembered slot still holds the k70.a
+                    // marker, so later passes reuse it.
+                    if (rememberedBlock == empty) {
+                        rememberedBlock = new d1((byte) 9);
+                        composer.g0(rememberedBlock);
+                    }
+                    kb1 block = (kb1) rememberedBlock;
+                    dl2 modifier = vs3.a(al2.g, false, block);
+                    boolean nodeChanged = composer.h(node);
+                    Object rememberedCallback = composer.M();
+                    // The callback is rebuilt whenever the node changes, so it never keeps a
+                    // previous node.
+                    if (nodeChanged || rememberedCallback == empty) {
+                        rememberedCallback = new ec(node, (byte) 0);
+                        composer.g0(rememberedCallback);
+                    }
+                    dl2 positioned = ji2.G(modifier, (kb1) rememberedCallback);
+                    // Hidden until the node can calculate its position.
+                    float visibility = node.getCanCalculatePosition() ? 1.0f : 0.0f;
+                    // Only a zero visibility adds the extra modifier; a visible node keeps the
+                    // chain unchanged.
+                    if (visibility != 1.0f) {
+                        positioned = wf0.J(positioned, 0.0f, 0.0f, visibility, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044475);
+                    }
+                    // The content is read from the state holder on every pass, so a new value
+                    // there is used on the next run.
+                    ob1 content = (ob1) state.getValue();
+                    Object rememberedPolicy = composer.M();
+                    if (rememberedPolicy == empty) {
+                        rememberedPolicy = ca.c;
+                        composer.g0(rememberedPolicy);
+                    }
+                    cj2 policy = (cj2) rememberedPolicy;
+                    int hashCode = Long.hashCode(composer.T);
+                    t43 locals = composer.l();
+                    dl2 materialized = ti.z(composer, positioned);
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(v42.Y);
+                    } else {
+                        composer.j0();
+                    }
+                    ti.N(wq4.m, composer, policy);
+                    ti.N(wq4.l, composer, locals);
+                    ti.N(wq4.n, composer, Integer.valueOf(hashCode));
+                    ti.I(composer);
+                    ti.N(wq4.k, composer, materialized);
+                    // The content runs inside the node opened above and before the closing call
+                    // below, with changed flags 0.
+                    content.h(composer, 0);
+                    composer.p(active);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class FloatSerializer implements KSerializer {
+   public static final FloatSerializer INSTANCE;
+   public static final PrimitiveSerialDescriptor descriptor;
+
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      return decoder.decodeFloat();
+   }
+
+   @Override
+   public final void serialize(cs1 encoder, Object value) {
+      float number = ((Number)value).floatValue();
+      encoder.A(number);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      FloatSerializer serializer = new FloatSerializer();
+      INSTANCE = serializer;
+      descriptor = new PrimitiveSerialDescriptor("kotlin.Float", ja3.s);
+   }
+}

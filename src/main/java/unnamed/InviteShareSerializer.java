@@ -1,0 +1,133 @@
+package unnamed;
+
+public final class InviteShareSerializer implements nh1 {
+    public static final InviteShareSerializer INSTANCE = new InviteShareSerializer();
+    private static final xt3 descriptor;
+
+    static {
+        // Seven elements. Only channel is flagged false; the other six are flagged true and may be
+        // skipped by the encoder.
+        z63 serialDescriptor = new z63("com.golfscorecard.app.data.remote.InviteShare", INSTANCE, 7);
+        serialDescriptor.l("channel", false);
+        serialDescriptor.l("sentTo", true);
+        serialDescriptor.l("phone", true);
+        serialDescriptor.l("url", true);
+        serialDescriptor.l("message", true);
+        serialDescriptor.l("whatsapp", true);
+        serialDescriptor.l("whatsappError", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final Object a(gk0 decoder) {
+        xt3 serialDescriptor = descriptor;
+        q70 compositeDecoder = decoder.C(serialDescriptor);
+        boolean isReading = true;
+        String url = null;
+        String message = null;
+        String whatsapp = null;
+        String whatsappError = null;
+        String channel = null;
+        String sentTo = null;
+        String phone = null;
+        // Despite its name, index is a bitmask of fields read: 1 channel, 2 sentTo, 4 phone, 8
+        // url, 16 message, 32 whatsapp, 64 whatsappError. For example, reading only channel and
+        // url gives 9.
+        int index = 0;
+        while (isReading) {
+            int index2 = compositeDecoder.h(serialDescriptor);
+            switch (index2) {
+                case -1:
+                    isReading = false;
+                    break;
+                case 0:
+                    channel = compositeDecoder.n(serialDescriptor, 0);
+                    index |= 1;
+                    break;
+                case 1:
+                    // The nullable fields are read through g with g34.a; only channel uses n.
+                    sentTo = (String) compositeDecoder.g(serialDescriptor, 1, g34.a, sentTo);
+                    index |= 2;
+                    break;
+                case 2:
+                    phone = (String) compositeDecoder.g(serialDescriptor, 2, g34.a, phone);
+                    index |= 4;
+                    break;
+                case 3:
+                    url = (String) compositeDecoder.g(serialDescriptor, 3, g34.a, url);
+                    index |= 8;
+                    break;
+                case 4:
+                    message = (String) compositeDecoder.g(serialDescriptor, 4, g34.a, message);
+                    index |= 16;
+                    break;
+                case 5:
+                    whatsapp = (String) compositeDecoder.g(serialDescriptor, 5, g34.a, whatsapp);
+                    index |= 32;
+                    break;
+                case 6:
+                    whatsappError = (String) compositeDecoder.g(serialDescriptor, 6, g34.a, whatsappError);
+                    index |= 64;
+                    break;
+                default:
+                    // Any index outside 0..6 goes to iv1.f, and null is returned only if that call
+                    // returns.
+                    iv1.f(index2);
+                    return null;
+            }
+        }
+        compositeDecoder.q(serialDescriptor);
+        return new InviteShare(index, channel, sentTo, phone, url, message, whatsapp, whatsappError);
+    }
+
+    @Override
+    public final k12[] b() {
+        g34 stringSerializer = g34.a;
+        // Order must match the element indices: channel is a plain string, and the other six are
+        // wrapped by ri2.x to match their g reads.
+        return new k12[]{stringSerializer, ri2.x(stringSerializer), ri2.x(stringSerializer), ri2.x(stringSerializer), ri2.x(stringSerializer), ri2.x(stringSerializer), ri2.x(stringSerializer)};
+    }
+
+    @Override
+    public final void d(cs1 encoder, Object obj) {
+        InviteShare inviteShare = (InviteShare) obj;
+        inviteShare.getClass();
+        xt3 serialDescriptor = descriptor;
+        cs1 beginStructure = encoder.e(serialDescriptor);
+        String channel = inviteShare.channel;
+        String whatsappError = inviteShare.whatsappError;
+        String whatsapp = inviteShare.whatsapp;
+        String message = inviteShare.message;
+        String url = inviteShare.url;
+        String phone = inviteShare.phone;
+        String sentTo = inviteShare.sentTo;
+        // channel is always written.
+        beginStructure.M(serialDescriptor, 0, channel);
+        // Each optional field is written when it is non-null or when s0 returns true; a null field
+        // is otherwise omitted. The same rule applies to the five checks below.
+        if (beginStructure.s0(serialDescriptor) || sentTo != null) {
+            beginStructure.H(serialDescriptor, 1, g34.a, sentTo);
+        }
+        if (beginStructure.s0(serialDescriptor) || phone != null) {
+            beginStructure.H(serialDescriptor, 2, g34.a, phone);
+        }
+        if (beginStructure.s0(serialDescriptor) || url != null) {
+            beginStructure.H(serialDescriptor, 3, g34.a, url);
+        }
+        if (beginStructure.s0(serialDescriptor) || message != null) {
+            beginStructure.H(serialDescriptor, 4, g34.a, message);
+        }
+        if (beginStructure.s0(serialDescriptor) || whatsapp != null) {
+            beginStructure.H(serialDescriptor, 5, g34.a, whatsapp);
+        }
+        if (beginStructure.s0(serialDescriptor) || whatsappError != null) {
+            beginStructure.H(serialDescriptor, 6, g34.a, whatsappError);
+        }
+        beginStructure.P(serialDescriptor);
+    }
+
+    @Override
+    public final xt3 e() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+public final class KmsEnvelopeAeadKeyProto extends lh1 {
+    private static final KmsEnvelopeAeadKeyProto DEFAULT_INSTANCE;
+    public static final int KEY_VALUE_FIELD_NUMBER = 2;
+    public static final int PARAMS_FIELD_NUMBER = 3;
+    private static volatile x23 PARSER;
+    private int bitField0_;
+    private wv keyValue_ = wv.h;
+    private t4 params_;
+    private int version_;
+    public static final int VERSION_FIELD_NUMBER = 1;
+
+    public static k4 newBuilder() {
+        return (k4) DEFAULT_INSTANCE.i();
+    }
+
+    public static KmsEnvelopeAeadKeyProto parseFrom(wv data, sz0 registry) throws lx1 {
+        return (KmsEnvelopeAeadKeyProto) lh1.t(DEFAULT_INSTANCE, data, registry);
+    }
+
+    public static x23 parser() {
+        return DEFAULT_INSTANCE.m();
+    }
+
+    public final int getVersion() {
+        return this.version_;
+    }
+
+    public final void setKeyValue(uv keyValue) {
+        this.keyValue_ = keyValue;
+    }
+
+    public final void setParams(t4 params) {
+        this.params_ = params;
+        this.bitField0_ |= 1;
+    }
+
+    @Override
+    public final Object j(int methodId) {
+        int ordinal = dz2.z(methodId);
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        if (ordinal != 5) {
+                            if (ordinal == 6) {
+                                x23 parser = PARSER;
+                                if (parser == null) {
+                                    synchronized (KmsEnvelopeAeadKeyProto.class) {
+                                        parser = PARSER;
+                                        if (parser == null) {
+                                            parser = new jh1();
+                                            PARSER = parser;
+                                        }
+                                    }
+                                }
+                                return parser;
+                            }
+                            throw null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new k4(DEFAULT_INSTANCE);
+                }
+                return new KmsEnvelopeAeadKeyProto();
+            }
+            return new wd3(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "version_", "keyValue_", "params_"});
+        }
+        return (byte) 1;
+    }
+
+    public final wv getKeyValue() {
+        return this.keyValue_;
+    }
+
+    public final t4 getParams() {
+        t4 params = this.params_;
+        return params == null ? t4.y() : params;
+    }
+
+    static {
+        KmsEnvelopeAeadKeyProto instance = new KmsEnvelopeAeadKeyProto();
+        DEFAULT_INSTANCE = instance;
+        lh1.w(KmsEnvelopeAeadKeyProto.class, instance);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class MapRemovalCallback implements ei2 {
+    public final org.maplibre.android.maps.m map;
+
+    public MapRemovalCallback(org.maplibre.android.maps.m map) {
+        this.map = map;
+    }
+
+    @Override // unnamed.ei2
+    public final void a(boolean flag) {
+        // A false flag does nothing. On true, map.e.b() runs first and then this callback removes
+        // itself from map.b.g.c.
+        if (flag) {
+            org.maplibre.android.maps.m map = this.map;
+            map.e.b();
+            map.b.g.c.remove(this);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mode 0 checks and copies a list from the delegate; mode 1 calls g74.c with the delegate.
+ */
+public final class MappedListSerializer implements ob1 {
+    public final byte mode;
+    public final ob1 delegate;
+
+    /**
+     * The int is ignored. Only this constructor gives mode 1.
+     */
+    public MappedListSerializer(int unused, ob1 delegate) {
+        this.mode = 1;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object h(Object first, Object second) {
+        byte mode = this.mode;
+        ob1 delegate = this.delegate;
+        switch (mode) {
+            case 0:
+                fn3 scope = (fn3) first;
+                List list = (List) delegate.h(scope, second);
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    Object item = list.get(i);
+                    // Null items skip the check. Any other item must pass scope.h when one is set,
+                    // or the error names its index.
+                    if (item != null) {
+                        jn3 checker = scope.h;
+                        if (!(checker == null || checker.c(item))) {
+                            throw new IllegalArgumentException(("item at index " + i + " can't be saved: " + item).toString());
+                        }
+                    }
+                }
+                // An empty list gives null; otherwise a new ArrayList copy is returned.
+                if (!list.isEmpty()) {
+                    return new ArrayList(list);
+                }
+                return null;
+            default:
+                yg1 composer = (yg1) first;
+                ((Integer) second).getClass();
+                g74.c(delegate, composer, xu3.R(1));
+                return qo4.a;
+        }
+    }
+
+    public MappedListSerializer(ob1 delegate) {
+        this.mode = 0;
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class NestedCallRule extends bz2 {
+	public final static NestedCallRule INSTANCE = new NestedCallRule(0, 1, 1);
+
+	@Override
+	public void a(fq args, hk scope, xx3 constraints, lg3 layoutNode, cz2 layoutContext) {
+		te3 key = (te3)args.f(0);
+		eo2 registry = layoutNode.i;
+		// With no registry, or no entry for the key, nothing changes.
+		i43 call = registry != null ? (i43)registry.g(key) : null;
+		if (call != null) {
+			ArrayList stack = layoutNode.j;
+			if (stack == null) {
+				stack = new ArrayList<>();
+				layoutNode.j = stack;
+			}
+			// Saves the current e on list j, which is created on first use, before replacing e
+			// with call.h.
+			stack.add(layoutNode.e);
+			layoutNode.e = call.h;
+		}
+	}
+
+	public NestedCallRule(int major, int minor, int patch) {
+		super(major, minor, patch);
+	}
+}

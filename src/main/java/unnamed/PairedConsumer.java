@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class PairedConsumer implements kb1 {
+	public final byte type;
+	public final kb1 deferred1;
+	public final kb1 deferred2;
+
+	public PairedConsumer(kb1 _deferred1, kb1 _deferred2, byte _type) {
+		type = _type;
+		deferred1 = _deferred1;
+		deferred2 = _deferred2;
+	}
+
+	@Override
+	public Object l(Object value) {
+		byte type = this.type;
+		Object result = qo4.a;
+		kb1 deferred1 = this.deferred1;
+		kb1 deferred2 = this.deferred2;
+		switch (type) {
+			// Every type takes the same path: deferred1, then deferred2, both given the same
+			// value. The result is always qo4.a.
+			default: deferred1.l(value);
+			deferred2.l(value);
+			break;
+		}
+		return result;
+	}
+}

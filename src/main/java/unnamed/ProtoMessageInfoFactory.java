@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Only type 0 serves requests: other types report no class as supported and throw if asked for
+ * message info.
+ */
+public final class ProtoMessageInfoFactory implements rj2 {
+    public static final ProtoMessageInfoFactory instance = new ProtoMessageInfoFactory((byte) 0);
+    public final byte type;
+
+    public ProtoMessageInfoFactory(byte b) {
+        this.type = b;
+    }
+
+    @Override // unnamed.rj2
+    public final wd3 a(Class cls) {
+        switch (this.type) {
+            case 0:
+                wd3 messageInfo = null;
+                // Classes that do not extend lh1 go to h6.g, and null is returned if that call
+                // returns.
+                if (!lh1.class.isAssignableFrom(cls)) {
+                    h6.g("Unsupported message type: ".concat(cls.getName()));
+                } else {
+                    try {
+                        // Any exception here is passed on with the class name, and messageInfo
+                        // stays null.
+                        messageInfo = (wd3) lh1.k(cls.asSubclass(lh1.class)).j(3);
+                    } catch (Exception e) {
+                        qw2.m("Unable to get message info for ".concat(cls.getName()), e);
+                    }
+                }
+                return messageInfo;
+            default:
+                throw new IllegalStateException("This should never be called.");
+        }
+    }
+
+    @Override // unnamed.rj2
+    public final boolean b(Class cls) {
+        switch (this.type) {
+            case 0:
+                return lh1.class.isAssignableFrom(cls);
+            default:
+                return false;
+        }
+    }
+}

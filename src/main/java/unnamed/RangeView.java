@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class RangeView extends c35 {
+    public final c35 parent;
+
+    public final transient int offset;
+
+    public final transient int length;
+
+    public RangeView(c35 parent, int offset, int length) {
+        this.parent = parent;
+        this.offset = offset;
+        this.length = length;
+    }
+
+    @Override
+    public final Object[] a() {
+        return this.parent.a();
+    }
+
+    @Override
+    public final int b() {
+        return this.parent.b() + this.offset;
+    }
+
+    @Override
+    public final int d() {
+        return this.parent.b() + this.offset + this.length;
+    }
+
+    @Override
+    public final Object get(int index) {
+        hz2.m0(index, this.length);
+        int shifted = index + this.offset;
+        return this.parent.get(shifted);
+    }
+
+    @Override
+    public final c35 subList(int fromIndex, int toIndex) {
+        hz2.n0(fromIndex, toIndex, this.length);
+        int start = this.offset;
+        return this.parent.subList(fromIndex + start, toIndex + start);
+    }
+
+    @Override
+    public final int size() {
+        return this.length;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public final class RegistryKeyManagerWrapper implements hc3 {
+    @Override
+    public final h23 a(MultiHolder messageLite) throws GeneralSecurityException {
+        // A type name absent from primitivesByName gets a FallbackPrimitive instead of a registry
+        // lookup. The registry is read fresh on each call.
+        if (!((KeyManagerSet) go2.b.a.get()).primitivesByName.containsKey((String) messageLite.secondary)) {
+            return new FallbackPrimitive(messageLite);
+        }
+        return ((KeyManagerSet) go2.b.a.get()).getPrimitive(messageLite);
+    }
+
+    @Override
+    public final KeyProto b(cs1 value) throws GeneralSecurityException {
+        return ((KeyManagerSet) go2.b.a.get()).parseKey(value);
+    }
+
+    @Override
+    public final cs1 c(KeyProto messageLite) throws GeneralSecurityException {
+        // A key type absent from keysByName is wrapped in a FallbackKey instead of being
+        // serialized by the registry.
+        if (!((KeyManagerSet) go2.b.a.get()).keysByName.containsKey((String) messageLite.keyType)) {
+            return new FallbackKey(messageLite);
+        }
+        return ((KeyManagerSet) go2.b.a.get()).serializeKey(messageLite);
+    }
+
+    @Override
+    public final MultiHolder d(h23 messageLite) throws GeneralSecurityException {
+        return ((KeyManagerSet) go2.b.a.get()).keyDataOf(messageLite);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Kind 0 takes a vq0, kind 1 takes a nullable Long, and every other kind takes a Long that must
+ * not be null.
+ */
+public final class StateUpdateHandler implements kb1 {
+    public final zj0 holder;
+    public final byte kind;
+
+    public StateUpdateHandler(zj0 holder, byte b) {
+        this.kind = b;
+        this.holder = holder;
+    }
+
+    @Override // unnamed.kb1
+    public final Object l(Object obj) {
+        qo4 unit = qo4.a;
+        zj0 state = this.holder;
+        switch (this.kind) {
+            case 0:
+                vq0 value = (vq0) obj;
+                kw model = state.c;
+                int i = value.a;
+                Number selected = state.b();
+                // With a selection, the entry at current.e is stored in e only when state.a
+                // accepts its a value. g is set either way.
+                if (selected != null) {
+                    lw current = model.b(selected.longValue());
+                    lw shown = model.b(current.e);
+                    if (state.a.a(shown.a)) {
+                        state.e.setValue(shown);
+                    }
+                }
+                state.g.setValue(value);
+                break;
+            case 1:
+                Long millis = (Long) obj;
+                // null clears f. A date whose g value state.a rejects also stores null.
+                if (millis == null) {
+                    state.f.setValue(null);
+                    break;
+                } else {
+                    hw date = state.c.a(millis);
+                    if (!state.a.a(date.g)) {
+                        date = null;
+                    }
+                    state.f.setValue(date);
+                    break;
+                }
+            default:
+                // Unboxing a null Long here throws NullPointerException.
+                long longValue = ((Long) obj).longValue();
+                lw displayed = state.c.b(longValue);
+                if (state.a.a(displayed.a)) {
+                    state.e.setValue(displayed);
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation extends ya0 {
+    public Object result;
+    public int label;
+    public final yu2 suspendBlock;
+
+    public SuspendingContinuation(yu2 block, ya0 completion) {
+        super(completion);
+        this.suspendBlock = block;
+    }
+
+    @Override // unnamed.ya0
+    public final Object t(Object obj) {
+        this.result = obj;
+        // sign bit marks the call as a resumption for the state machine
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.suspendBlock.b(null, null, this);
+        // A suspension marker is passed through unchanged. Any other outcome is wrapped in hi3
+        // before it is returned.
+        return outcome == ic0.COROUTINE_SUSPENDED ? outcome : new hi3(outcome);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * type selects the action: 0 builds descriptors, 1 sends on a connection, 2 advances a selection,
+ * anything else reports to a counter.
+ */
+public final class TaskAction implements za1 {
+    public final byte type;
+    public final int code;
+    public final Object throwable;
+    public final Object cause;
+
+    /**
+     * This constructor always sets type 1.
+     */
+    public TaskAction(uo1 connection, int i, cy0 errorCode) {
+        this.type = 1;
+        this.throwable = connection;
+        this.code = i;
+        this.cause = errorCode;
+    }
+
+    @Override
+    public final Object a() {
+        byte type = this.type;
+        qo4 unit = qo4.a;
+        Object cause = this.cause;
+        Object throwable = this.throwable;
+        int i = this.code;
+        switch (type) {
+            case 0:
+                String title = (String) throwable;
+                z63 elementNamesImpl = (ux0) cause;
+                xt3[] descriptors = new xt3[i];
+                for (int i2 = 0; i2 < i; i2++) {
+                    // Builds i descriptors named title.element; for example, title "A" and element
+                    // "b" give "A.b". e needs at least i entries.
+                    descriptors[i2] = qc0.j(title + '.' + elementNamesImpl.e[i2], r34.r, new xt3[0]);
+                }
+                return descriptors;
+            case 1:
+                uo1 connection = (uo1) throwable;
+                cy0 errorCode = (cy0) cause;
+                try {
+                    // lets the compiler accept the IOException handler below
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    connection.C.u(i, errorCode);
+                } catch (IOException e) {
+                    // An IOException from u closes the connection with PROTOCOL_ERROR as both
+                    // codes.
+                    connection.b(cy0.PROTOCOL_ERROR, cy0.PROTOCOL_ERROR, e);
+                }
+                return unit;
+            case 2:
+                t14 state = (mo2) throwable;
+                mo2 selected = (mo2) cause;
+                int next = i + 1;
+                int lastIndex = yd3.I(((Limits) state.getValue()).items);
+                // Moves to i + 1 but never past lastIndex; for example, i = 4 and lastIndex = 4
+                // keep 4.
+                selected.setValue(next > lastIndex ? lastIndex : next);
+                return unit;
+            default:
+                Counter counter = (Counter) throwable;
+                mo2 stateHolder = (mo2) cause;
+                counter.report(i);
+                // The held state is cleared only after i has been reported.
+                stateHolder.setValue(null);
+                return unit;
+        }
+    }
+
+    public TaskAction(byte b, int i, Object throwable, Object cause) {
+        this.type = b;
+        this.code = i;
+        this.throwable = throwable;
+        this.cause = cause;
+    }
+}

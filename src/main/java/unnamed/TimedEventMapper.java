@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class TimedEventMapper implements kb1 {
+    public final kb1 next;
+    public final byte kind;
+
+    public TimedEventMapper(kb1 next, byte b) {
+        this.kind = b;
+        this.next = next;
+    }
+
+    @Override // unnamed.kb1
+    public final Object l(Object obj) {
+        switch (this.kind) {
+            case 0:
+                sy3 source = (sy3) obj;
+                long id;
+                // The counter is read and incremented under the uy3.c lock, so each de3 gets a
+                // distinct id.
+                synchronized (uy3.c) {
+                    id = uy3.e;
+                    uy3.e = 1 + id;
+                }
+                return new de3(id, source, this.next);
+            default:
+                // Integer division that truncates toward zero. For example, 2,500,000 becomes 2
+                // and -1,500,000 becomes -1.
+                return this.next.l(((Number) obj).longValue() / 1000000);
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.nio.charset.Charset;
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the clocks, scheduler and event store. A single component built by initialize is kept in
+ * the static instance field.
+ */
+public final class TransportRuntime {
+    public static volatile TransportRuntimeComponent instance = null;
+    public final Configuration2 scheduler;
+    public final Clock wallClock;
+    public final Clock uptimeClock;
+    public final EventStore eventStore;
+
+    public TransportRuntime(
+            Clock wallClock,
+            Clock uptimeClock,
+            Configuration2 scheduler,
+            EventStore eventStore,
+            BackendRegistry backendRegistry) {
+
+        this.wallClock = wallClock;
+        this.uptimeClock = uptimeClock;
+        this.scheduler = scheduler;
+        this.eventStore = eventStore;
+
+        // The constructor hands an InitTask2 to the backend registry's executor.
+        Executor executor = (Executor) backendRegistry.executor;
+        executor.execute(new InitTask2(backendRegistry, (byte) 25));
+    }
+
+    public static TransportRuntime getInstance() {
+        TransportRuntimeComponent component = instance;
+        // Before initialize has run, this calls Logger2.fail; the null return is reached only if
+        // that call returns.
+        if (component == null) {
+            Logger2.fail("Not initialized!");
+            return null;
+        }
+        return (TransportRuntime) component.provider.get();
+    }
+
+    /**
+     * Double-checked locking: the volatile field makes the built component visible to other
+     * threads, and build runs at most once.
+     */
+    public static void initialize(Context context) {
+        if (instance == null) {
+            synchronized (TransportRuntime.class) {
+                if (instance == null) {
+                    RuntimeBuilder builder = new RuntimeBuilder((byte) 9, false);
+                    // A null context throws a NullPointerException here before anything is stored.
+                    context.getClass();
+                    builder.context = context;
+                    instance = builder.build();
+                }
+            }
+        }
+    }
+
+
+    public final TransportFactory newFactory(LogEvent logEvent) {
+        Object discriminators="proto";
+        // Any non-null event takes this branch, so the event's SUPPORTED_ENCODINGS are used.
+        if (logEvent instanceof LogEvent){
+            discriminators=Collections.unmodifiableSet(LogEvent.SUPPORTED_ENCODINGS);
+        }else{
+            discriminators=Collections.singleton(new EncodingName(((String)discriminators)));
+        }
+        TransportContextBuilder builder = TransportContext.builder();
+        logEvent.getClass();
+        String cct="cct";
+        builder.backendName=cct;
+        // Extras take the form "1$" + name + "\" + extras, with null extras as empty; name "a"
+        // with null extras gives the UTF-8 bytes of "1$a\".
+        String intValue = "1$" + logEvent.name + "\\" + ((logEvent.extras == null) ? "" : logEvent.extras);
+        byte[] extras= intValue.getBytes(Charset.forName("UTF-8"));
+        builder.extras=extras;
+        TransportContext context= builder.build();
+        return new TransportFactory((Set) discriminators,context,this);
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+/**
+ * Reads and writes TrendPoint. Element indices 0 to 7 follow the registration order below, and
+ * a(), b() and d() must keep that same order.
+ */
+public final class TrendPointSerializer implements nh1 {
+    public static final TrendPointSerializer instance;
+    private static final xt3 descriptor;
+
+    static {
+        TrendPointSerializer trendPointSerializer = new TrendPointSerializer();
+        instance = trendPointSerializer;
+        z63 generatedDescriptor = new z63("com.golfscorecard.app.data.remote.TrendPoint", trendPointSerializer, 8);
+        // roundId, playedAt and holesPlayed are registered with false. The five fields registered
+        // with true are nullable and may be left out.
+        generatedDescriptor.l("roundId", false);
+        generatedDescriptor.l("playedAt", false);
+        generatedDescriptor.l("courseName", true);
+        generatedDescriptor.l("holesPlayed", false);
+        generatedDescriptor.l("gross", true);
+        generatedDescriptor.l("toPar", true);
+        generatedDescriptor.l("differential", true);
+        generatedDescriptor.l("handicapIndex", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override // unnamed.nh1
+    public final Object a(gk0 decoder) {
+        xt3 serialDescriptor = descriptor;
+        q70 input = decoder.C(serialDescriptor);
+        // Each element read sets bit 1 << index. For example, reading only the three required
+        // fields gives 1 | 2 | 8 = 11.
+        int mask = 0;
+        String roundId = null;
+        String playedAt = null;
+        String courseName = null;
+        Integer gross = null;
+        Integer toPar = null;
+        Double differential = null;
+        Double handicapIndex = null;
+        // holesPlayed stays 0 unless index 3 is read, and the mask records whether it was.
+        int holesPlayed = 0;
+        int reading = 1;
+        while (reading != 0) {
+            // -1 ends the loop. Any index outside 0 to 7 goes to iv1.f, and no object is returned.
+            int index = input.h(serialDescriptor);
+            switch (index) {
+                case -1:
+                    reading = 0;
+                    break;
+                case 0:
+                    roundId = input.n(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    playedAt = input.n(serialDescriptor, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    courseName = (String) input.g(serialDescriptor, 2, g34.a, courseName);
+                    mask |= 4;
+                    break;
+                case 3:
+                    holesPlayed = input.x(serialDescriptor, 3);
+                    mask |= 8;
+                    break;
+                case 4:
+                    gross = (Integer) input.g(serialDescriptor, 4, yv1.a, gross);
+                    mask |= 16;
+                    break;
+                case 5:
+                    toPar = (Integer) input.g(serialDescriptor, 5, yv1.a, toPar);
+                    mask |= 32;
+                    break;
+                case 6:
+                    differential = (Double) input.g(serialDescriptor, 6, as0.a, differential);
+                    mask |= 64;
+                    break;
+                case 7:
+                    handicapIndex = (Double) input.g(serialDescriptor, 7, as0.a, handicapIndex);
+                    mask |= 128;
+                    break;
+                default:
+                    iv1.f(index);
+                    return null;
+            }
+        }
+        input.q(serialDescriptor);
+        return new TrendPoint(mask, roundId, playedAt, courseName, holesPlayed, gross, toPar, differential, handicapIndex);
+    }
+
+    @Override // unnamed.nh1
+    public final xt3 e() {
+        return descriptor;
+    }
+
+    @Override // unnamed.nh1
+    public final k12[] b() {
+        g34 stringSerializer = g34.a;
+        yv1 intSerializer = yv1.a;
+        as0 doubleSerializer = as0.a;
+        // Entries are in index order. Every field except roundId, playedAt and holesPlayed is
+        // wrapped by ri2.x.
+        return new k12[]{stringSerializer, stringSerializer, ri2.x(stringSerializer), intSerializer, ri2.x(intSerializer), ri2.x(intSerializer), ri2.x(doubleSerializer), ri2.x(doubleSerializer)};
+    }
+
+    @Override // unnamed.nh1
+    public final void d(cs1 encoder, Object obj) {
+        TrendPoint point = (TrendPoint) obj;
+        xt3 serialDescriptor = descriptor;
+        cs1 output = encoder.e(serialDescriptor);
+        // The required fields roundId and playedAt are always written.
+        output.M(serialDescriptor, 0, point.roundId);
+        output.M(serialDescriptor, 1, point.playedAt);
+        // Each nullable field is skipped when null, unless s0 asks for every element.
+        if (output.s0(serialDescriptor) || point.courseName != null) {
+            output.H(serialDescriptor, 2, g34.a, point.courseName);
+        }
+        // holesPlayed is required, so it is written every time, in its index position.
+        output.E(3, point.holesPlayed, serialDescriptor);
+        if (output.s0(serialDescriptor) || point.gross != null) {
+            output.H(serialDescriptor, 4, yv1.a, point.gross);
+        }
+        if (output.s0(serialDescriptor) || point.toPar != null) {
+            output.H(serialDescriptor, 5, yv1.a, point.toPar);
+        }
+        if (output.s0(serialDescriptor) || point.differential != null) {
+            output.H(serialDescriptor, 6, as0.a, point.differential);
+        }
+        if (output.s0(serialDescriptor) || point.handicapIndex != null) {
+            output.H(serialDescriptor, 7, as0.a, point.handicapIndex);
+        }
+        output.P(serialDescriptor);
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.graphics.Path;
+
+import java.util.List;
+
+public final class TrimPathModifier extends ar4 {
+   public du fill;
+   public float fillAlpha;
+   public List pathData;
+   public final ub path;
+   public final o52 pathMeasure$delegate;
+   public boolean pathDirty;
+   public ub renderPath;
+   public du stroke;
+   public float strokeAlpha;
+   public int strokeCap;
+   public int strokeJoin;
+   public float strokeMiter;
+   public boolean strokeDirty;
+   public float strokeWidth;
+   public q34 strokeStyle;
+   public float trimPathEnd;
+   public float trimPathOffset;
+   public float trimPathStart;
+   public boolean trimDirty;
+   public ub trimmedPath;
+
+   public TrimPathModifier() {
+      int defaultValue = or4.a;
+      this.fillAlpha = 1.0F;
+      this.pathData = hw0.g;
+      this.strokeAlpha = 1.0F;
+      this.strokeCap = 0;
+      this.strokeJoin = 0;
+      this.strokeMiter = 4.0F;
+      this.trimPathEnd = 1.0F;
+      this.pathDirty = true;
+      this.strokeDirty = true;
+      ub initialPath = wb.a();
+      this.path = initialPath;
+      this.renderPath = initialPath;
+      qz1 measureFactory = new qz1((byte)23);
+      s82 mode = s82.NONE;
+      this.pathMeasure$delegate = h9.B(mode, measureFactory);
+   }
+
+   @Override
+   public final void a(wt0 scope) {
+      if(this.pathDirty) {
+         qc0.U(this.pathData, this.path);
+         this.updateTrimmedPath();
+      } else if(this.trimDirty) {
+         this.updateTrimmedPath();
+      }
+
+      this.pathDirty = false;
+      this.trimDirty = false;
+      du fill = this.fill;
+      if(fill != null) {
+         ub renderPath = this.renderPath;
+         float fillAlpha = this.fillAlpha;
+         wt0.u(scope, renderPath, fill, fillAlpha, null, 56);
+      }
+
+      du stroke = this.stroke;
+      if(stroke != null) {
+         q34 style = this.strokeStyle;
+         if(this.strokeDirty || style == null) {
+            float width = this.strokeWidth;
+            float miter = this.strokeMiter;
+            int cap = this.strokeCap;
+            int join = this.strokeJoin;
+            byte defaultsMask = 16;
+            q34 newStyle = new q34(width, miter, cap, join, defaultsMask);
+            this.strokeStyle = newStyle;
+            this.strokeDirty = false;
+            style = newStyle;
+         }
+
+         ub renderPath = this.renderPath;
+         float strokeAlpha = this.strokeAlpha;
+         wt0.u(scope, renderPath, stroke, strokeAlpha, style, 48);
+      }
+   }
+
+   public final void updateTrimmedPath() {
+      float trimStart = this.trimPathStart;
+      ub path = this.path;
+      if(trimStart == 0.0F && this.trimPathEnd == 1.0F) {
+         this.renderPath = path;
+         return;
+      }
+
+      ub renderPath = this.renderPath;
+      if(renderPath != path) {
+         Path.FillType fillType = renderPath.a.getFillType();
+         Path.FillType evenOdd = Path.FillType.EVEN_ODD;
+         boolean isEvenOdd = false;
+         if(fillType == evenOdd) {
+            isEvenOdd = true;
+         }
+
+         this.renderPath.a.rewind();
+         this.renderPath.a.setFillType(isEvenOdd ? evenOdd : Path.FillType.WINDING);
+      } else {
+         this.renderPath = wb.a();
+      }
+
+      o52 measureDelegate = this.pathMeasure$delegate;
+      ((vb)measureDelegate.getValue()).a.setPath(path.a, false);
+      float length = ((vb)measureDelegate.getValue()).a.getLength();
+      float offset = this.trimPathOffset;
+      float start = (this.trimPathStart + offset) % 1.0F * length;
+      float end = (this.trimPathEnd + offset) % 1.0F * length;
+      // When the trimmed range wraps past the end of the path it is built from two segments.
+      if(start > end) {
+         ub trimmed = this.trimmedPath;
+         if(trimmed == null) {
+            trimmed = wb.a();
+            this.trimmedPath = trimmed;
+         }
+
+         trimmed.f();
+         ((vb)measureDelegate.getValue()).a(start, length, trimmed);
+         ub.a(this.renderPath, trimmed);
+         trimmed.f();
+         ((vb)measureDelegate.getValue()).a(0.0F, end, trimmed);
+         ub.a(this.renderPath, trimmed);
+         return;
+      }
+
+      ((vb)measureDelegate.getValue()).a(start, end, this.renderPath);
+   }
+
+   @Override
+   public final String toString() {
+      return this.path.toString();
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public abstract class fc3 {
+    public static final la3 a;
+
+    static {
+        // `removed` starts empty, so every remove does nothing, and la3 receives copies of both
+        // maps with an empty second map.
+        HashMap registered = new HashMap();
+        HashMap removed = new HashMap();
+        registered.put(fc3.class, zn.a);
+        removed.remove(fc3.class);
+        registered.put(j10.class, sn.a);
+        removed.remove(j10.class);
+        registered.put(ud4.class, bo.a);
+        removed.remove(ud4.class);
+        registered.put(be2.class, vn.a);
+        removed.remove(be2.class);
+        registered.put(zd2.class, un.a);
+        removed.remove(zd2.class);
+        registered.put(bi1.class, tn.a);
+        removed.remove(bi1.class);
+        registered.put(u24.class, ao.a);
+        removed.remove(u24.class);
+        a = new la3(new HashMap(registered), new HashMap(removed));
+    }
+}
