@@ -1,0 +1,41 @@
+package com.golfscorecard.app
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.golfscorecard.app.ui.Route
+
+/** The launcher activity: the app's navigation over the Route objects. Extra "route" picks the first one. */
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val start = Route.named(intent.getStringExtra("route")) ?: Route.SignIn
+        setContent {
+            MaterialTheme {
+                val nav = rememberNavController()
+                NavHost(nav, startDestination = start) {
+                    composable<Route.Account> { Text("Account") }
+                    composable<Route.CourseSearch> { Text("CourseSearch") }
+                    composable<Route.CreateGame> { Text("CreateGame") }
+                    composable<Route.Forgot> { Text("Forgot") }
+                    composable<Route.Games> { Text("Games") }
+                    composable<Route.Handicap> { Text("Handicap") }
+                    composable<Route.Home> { Text("Home") }
+                    composable<Route.JoinGame> { Text("JoinGame") }
+                    composable<Route.Licenses> { Text("Licenses") }
+                    composable<Route.Notifications> { Text("Notifications") }
+                    composable<Route.Rounds> { Text("Rounds") }
+                    composable<Route.SignIn> { Text("SignIn") }
+                    composable<Route.SignUp> { Text("SignUp") }
+                    composable<Route.Stats> { Text("Stats") }
+                    composable<Route.Tournaments> { Text("Tournaments") }
+                }
+            }
+        }
+    }
+}
