@@ -11,7 +11,7 @@ public final class ResumeContinuation extends ContinuationBase {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.value = result;
       // Sets the high bit to mark a resumed call, then re-enters the delegate with the stored
       // result.

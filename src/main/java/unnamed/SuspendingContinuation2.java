@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends SuspendContinuation {
+public final class SuspendingContinuation2 extends ContinuationBase {
     public String name;
     public int index;
     public Object result;

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** kotlin.coroutines.CoroutineContext.Element.DefaultImpls under the first commit's name. */
+public final class ContextUtils {
+    public static CoroutineContext get(CoroutineContext.Element element, ContextKey key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    public static CoroutineContextElement2 minusKey(CoroutineContextElement2 element, ContextKey key) {
+        CoroutineContext rest = CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+        return rest == element ? element : null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** kotlin.coroutines.Continuation with the stdlib's resume extension as a member. */
+public interface Continuation extends kotlin.coroutines.Continuation {
+    default void resume(Object value) {
+        resumeWith(value);
+    }
+}

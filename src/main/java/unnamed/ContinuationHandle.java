@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Continuation under another name. */
+public interface ContinuationHandle extends Continuation {
+}

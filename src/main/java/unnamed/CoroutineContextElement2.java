@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kotlin.coroutines.CoroutineContext.Element with the first commit's parameter types; the real
+ * members forward to them.
+ */
+public interface CoroutineContextElement2 extends CoroutineContext.Element {
+    @Override
+    ContextKey getKey();
+
+    CoroutineContext get(ContextKey key);
+
+    CoroutineContextElement2 minusKey(ContextKey key);
+
+    Object fold(FoldOperation operation, Object initial);
+
+    @Override
+    default CoroutineContext.Element get(CoroutineContext.Key key) {
+        return key instanceof ContextKey ? (CoroutineContext.Element) get((ContextKey) key) : null;
+    }
+
+    @Override
+    default CoroutineContext minusKey(CoroutineContext.Key key) {
+        // the first commit's minusKey answers null when this element is the one removed
+        CoroutineContext rest = key instanceof ContextKey ? minusKey((ContextKey) key) : this;
+        return rest == null ? EmptyCoroutineContext.INSTANCE : rest;
+    }
+
+    @Override
+    default Object fold(Object initial, Function2 operation) {
+        return fold((FoldOperation) operation::invoke, initial);
+    }
+}

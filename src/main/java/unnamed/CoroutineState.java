@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CoroutineSignal under another name. */
+public final class CoroutineState extends CoroutineSignal {
+}
