@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.golfscorecard.stubs.StubServer
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
@@ -16,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The README's start: opens MainActivity on the route given as -Droute=..., prints the screen's
+ * The README's start: starts the stand-in server (stubs/) on 127.0.0.1 and points the app's base URL
+ * (system property golf.api.url) at it, opens MainActivity on the route given as -Droute=..., prints the screen's
  * semantics tree and writes it as a PNG to -Dpng=... (default target/screen.png).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +27,8 @@ class Start {
     @get:Rule val rule = createEmptyComposeRule()
 
     @Test fun show() {
+        val server = StubServer.start(0)
+        System.setProperty("golf.api.url", server.url())
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
             .putExtra("route", System.getProperty("route"))
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->

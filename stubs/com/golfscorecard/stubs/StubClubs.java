@@ -1,0 +1,330 @@
+package com.golfscorecard.stubs;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's server (see StubServer): courses with search, games with join
+ * codes, scores and a stroke-play leaderboard, invites, and tournaments with entries and guests.
+ */
+final class StubClubs {
+    private final StubServer server;
+    private final Map<String, Map<String, Object>> courses = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> games = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> tournaments = new LinkedHashMap<>();
+    final List<Map<String, Object>> invites = new ArrayList<>();
+
+    StubClubs(StubServer server) {
+        this.server = server;
+    }
+
+    Object route(StubServer.Call c) {
+        if (c.is("GET", "courses")) {
+            return searchCourses(c);
+        }
+        if (c.is("POST", "courses")) {
+            Map<String, Object> course = new LinkedHashMap<>(c.obj());
+            StubServer.text(course, "name");
+            course.put("id", server.newId());
+            course.put("source", "user");
+            course.put("createdBy", c.user());
+            course.putIfAbsent("holes", List.of());
+            course.put("numHoles", StubSync.list(course.get("holes")).isEmpty() ? 18 : StubSync.list(course.get("holes")).size());
+            courses.put((String) course.get("id"), course);
+            return course(course, c.userId);
+        }
+        if (c.is("GET", "courses", "*")) {
+            return course(found(courses, c.path[1], "course"), c.userId);
+        }
+        if (c.is("PUT", "courses", "*")) {
+            Map<String, Object> course = found(courses, c.path[1], "course");
+            if (!c.user().equals(course.get("createdBy"))) {
+                throw new StubServer.Fail(403, "Only the course's author can edit it");
+            }
+            c.obj().forEach((k, v) -> {
+                if (!k.equals("id") && !k.equals("source")) {
+                    course.put(k, v);
+                }
+            });
+            return course(course, c.userId);
+        }
+        if (c.is("POST", "games")) {
+            return createGame(c.user(), c.obj());
+        }
+        if (c.is("GET", "games")) {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> g : games.values()) {
+                if (playerOf(g, c.user()) != null) {
+                    out.add(game(g, c.userId));
+                }
+            }
+            return out;
+        }
+        if (c.is("POST", "games", "join")) {
+            String code = StubServer.text(c.obj(), "code").trim().toUpperCase();
+            for (Map<String, Object> g : games.values()) {
+                if (code.equals(g.get("joinCode"))) {
+                    if (playerOf(g, c.user()) == null) {
+                        players(g).add(player(c.user(), null));
+                    }
+                    return game(g, c.userId);
+                }
+            }
+            throw new StubServer.Fail(404, "No game has that code");
+        }
+        if (c.is("GET", "games", "*")) {
+            return game(mine(c), c.userId);
+        }
+        if (c.is("POST", "games", "*", "scores")) {
+            Map<String, Object> g = mine(c);
+            List<Object> scores = (List<Object>) g.get("scores");
+            for (Object o : StubSync.list(c.body instanceof List ? c.body : c.obj().get("scores"))) {
+                Map<String, Object> s = new LinkedHashMap<>((Map<String, Object>) o);
+                if (StubSync.num(s.get("hole")) == null || byId(players(g), (String) s.get("playerId")) == null) {
+                    throw new StubServer.Fail(400, "A score needs a hole and a player of this game");
+                }
+                scores.removeIf(x -> s.get("playerId").equals(((Map<?, ?>) x).get("playerId"))
+                        && StubSync.num(s.get("hole")).intValue() == StubSync.num(((Map<?, ?>) x).get("hole")).intValue());
+                if (s.get("strokes") != null) {
+                    scores.add(s);
+                }
+            }
+            return game(g, c.userId);
+        }
+        if (c.is("GET", "games", "*", "leaderboard")) {
+            return leaderboard(mine(c));
+        }
+        if (c.is("POST", "games", "*", "invites")) {
+            return invite(mine(c), c.obj());
+        }
+        return StubTours.route(this, server, tournaments, c);
+    }
+
+    private List<Object> searchCourses(StubServer.Call c) {
+        String q = c.query.getOrDefault("q", "").trim().toLowerCase();
+        Double lat = c.query.containsKey("lat") ? Double.valueOf(c.query.get("lat")) : null;
+        Double lng = c.query.containsKey("lng") ? Double.valueOf(c.query.get("lng")) : null;
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> course : courses.values()) {
+            String where = (course.get("name") + " " + course.get("city") + " " + course.get("region")).toLowerCase();
+            if (!q.isEmpty() && !where.contains(q)) {
+                continue;
+            }
+            Map<String, Object> s = new LinkedHashMap<>();
+            for (String k : new String[] {"id", "name", "city", "region", "country", "lat", "lng", "source", "numHoles"}) {
+                s.put(k, course.get(k));
+            }
+            Number clat = StubSync.num(course.get("lat"));
+            Number clng = StubSync.num(course.get("lng"));
+            s.put("distanceKm", lat == null || lng == null || clat == null || clng == null ? null
+                    : Math.round(km(lat, lng, clat.doubleValue(), clng.doubleValue()) * 10) / 10.0);
+            hits.add(s);
+        }
+        hits.sort(Comparator.comparing((Map<String, Object> s) -> s.get("distanceKm") == null ? Double.MAX_VALUE : (Double) s.get("distanceKm"))
+                .thenComparing(s -> String.valueOf(s.get("name"))));
+        return new ArrayList<>(hits);
+    }
+
+    /** Great-circle distance in km. */
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    private static Map<String, Object> course(Map<String, Object> course, String viewer) {
+        Map<String, Object> out = new LinkedHashMap<>(course);
+        out.remove("createdBy");
+        out.put("canEdit", viewer != null && viewer.equals(course.get("createdBy")));
+        return out;
+    }
+
+    private Map<String, Object> createGame(String user, Map<String, Object> b) {
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("id", server.newId());
+        g.put("name", StubServer.text(b, "name"));
+        g.put("format", StubServer.text(b, "format"));
+        g.put("formats", b.get("formats") != null ? b.get("formats") : List.of(b.get("format")));
+        g.put("status", "active");
+        Map<String, Object> course = found(courses, StubServer.text(b, "courseId"), "course");
+        g.put("courseId", course.get("id"));
+        g.put("courseName", course.get("name"));
+        g.put("owner", user);
+        g.put("createdAt", Instant.now().toString());
+        g.put("settings", b.get("settings"));
+        g.put("teeSetId", b.get("teeSetId"));
+        int holesPlayed = b.get("holesPlayed") == null ? 18 : StubSync.num(b.get("holesPlayed")).intValue();
+        int start = b.get("startingHole") == null ? 1 : StubSync.num(b.get("startingHole")).intValue();
+        g.put("holesPlayed", holesPlayed);
+        g.put("startingHole", start);
+        g.put("joinCode", code());
+        g.put("kind", b.getOrDefault("kind", "game"));
+        g.put("countsForHandicap", b.getOrDefault("countsForHandicap", true));
+        List<Object> players = new ArrayList<>();
+        if (!Boolean.FALSE.equals(b.get("includeMe"))) {
+            players.add(player(user, b.get("myTeam")));
+        }
+        for (Object o : StubSync.list(b.get("players"))) {
+            Map<String, Object> p = new LinkedHashMap<>(o instanceof Map ? (Map<String, Object>) o : Map.of("name", String.valueOf(o)));
+            p.put("id", server.newId());
+            players.add(p);
+        }
+        g.put("players", players);
+        List<Object> holes = new ArrayList<>();
+        List<Object> courseHoles = StubSync.list(course.get("holes"));
+        for (int k = 0; k < holesPlayed; k++) {
+            int number = (start - 1 + k) % Math.max(18, courseHoles.size()) + 1;
+            Map<String, Object> h = new LinkedHashMap<>();
+            h.put("number", number);
+            h.put("par", 4);
+            for (Object o : courseHoles) {
+                Map<?, ?> ch = (Map<?, ?>) o;
+                if (StubSync.num(ch.get("number")) != null && StubSync.num(ch.get("number")).intValue() == number) {
+                    h.putAll((Map<String, Object>) ch);
+                }
+            }
+            holes.add(h);
+        }
+        g.put("holes", holes);
+        g.put("scores", new ArrayList<>());
+        games.put((String) g.get("id"), g);
+        return game(g, user);
+    }
+
+    private Map<String, Object> player(String user, Object team) {
+        Map<String, Object> account = server.accounts.get(user);
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("id", server.newId());
+        p.put("userId", user);
+        p.put("name", account == null ? null : account.get("name"));
+        p.put("team", team);
+        return p;
+    }
+
+    private String code() {
+        String letters = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+        StringBuilder b = new StringBuilder();
+        for (int k = 0; k < 6; k++) {
+            b.append(letters.charAt(Math.floorMod(server.newId().hashCode(), letters.length())));
+        }
+        return b.toString();
+    }
+
+    private static Map<String, Object> game(Map<String, Object> g, String viewer) {
+        Map<String, Object> out = new LinkedHashMap<>(g);
+        out.remove("owner");
+        out.put("isOwner", viewer != null && viewer.equals(g.get("owner")));
+        return out;
+    }
+
+    private Map<String, Object> mine(StubServer.Call c) {
+        Map<String, Object> g = found(games, c.path[1], "game");
+        if (playerOf(g, c.user()) == null) {
+            throw new StubServer.Fail(403, "You are not in this game");
+        }
+        return g;
+    }
+
+    static List<Object> players(Map<String, Object> g) {
+        return (List<Object>) g.get("players");
+    }
+
+    static Map<String, Object> playerOf(Map<String, Object> g, String user) {
+        if (user.equals(g.get("owner"))) {
+            return Map.of();
+        }
+        for (Object o : players(g)) {
+            if (user.equals(((Map<?, ?>) o).get("userId"))) {
+                return (Map<String, Object>) o;
+            }
+        }
+        return null;
+    }
+
+    static Map<String, Object> byId(List<Object> list, String id) {
+        for (Object o : list) {
+            if (((Map<?, ?>) o).get("id").equals(id)) {
+                return (Map<String, Object>) o;
+            }
+        }
+        return null;
+    }
+
+    static Map<String, Object> found(Map<String, Map<String, Object>> store, String id, String what) {
+        Map<String, Object> m = store.get(id);
+        if (m == null) {
+            throw new StubServer.Fail(404, "No such " + what);
+        }
+        return m;
+    }
+
+    /** Stroke play: gross and to-par over the holes each player has scored; ties share a position. */
+    private List<Object> leaderboard(Map<String, Object> g) {
+        Map<Integer, Integer> par = new LinkedHashMap<>();
+        for (Object o : (List<?>) g.get("holes")) {
+            par.put(StubSync.num(((Map<?, ?>) o).get("number")).intValue(), StubSync.num(((Map<?, ?>) o).get("par")).intValue());
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Object o : players(g)) {
+            Map<?, ?> p = (Map<?, ?>) o;
+            int gross = 0;
+            int toPar = 0;
+            int thru = 0;
+            for (Object so : (List<?>) g.get("scores")) {
+                Map<?, ?> s = (Map<?, ?>) so;
+                if (p.get("id").equals(s.get("playerId"))) {
+                    int strokes = StubSync.num(s.get("strokes")).intValue();
+                    gross += strokes;
+                    toPar += strokes - par.getOrDefault(StubSync.num(s.get("hole")).intValue(), 4);
+                    thru++;
+                }
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("playerId", p.get("id"));
+            row.put("displayName", p.get("name"));
+            row.put("team", p.get("team"));
+            row.put("thru", thru);
+            row.put("gross", thru == 0 ? null : gross);
+            row.put("toPar", thru == 0 ? null : toPar);
+            rows.add(row);
+        }
+        rows.sort(Comparator.comparing((Map<String, Object> r) -> r.get("toPar") == null ? Integer.MAX_VALUE : (Integer) r.get("toPar")));
+        for (int k = 0; k < rows.size(); k++) {
+            Object prev = k == 0 ? null : rows.get(k - 1).get("toPar");
+            rows.get(k).put("position", k > 0 && prev != null && prev.equals(rows.get(k).get("toPar")) ? rows.get(k - 1).get("position") : k + 1);
+        }
+        return new ArrayList<>(rows);
+    }
+
+    /**
+     * Invites a player to a game: someone who already has an account (by email or mobile) joins at
+     * once; anyone else gets a join link, emailed when an email is given, else shared through WhatsApp.
+     */
+    private Map<String, Object> invite(Map<String, Object> g, Map<String, Object> b) {
+        String email = (String) b.get("email");
+        String phone = (String) b.get("phone");
+        if (email == null && phone == null) {
+            throw new StubServer.Fail(400, "An email or a mobile number is needed");
+        }
+        Map<String, Object> account = server.find(email != null ? email : phone);
+        Map<String, Object> share = new LinkedHashMap<>();
+        String url = "https://golf.invalid/join/" + g.get("joinCode");
+        share.put("channel", account != null ? "account" : email != null ? "email" : "whatsapp");
+        share.put("sentTo", email);
+        share.put("phone", phone);
+        share.put("url", url);
+        share.put("message", "Join " + g.get("name") + " with code " + g.get("joinCode") + ": " + url);
+        share.put("whatsapp", phone == null ? null : "https://wa.me/" + phone.replaceAll("[^0-9]", "") + "?text=" + url);
+        share.put("whatsappError", null);
+        if (account != null && playerOf(g, (String) account.get("id")) == null) {
+            players(g).add(player((String) account.get("id"), null));
+        }
+        invites.add(share);
+        return share;
+    }
+}
