@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * The order of the addElement calls fixes element indexes 0 to 9, and deserialize, serialize and
  * childSerializers all rely on those indexes. Reordering an element means changing all four

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Serializer for DhsPlayerDto with 15 elements. The indices in the descriptor, childSerializers,
  * deserialize and serialize must stay in the same order.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for LeaderboardRowDto: the element indices 0 to 11 used in the descriptor, in
  * deserialize, in serialize and in childSerializers must stay in the same order.

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+/** Another name of the merged encoder (see StructureEncoder). */
+public class Encoder extends SerialEncoder {
+    public Encoder(kotlinx.serialization.encoding.Encoder encoder, CompositeEncoder composite) {
+        super(encoder, composite);
+    }
+
+    @Override
+    public Encoder beginStructure(SerialDescriptor descriptor) {
+        return (Encoder) super.beginStructure(descriptor);
+    }
+
+    public boolean shouldEncodeDefaults(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** kotlinx.serialization's builtin IntSerializer under the first commit's serializer types. */
+public class IntSerializer extends KSerializerArray {
+    public static final IntSerializer INSTANCE = new IntSerializer();
+
+    protected IntSerializer() {
+        super(kotlinx.serialization.internal.IntSerializer.INSTANCE);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * kotlinx.serialization's KSerializer as the first commit's serializers implement it: serialize takes
+ * the shrunk merged encoder under one of its names (cs1, StructureEncoder, Encoder ...). The real
+ * Encoder that a format such as kotlinx.serialization.json hands in is wrapped once, and the call
+ * walks down these overloads to the one the class implements.
+ */
+public interface KSerializer extends kotlinx.serialization.KSerializer<Object> {
+    @Override
+    default void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        serialize(new cs1(encoder, null), value);
+    }
+
+    default void serialize(cs1 encoder, Object value) {
+        serialize((EncoderTarget) encoder, value);
+    }
+
+    default void serialize(EncoderTarget encoder, Object value) {
+        serialize((Encoder) encoder, value);
+    }
+
+    default void serialize(Encoder encoder, Object value) {
+        serialize((SerialEncoder) encoder, value);
+    }
+
+    default void serialize(SerialEncoder encoder, Object value) {
+        serialize((StructuredEncoder) encoder, value);
+    }
+
+    default void serialize(StructuredEncoder encoder, Object value) {
+        serialize((StructureEncoder) encoder, value);
+    }
+
+    default void serialize(StructureEncoder encoder, Object value) {
+        throw new UnsupportedOperationException(getClass().getName() + " implements no serialize");
+    }
+}

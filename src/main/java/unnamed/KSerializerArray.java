@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
+/**
+ * A real kotlinx.serialization serializer (builtin, nullable, list, map) under the first commit's
+ * serializer names (KSerializer, KSerializerArray, ValueSerializer, k12): every call goes to it.
+ */
+public class KSerializerArray implements k12 {
+    public final kotlinx.serialization.KSerializer<Object> serializer;
+
+    @SuppressWarnings("unchecked")
+    public KSerializerArray(kotlinx.serialization.KSerializer<?> serializer) {
+        this.serializer = (kotlinx.serialization.KSerializer<Object>) serializer;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return serializer.getDescriptor();
+    }
+
+    @Override
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        serializer.serialize(encoder, value);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return serializer.deserialize(decoder);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.Lazy under another name (see LazyValue). */
+public interface KSerializerLazy extends kotlin.Lazy<Object> {
+}

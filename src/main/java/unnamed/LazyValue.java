@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/** kotlin's lazy { } value under the first commit's Lazy names. */
+public final class LazyValue implements KSerializerLazy, o52 {
+    private final kotlin.Lazy<Object> lazy;
+
+    @SuppressWarnings("unchecked")
+    public LazyValue(Function0<?> initializer) {
+        this.lazy = LazyKt.lazy((Function0<Object>) initializer);
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** kotlin collection calls outlined by the shrinker: defaultFormats = listOf(format). */
+public final class NodeUtils {
+    public static List<String> defaultFormats(String format) {
+        return CollectionsKt.listOf(format);
+    }
+}

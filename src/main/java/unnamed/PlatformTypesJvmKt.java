@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Errors under another name. */
+public class PlatformTypesJvmKt extends Errors {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Errors under another name. */
+public class SerializerErrors extends Errors {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** BuiltinSerializers under another name. */
+public final class Serializers extends BuiltinSerializers {
+}

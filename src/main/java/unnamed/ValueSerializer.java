@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of KSerializer. */
+public interface ValueSerializer extends KSerializer {
+}

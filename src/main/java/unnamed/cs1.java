@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+/**
+ * The merged encoder (see StructureEncoder) under its shrunk name: e beginStructure,
+ * M encodeStringElement, E encodeIntElement(index, value, descriptor), t encodeBooleanElement,
+ * I encodeSerializableElement, H encodeNullableSerializableElement, s0 shouldEncodeElementDefault,
+ * P endStructure.
+ */
+public class cs1 extends EncoderTarget {
+    public cs1(kotlinx.serialization.encoding.Encoder encoder, CompositeEncoder composite) {
+        super(encoder, composite);
+    }
+
+    @Override
+    public cs1 beginStructure(SerialDescriptor descriptor) {
+        return (cs1) super.beginStructure(descriptor);
+    }
+
+    public cs1 e(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    public void M(SerialDescriptor descriptor, int index, String value) {
+        encodeStringElement(descriptor, index, value);
+    }
+
+    public void E(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(index, value, descriptor);
+    }
+
+    public void t(SerialDescriptor descriptor, int index, boolean value) {
+        encodeBooleanElement(descriptor, index, value);
+    }
+
+    public void I(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
+        encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public void H(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public boolean s0(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor);
+    }
+
+    public void P(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+}

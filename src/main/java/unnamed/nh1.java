@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
+/** GeneratedSerializer under its shrunk names: a deserialize, b childSerializers, d serialize, e getDescriptor. */
+public interface nh1 extends GeneratedSerializer {
+    Object a(gk0 decoder);
+
+    k12[] b();
+
+    void d(cs1 encoder, Object value);
+
+    xt3 e();
+
+    @Override
+    default Object deserialize(Decoder decoder) {
+        return a(new gk0(decoder));
+    }
+
+    @Override
+    default kotlinx.serialization.KSerializer<?>[] childSerializers() {
+        return b();
+    }
+
+    @Override
+    default void serialize(cs1 encoder, Object value) {
+        d(encoder, value);
+    }
+
+    @Override
+    default SerialDescriptor getDescriptor() {
+        return e();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * kotlinx.serialization's PluginGeneratedSerialDescriptor under its shrunk name (l = addElement), and
+ * under the descriptor names the serializers give it (xt3, ElementDescriptor, DescriptorInfo).
+ */
+public class z63 extends PluginGeneratedSerialDescriptor implements xt3, ElementDescriptor, DescriptorInfo {
+    public z63(String serialName, GeneratedSerializer<?> serializer, int elementsCount) {
+        super(serialName, serializer, elementsCount);
+    }
+
+    public final void l(String name, boolean isOptional) {
+        addElement(name, isOptional);
+    }
+}
