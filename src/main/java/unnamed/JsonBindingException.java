@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.gson.JsonParseException;
+
+/** Gson's JsonSyntaxException and JsonIOException, merged: both are a JsonParseException. */
+public final class JsonBindingException extends JsonParseException {
+    public JsonBindingException(String message) {
+        super(message);
+    }
+
+    public JsonBindingException(Throwable cause) {
+        super(cause);
+    }
+}
