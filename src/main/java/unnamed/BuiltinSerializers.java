@@ -9,4 +9,9 @@ public class BuiltinSerializers {
     public static KSerializerArray getNullable(kotlinx.serialization.KSerializer<?> serializer) {
         return nullable(serializer);
     }
+
+    /** retrofit2.KotlinExtensions.suspendAndThrow: throws the exception after the next dispatch. */
+    public static Object suspendAndThrow(Exception e, kotlin.coroutines.Continuation continuation) {
+        return retrofit2.KotlinExtensions.suspendAndThrow(e, continuation);
+    }
 }

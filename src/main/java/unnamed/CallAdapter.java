@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * callType 0 returns the adapted call as is. Any other value treats the method as suspending, with
  * the continuation as its last argument.

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+/** kotlinx.coroutines.CancellableContinuationImpl, its arguments in the first commit's order. */
+public final class CancellableSuspension extends CancellableContinuationImpl {
+    public CancellableSuspension(int resumeMode, Continuation delegate) {
+        super(delegate, resumeMode);
+    }
+}
