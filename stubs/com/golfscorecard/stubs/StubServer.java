@@ -29,6 +29,16 @@ import javax.crypto.spec.PBEKeySpec;
  * hole scores synced by cursor; stats and the handicap index computed from the stored rounds; courses
  * with search; games with join codes, scores and a leaderboard; invites; tournaments (StubClubs).
  * Errors answer {"message": ...} with a 4xx status. Started by the README's start and by tests.
+ *
+ * <p>Calls (under /api; all but auth need "Authorization: Bearer TOKEN"):
+ * auth: POST sign-up/email {name,email,password}, POST sign-in/email {email (or mobile),password,rememberMe}
+ * (both answer the user, the token in header set-auth-token), POST sign-out, GET me,
+ * POST request-password-reset {email}. sync: POST clients → {id}; GET changes?cursor=&limit= →
+ * {rounds,holeScores,cursor,hasMore}; POST push {rounds,holeScores} → {results: [{entity,id,status
+ * applied|stale|rejected,serverCopy}]}. stats: GET stats, GET stats/trend, GET stats/handicap → {value}.
+ * courses: GET ?q=&lat=&lng=, POST, GET {id}, PUT {id}. games: POST, GET, POST join {code}, GET {id},
+ * POST {id}/scores [{playerId,hole,strokes}], GET {id}/leaderboard, POST {id}/invites {email|phone}.
+ * tournaments: GET, POST, GET {id}, PUT {id}, POST {id}/entries, POST {id}/players {displayName,...}.
  */
 public final class StubServer {
     /** A failed call: answered as {"message": message} with this HTTP status. */

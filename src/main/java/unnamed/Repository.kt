@@ -1,0 +1,77 @@
+package unnamed
+
+import android.content.Context
+import com.cateyetech.golfscorecard.R
+import com.golfscorecard.app.data.remote.ApiException
+import com.golfscorecard.app.data.remote.GolfApi
+import com.golfscorecard.app.data.remote.PasswordResetRequest
+import com.golfscorecard.app.data.remote.SignUpRequest
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+
+/**
+ * The API session: the client for the app's server and the signed-in user with the bearer token,
+ * kept in the "session" preferences so a restart stays signed in.
+ */
+class Repository(context: Context) {
+    private val prefs = context.getSharedPreferences("session", Context.MODE_PRIVATE)
+
+    var token: String? = prefs.getString("token", null)
+        private set
+    var user: AuthUser? = prefs.getString("user", null)?.let { json.decodeFromString(AuthUser.Companion.serializer(), it) }
+        private set
+
+    /** The server's base URL: the system property golf.api.url, else the api_base_url resource. */
+    val baseUrl: String = System.getProperty(BASE_URL_PROPERTY) ?: context.getString(R.string.api_base_url)
+
+    val api: GolfApi = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(OkHttpClient.Builder().addInterceptor { chain ->
+            val request = chain.request()
+            chain.proceed(token?.let { request.newBuilder().header("Authorization", "Bearer $it").build() } ?: request)
+        }.build())
+        .addConverterFactory(json.asConverterFactory("application/json; charset=UTF-8".toMediaType()))
+        .build()
+        .create(GolfApi::class.java)
+
+    suspend fun signIn(login: String, password: String): AuthUser =
+        keep(api.signIn(SignInRequest(7, login, password, true)))
+
+    suspend fun signUp(name: String, email: String, password: String): AuthUser =
+        keep(api.signUp(SignUpRequest(name, email, password)))
+
+    /** Asks the server to send a reset link; returns the server's notice. */
+    suspend fun requestPasswordReset(email: String): String? =
+        body(api.requestPasswordReset(PasswordResetRequest(email))).message
+
+    private fun keep(response: Response<AuthUser>): AuthUser {
+        val signedIn = body(response)
+        token = response.headers()["set-auth-token"]
+        user = signedIn
+        prefs.edit().putString("token", token).putString("user", json.encodeToString(AuthUser.Companion.serializer(), signedIn)).apply()
+        return signedIn
+    }
+
+    companion object {
+        const val BASE_URL_PROPERTY = "golf.api.url"
+
+        val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
+
+        /** The body of a successful answer, or an ApiException with the server's message. */
+        fun <T> body(response: Response<T>): T {
+            if (response.isSuccessful) {
+                return response.body()!!
+            }
+            val text = response.errorBody()?.string().orEmpty()
+            val message = runCatching { json.parseToJsonElement(text).jsonObject["message"]!!.jsonPrimitive.content }
+                .getOrDefault("The server answered ${response.code()}")
+            throw ApiException(response.code(), message)
+        }
+    }
+}
