@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Function0 whose method is called run. */
+public interface Action extends Function0 {
+    Object run();
+
+    @Override
+    default Object invoke() {
+        return qo4.out(run());
+    }
+}

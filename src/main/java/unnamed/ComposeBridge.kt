@@ -1,0 +1,60 @@
+package unnamed
+
+import kotlin.Unit
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * Runs real composable code with the real composer behind a wrapper, for the Kotlin functions that
+ * the Java bodies call with a yg1.
+ */
+internal fun Composer2.emit(content: @Composable () -> Unit) {
+
+    (content as (Composer, Int) -> Unit).invoke(real, 1)
+}
+
+/** The real Modifier behind a value the bodies pass (null for the default). */
+internal fun mod(value: Any?): Modifier = when (value) {
+    is dl2 -> value.m
+    is Modifier -> value
+    else -> Modifier
+}
+
+internal fun style(value: Any?): TextStyle? = (value as? uc4)?.real
+
+/** A packed colour long as a Color; the bodies pass 0 for "unspecified". */
+internal fun color(value: Long): Color = if (value == 0L) Color.Unspecified else Color(value.toULong())
+
+/** Whether bit i of a default mask marks parameter i as left out. */
+internal fun Int.dflt(i: Int) = this and (1 shl i) != 0
+
+/**
+ * What a Java body receives for an argument Compose passes: a yg1 around a composer, the scope
+ * wrappers (e13, gm3, s30, r62, z51) around a content receiver, anything else as it is.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+fun bridgeIn(value: Any?): Any? = when (value) {
+    is Composer -> yg1(value)
+    is Composer2, is e13, is gm3, is s30, is r62, is z51 -> value
+    is PaddingValues -> e13(value)
+    is FlowRowScope -> z51(value)
+    is RowScope -> gm3(value)
+    is ColumnScope -> s30(value)
+    is LazyItemScope -> r62(value)
+    else -> value
+}
+
+/** A Java body of shape (composer, changed), such as an ob1, as Compose content. */
+fun content(block: Any): @Composable () -> Unit = Composer2.cast(block)
+
+/** A Java body of shape (receiver, composer, changed), such as a pb1, as Compose content with a receiver. */
+fun <R> receiverContent(block: Any): @Composable R.() -> Unit = Composer2.cast(block)

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** The composer under the name some bodies declare; the bridges always hand them a yg1. */
+public class ComposeContext extends Composer2 {
+    public ComposeContext(Composer real) {
+        super(real);
+    }
+}

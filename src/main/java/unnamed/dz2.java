@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Outlined helpers: l, m = string concatenation; r = setting the key hash on the current node. */
+public final class dz2 {
+    public static String l(String a, String b) {
+        return a + b;
+    }
+
+    public static String m(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static void r(int keyHash, yg1 composer, n60 setter, yg1 sameComposer) {
+        ti.N(setter, composer, keyHash);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import kotlin.Unit
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+
+/**
+ * material3 ButtonKt: f = Button, k = OutlinedButton, l = TextButton. Only onClick, modifier (mask
+ * bit 1) and enabled (bit 2) are taken; the other slots are always left at their defaults.
+ */
+object hz2 {
+    @JvmStatic
+    fun f(
+        onClick: Any, modifier: dl2?, enabled: Boolean, shape: Any?, colors: Any?,
+        elevation: Any?, border: Any?, padding: Any?, content: Any, composer: yg1, changed: Int, mask: Int,
+    ) = composer.emit {
+        Button({ click(onClick) }, mod(modifier), mask.dflt(2) || enabled, content = rowContent(content))
+    }
+
+    @JvmStatic
+    fun k(
+        onClick: Any, modifier: dl2?, enabled: Boolean, shape: Any?, colors: Any?,
+        elevation: Any?, border: Any?, content: Any, composer: yg1, changed: Int, mask: Int,
+    ) = composer.emit {
+        OutlinedButton({ click(onClick) }, mod(modifier), mask.dflt(2) || enabled, content = rowContent(content))
+    }
+
+    @JvmStatic
+    fun l(
+        onClick: Any, modifier: dl2?, enabled: Boolean, shape: Any?, colors: Any?,
+        elevation: Any?, content: Any, composer: yg1, changed: Int, mask: Int,
+    ) = composer.emit {
+        TextButton({ click(onClick) }, mod(modifier), mask.dflt(2) || enabled, content = rowContent(content))
+    }
+}
+
+/** A Function3 content object (pb1, or a lambda from wf0.c0) as Compose row content. */
+internal fun rowContent(content: Any): @Composable RowScope.() -> Unit = Composer2.cast(content)
+
+private fun click(onClick: Any) {
+    Composer2.cast<() -> Any?>(onClick)()
+}

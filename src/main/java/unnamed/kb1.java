@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Function1 under its obfuscated method name l. */
+public interface kb1 extends Function1 {
+    Object l(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return qo4.out(l(Composer2.wrap(value)));
+    }
+}

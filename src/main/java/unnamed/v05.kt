@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.Unit
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.imePadding
+
+/** Spacer (c) and the window-insets padding for the keyboard (w). */
+object v05 {
+    @JvmStatic fun c(composer: yg1, modifier: dl2) = composer.emit { Spacer(modifier.m) }
+
+    @JvmStatic fun w(modifier: dl2): dl2 = dl2(modifier.m.imePadding())
+}

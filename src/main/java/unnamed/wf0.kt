@@ -1,0 +1,57 @@
+package unnamed
+
+import kotlin.Unit
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+
+/** Merged holder of composable helpers. */
+object wf0 {
+    /** rememberComposableLambda(key, tracked = true, block): a Compose content lambda around block. */
+    @JvmStatic fun c0(key: Int, block: Any, composer: yg1): ComposableLambda {
+        var lambda: ComposableLambda? = null
+        composer.emit { lambda = rememberComposableLambda(key, true, block) }
+        return lambda!!
+    }
+
+    /** The error line of a form: the text in the error colour, nothing when it is null. */
+    @JvmStatic fun c(error: String?, modifier: dl2?, composer: yg1, changed: Int, mask: Int) = composer.emit {
+        if (error != null) {
+            Text(error, mod(modifier), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    /** The notice line of a form: the text in the primary colour, nothing when it is null. */
+    @JvmStatic fun f(message: String?, modifier: dl2?, composer: yg1, changed: Int) = composer.emit {
+        if (message != null) {
+            Text(message, mod(modifier), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    /** A loading placeholder: a progress indicator in the middle of the area. */
+    @JvmStatic fun g(modifier: dl2?, composer: yg1, changed: Int, mask: Int) = composer.emit {
+        Box(mod(modifier).fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ..., content); 0 means no limit. */
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic fun d(
+        modifier: dl2?, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical, overflow: Any?,
+        maxItemsInEachRow: Int, maxLines: Int, content: Any, composer: yg1, changed: Int,
+    ) = composer.emit {
+        FlowRow(
+            mod(modifier), horizontal, vertical,
+            maxItemsInEachRow = if (maxItemsInEachRow == 0) Int.MAX_VALUE else maxItemsInEachRow,
+            maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
+            content = Composer2.cast(content),
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+
+/** foundation-layout PaddingKt. */
+object xs {
+    /** padding(PaddingValues). */
+    @JvmStatic fun z(modifier: dl2, padding: e13): dl2 = dl2(modifier.m.padding(padding))
+
+    /** padding(all). */
+    @JvmStatic fun A(modifier: dl2, all: Float): dl2 = dl2(modifier.m.padding(all.dp))
+
+    /** padding(horizontal, vertical); mask bit 0 or 1 leaves one at 0. */
+    @JvmStatic fun B(modifier: dl2, horizontal: Float, vertical: Float, mask: Int): dl2 =
+        dl2(modifier.m.padding(if (mask.dflt(0)) 0.dp else horizontal.dp, if (mask.dflt(1)) 0.dp else vertical.dp))
+
+    /** PaddingValues(start, top, end, bottom); mask bits 0..3 leave one at 0. */
+    @JvmStatic fun d(start: Float, top: Float, end: Float, bottom: Float, mask: Int): g13 = g13(
+        PaddingValues(
+            if (mask.dflt(0)) 0.dp else start.dp, if (mask.dflt(1)) 0.dp else top.dp,
+            if (mask.dflt(2)) 0.dp else end.dp, if (mask.dflt(3)) 0.dp else bottom.dp,
+        )
+    )
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Function0 under its obfuscated method name a. */
+public interface za1 extends Function0 {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return qo4.out(a());
+    }
+}

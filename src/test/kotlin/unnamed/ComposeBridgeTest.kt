@@ -1,0 +1,75 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import androidx.test.core.app.ApplicationProvider
+
+@RunWith(RobolectricTestRunner::class)
+class ComposeBridgeTest {
+    /** createComposeRule starts a ComponentActivity, which the app's manifest does not list. */
+    @get:Rule(order = 0) val registered = TestRule { base, _ ->
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        base
+    }
+
+    @get:Rule(order = 1) val rule = createComposeRule()
+
+    /** A restartable group in the first commit's shape: its scope's block runs it again. */
+    private fun counter(clicks: mo2, composer: Composer2, flags: Int) {
+        composer.startRestartGroup(7)
+        if (composer.shouldExecute(flags and 1, true)) {
+            dc4.b("Clicked ${clicks.value}", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as yg1, 0, 0, 262142)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        composer.endRestartGroup()?.block = object : ob1 {
+            override fun h(first: Any?, second: Any?): Any = qo4.a.also { counter(clicks, first as Composer2, 1) }
+        }
+    }
+
+    @Test fun javaShapedBodyRunsOnTheRealComposer() {
+        val body = object : ob1 {
+            override fun h(first: Any?, second: Any?): Any {
+                val composer = first as yg1
+                if (composer.P(second as Int and 1, true)) {
+                    var clicks = composer.M()
+                    if (clicks === k70.a) clicks = mo2.of(0).also(composer::g0)
+                    clicks as mo2
+                    val title = (composer.j(cn4.a) as an4).d
+                    dc4.b("Title", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, title, composer, 6, 0, 131070)
+                    val label = object : pb1 {
+                        override fun g(first: Any?, second: Any?, third: Any?): Any = qo4.a.also {
+                            (first as gm3).javaClass
+                            dc4.b("Add", null, 0L, 0L, m81.k, 0L, null, 0L, 0, false, 0, 0, null, second as yg1, 0, 0, 262078)
+                        }
+                    }
+                    val add = object : za1 {
+                        override fun a(): Any = qo4.a.also { clicks.setValue(clicks.value as Int + 1) }
+                    }
+                    hz2.f(add, null, true, null, null, null, null, null, wf0.c0(3, label, composer), composer, 0, 504)
+                    counter(clicks, composer, 0)
+                } else {
+                    composer.S()
+                }
+                return qo4.a
+            }
+        }
+        rule.setContent { MaterialTheme { content(body)() } }
+        rule.onNodeWithText("Title").assertExists()
+        rule.onNodeWithText("Clicked 0").assertExists()
+        rule.onNodeWithText("Add").performClick()
+        rule.onNodeWithText("Clicked 1").assertExists()
+    }
+}
