@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonObject;
 import java.util.List;
 
 /**
@@ -45,7 +51,7 @@ public final class CourseDetailSerializer implements GeneratedSerializer {
         List holes = null;
         List teeSets = null;
         List bbox = null;
-        RecordMap features = null;
+        JsonObject features = null;
         String id = null;
         String name = null;
         String city = null;
@@ -128,7 +134,7 @@ public final class CourseDetailSerializer implements GeneratedSerializer {
                     mask |= 8192;
                     break;
                 case 14:
-                    features = (RecordMap) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, RecordMapSerializer.INSTANCE, features);
+                    features = (JsonObject) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, RecordMapSerializer.INSTANCE, features);
                     mask |= 16384;
                     break;
                 default:
@@ -203,7 +209,7 @@ public final class CourseDetailSerializer implements GeneratedSerializer {
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !CoreUtils.areEqual(holes, EmptyList.INSTANCE)) {
             structureEncoder.encodeSerializableElement(serialDescriptor, 13, (KSerializer) serializers[13].getValue(), holes);
         }
-        RecordMap features = value.features;
+        JsonObject features = value.features;
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || features != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 14, RecordMapSerializer.INSTANCE, features);
         }

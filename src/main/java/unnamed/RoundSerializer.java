@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for RoundEntity with 23 elements. The element index, its flag bit, the
  * childSerializers slot and the constructor argument position must all stay in the same order as
  * the descriptor.
  */
-public final class RoundSerializer implements KSerializer {
+public final class RoundSerializer implements GeneratedSerializer {
 
     public static final RoundSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -229,7 +234,7 @@ public final class RoundSerializer implements KSerializer {
         compositeDecoder.endStructure(roundEntity);
 
         // modeFlags comes first, and then the fields follow in element order 0 to 22.
-        return new RoundEntity(modeFlags, id, courseId, courseName, teeSetId, teeSetName, playedAt, holesPlayed, startingHole, status, countsForHandicap, courseRating, slopeRating, par, pcc, courseHandicap, grossScore, adjustedGrossScore, toPar, differential, notes, gameId, updatedAt, deletedAt);
+        return new Round(modeFlags, id, courseId, courseName, teeSetId, teeSetName, playedAt, holesPlayed, startingHole, status, countsForHandicap, courseRating, slopeRating, par, pcc, courseHandicap, grossScore, adjustedGrossScore, toPar, differential, notes, gameId, updatedAt, deletedAt);
     }
 
     @Override
@@ -266,7 +271,7 @@ public final class RoundSerializer implements KSerializer {
 
     @Override
     public final void serialize(final Encoder composite, final Object o) {
-        final RoundEntity value = (RoundEntity) o;
+        final Round value = (Round) o;
 
         // The optional fields are read once so that each null or zero check and the following
         // write use the same value.

@@ -11,11 +11,6 @@ import org.junit.Test
 
 /** The server's JSON types, read and written by kotlinx.serialization.json through the first commit's serializers. */
 class RemoteJsonTest {
-    private fun <T> roundTrip(serializer: KSerializer<T>, text: String): T {
-        val value = Json.decodeFromString(serializer, text)
-        assertEquals(text, Json.encodeToString(serializer, value))
-        return value
-    }
 
     @Test fun signInRequestKeepsRememberMeTrueUnlessSentFalse() {
         val request = roundTrip(SignInRequest.Companion.serializer(), """{"email":"a@b.c","password":"pw"}""")
@@ -70,4 +65,25 @@ class RemoteJsonTest {
         val covered = Json.decodeFromString(DhsPlayerDto.Companion.serializer(), text.replace(""","covered":false""", ""))
         assertTrue(covered.covered)
     }
+
+    @Test fun courseDetailKeepsItsListsAndFeatures() {
+        val course = roundTrip(CourseDetail.Companion.serializer(),
+            """{"id":"c1","name":"Links","country":"GB","source":"osm","numHoles":18,"bbox":[-4.7,55.4,-4.5,55.6],"canEdit":true,""" +
+                """"teeSets":[{"id":"t1","name":"White"}],"holes":[{"number":1,"par":4}],"features":{"greens":[]}}""")
+        assertEquals(listOf(-4.7, 55.4, -4.5, 55.6), course.bbox)
+        assertEquals(emptyList<Any>(), roundTrip(CourseDetail.Companion.serializer(), """{"id":"c1","name":"Links","source":"user","numHoles":9}""").teeSets)
+    }
+
+    @Test fun roundLeavesPccOutWhileZero() {
+        val round = roundTrip(Round.Companion.serializer(),
+            """{"id":"r1","courseId":"c1","courseName":"Links","playedAt":"2026-05-01","holesPlayed":18,"startingHole":1,"status":"complete",""" +
+                """"countsForHandicap":true,"courseRating":71.2,"slopeRating":130,"grossScore":84,"differential":11.2,"updatedAt":"t9"}""")
+        assertEquals(0, round.pcc)
+    }
+}
+
+internal fun <T> roundTrip(serializer: KSerializer<T>, text: String): T {
+    val value = Json.decodeFromString(serializer, text)
+    assertEquals(text, Json.encodeToString(serializer, value))
+    return value
 }

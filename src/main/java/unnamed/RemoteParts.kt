@@ -1,0 +1,55 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+// Parts of the server's JSON types that the first commit names but does not hold; the serialization
+// plugin writes their serializers. Fields are @JvmField for the Java code that reads them.
+
+/** A player of a game (Game.players). */
+@Serializable
+data class GamePlayer(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val team: String? = null,
+    @JvmField val isMe: Boolean = false,
+)
+
+/** A hole of a game (Game.holes). */
+@Serializable
+data class GameHole(
+    @JvmField val number: Int,
+    @JvmField val par: Int,
+    @JvmField val strokeIndex: Int? = null,
+)
+
+/** A points game's plan for the second nine when it is doubled at the turn: its stroke holes and each player's strokes left. */
+@Serializable
+data class SecondNinePlan(
+    @JvmField val strokeHoles: List<Int> = emptyList(),
+    @JvmField val strokes: Map<String, Int> = emptyMap(),
+)
+
+object SecondNinePlanSerializer : KSerializerArray(SecondNinePlan.serializer())
+
+/** The caller's own entry in a tournament (TournamentDetail.myRegistration). */
+@Serializable
+data class MyRegistration(
+    @JvmField val id: String,
+    @JvmField val status: String,
+    @JvmField val note: String? = null,
+)
+
+object MyRegistrationSerializer : KSerializerArray(MyRegistration.serializer())
+
+/** How many holes the player scored at each score against par (StatsSummary.distribution); all zero by default. */
+@Serializable
+data class DistributionData(
+    @JvmField val eagles: Int = 0,
+    @JvmField val birdies: Int = 0,
+    @JvmField val pars: Int = 0,
+    @JvmField val bogeys: Int = 0,
+    @JvmField val doubleBogeys: Int = 0,
+    @JvmField val worse: Int = 0,
+)
+
+object DistributionDataSerializer : KSerializerArray(DistributionData.serializer())
