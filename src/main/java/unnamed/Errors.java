@@ -28,4 +28,14 @@ public class Errors {
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** Kotlin's check(false) { message }, outlined. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** An iterator past its end. */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

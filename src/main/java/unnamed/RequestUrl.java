@@ -1,0 +1,12 @@
+package unnamed;
+
+import okhttp3.HttpUrl;
+
+/** okhttp3.HttpUrl (final in OkHttp) under the first commit's name: holds the real URL. */
+public final class RequestUrl {
+    public final HttpUrl url;
+
+    public RequestUrl(HttpUrl url) {
+        this.url = url;
+    }
+}
