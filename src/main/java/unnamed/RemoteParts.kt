@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 
 // Parts of the server's JSON types that the first commit names but does not hold; the serialization
 // plugin writes their serializers. Fields are @JvmField for the Java code that reads them.
@@ -53,3 +55,27 @@ data class DistributionData(
 )
 
 object DistributionDataSerializer : KSerializerArray(DistributionData.serializer())
+
+/** One format's board of a game: its per-hole results and the settings it was scored with. */
+@Serializable
+data class FormatBoard(
+    @JvmField val format: String,
+    @JvmField val holes: JsonArray? = null,
+    @JvmField val settings: JsonObject? = null,
+) {
+    companion object : com.golfscorecard.app.data.remote.`FormatBoard$Companion`()
+}
+
+/** The formats the server offers, with their default settings. */
+@Serializable
+data class FormatCatalog(@JvmField val formats: List<FormatEntry> = emptyList()) {
+    companion object : com.golfscorecard.app.data.remote.`FormatCatalog$Companion`()
+}
+
+/** One format of the catalog: its id ("210", "wolf", "skins" ...), its name and default settings. */
+@Serializable
+data class FormatEntry(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val settings: JsonObject = JsonObject(emptyMap()),
+)

@@ -80,6 +80,13 @@ class RemoteJsonTest {
                 """"countsForHandicap":true,"courseRating":71.2,"slopeRating":130,"grossScore":84,"differential":11.2,"updatedAt":"t9"}""")
         assertEquals(0, round.pcc)
     }
+
+    @Test fun formatBoardAndCatalogRoundTrip() {
+        val board = roundTrip(FormatBoard.serializer(), """{"format":"210","holes":[{"number":1,"winner":"A"}],"settings":{"doubledBack":true}}""")
+        assertEquals(1, board.holes!!.size)
+        val catalog = roundTrip(FormatCatalog.serializer(), """{"formats":[{"id":"210","name":"2-1-0","settings":{"eagle":4}},{"id":"skins","name":"Skins"}]}""")
+        assertEquals("Skins", catalog.formats[1].name)
+    }
 }
 
 internal fun <T> roundTrip(serializer: KSerializer<T>, text: String): T {
