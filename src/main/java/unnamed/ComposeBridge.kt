@@ -7,11 +7,13 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 
 /**
  * Runs real composable code with the real composer behind a wrapper, for the Kotlin functions that
@@ -58,3 +60,8 @@ fun content(block: Any): @Composable () -> Unit = Composer2.cast(block)
 
 /** A Java body of shape (receiver, composer, changed), such as a pb1, as Compose content with a receiver. */
 fun <R> receiverContent(block: Any): @Composable R.() -> Unit = Composer2.cast(block)
+
+/** ScrollableTabRow(selectedTabIndex, modifier, edgePadding, tabs) for ri2.g. */
+fun scrollableTabRow(selected: Int, modifier: dl2?, edgePadding: Float, tabs: Any, composer: yg1) = composer.emit {
+    ScrollableTabRow(selected, mod(modifier), edgePadding = edgePadding.dp, tabs = Composer2.cast(tabs))
+}

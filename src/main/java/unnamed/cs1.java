@@ -51,4 +51,9 @@ public class cs1 extends EncoderTarget {
     public void P(SerialDescriptor descriptor) {
         endStructure(descriptor);
     }
+
+    /** RangesKt.coerceIn(value, min, max) under this merged name. */
+    public static int i(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

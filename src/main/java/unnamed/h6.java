@@ -1,10 +1,8 @@
 package unnamed;
 
-/** A merged lambda; kind 25 is the alignment lambda that pk receives and leaves unused. */
-public final class h6 {
-    public final byte kind;
-
+/** AlignmentLambdas under this name. */
+public final class h6 extends AlignmentLambdas {
     public h6(byte kind) {
-        this.kind = kind;
+        super(kind);
     }
 }

@@ -12,6 +12,19 @@ import androidx.compose.runtime.Composable
  * bit 1) and enabled (bit 2) are taken; the other slots are always left at their defaults.
  */
 object hz2 {
+    /** The label of the sheet's close button. */
+    @JvmField val l: pb1 = object : pb1 {
+        override fun g(first: Any?, second: Any?, third: Any?): Any {
+            val composer = second as yg1
+            if (composer.P(third as Int and 1, third and 0x11 != 16)) {
+                dc4.b("Close", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+            } else {
+                composer.S()
+            }
+            return qo4.a
+        }
+    }
+
     @JvmStatic
     fun f(
         onClick: Any, modifier: dl2?, enabled: Boolean, shape: Any?, colors: Any?,

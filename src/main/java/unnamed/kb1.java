@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Function1 under its obfuscated method name l. */
-public interface kb1 extends Function1 {
+public interface kb1 extends Function1, wb1 {
     Object l(Object value);
 
     @Override

@@ -6,7 +6,15 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.internal.ComposableLambda
@@ -53,5 +61,15 @@ object wf0 {
             maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
             content = Composer2.cast(content),
         )
+    }
+
+    /** A titled card: the title in titleMedium, then the content (ColumnScope) below it. */
+    @JvmStatic fun i(modifier: dl2?, title: String, content: Any, composer: yg1, changed: Int, mask: Int) = composer.emit {
+        Card(mod(modifier).fillMaxWidth()) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                Composer2.cast<@Composable ColumnScope.() -> kotlin.Unit>(content)(this)
+            }
+        }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Function0 under its obfuscated method name a. */
-public interface za1 extends Function0 {
+public interface za1 extends Function0, wb1 {
     Object a();
 
     @Override

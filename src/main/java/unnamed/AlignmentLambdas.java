@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A merged lambda; kind 25 is the alignment lambda that pk receives and leaves unused (as h6). */
+public class AlignmentLambdas {
+    public final byte kind;
+
+    public AlignmentLambdas(byte kind) {
+        this.kind = kind;
+    }
+}

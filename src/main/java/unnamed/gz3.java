@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import java.util.ListIterator;
+
+/** A SnapshotStateList; listIterator gives an hm1. */
+public final class gz3 {
+    public final SnapshotStateList real;
+
+    public gz3(SnapshotStateList real) {
+        this.real = real;
+    }
+
+    public ListIterator listIterator() {
+        return new hm1(real.listIterator());
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/** A CoroutineScope (the screen's, from rememberCoroutineScope). */
+open class hc0(scope: CoroutineScope) : CoroutineScope by scope

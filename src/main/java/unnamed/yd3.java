@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/** CollectionsKt: H = indices, O = listOf, W = throwIndexOverflow. */
+public final class yd3 {
+    /** The indices of c, iterated by a uv1. */
+    public static Iterable H(Collection c) {
+        return () -> (Iterator) new uv1(0, c.size() - 1);
+    }
+
+    public static List O(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static void W() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}
