@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class StatsSummarySerializer implements GeneratedSerializer {
    public static final StatsSummarySerializer INSTANCE = new StatsSummarySerializer();
    private static final SerialDescriptor descriptor;

@@ -15,4 +15,9 @@ public final class cx1 {
     public static boolean c(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** Intrinsics.areEqual under its descriptive name. */
+    public static boolean areEqual(Object a, Object b) {
+        return c(a, b);
+    }
 }

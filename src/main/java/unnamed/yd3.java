@@ -19,4 +19,9 @@ public final class yd3 {
     public static void W() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** listOf(element). */
+    public static List N(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

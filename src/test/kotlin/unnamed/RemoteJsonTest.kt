@@ -81,6 +81,17 @@ class RemoteJsonTest {
         assertEquals(0, round.pcc)
     }
 
+    @Test fun teeSetInputDefaultsGenderToX() {
+        val tee = roundTrip(TeeSetInput.Companion.serializer(), """{"name":"White","courseRating":71.2,"slopeRating":130,"par":72}""")
+        assertEquals("X", tee.gender)
+        roundTrip(TeeSetInput.Companion.serializer(), """{"name":"Red","color":"red","gender":"F","courseRating":70.1,"slopeRating":121,"par":72,"yardage":5400}""")
+    }
+
+    @Test fun statsSummaryLeavesAnEmptyDistributionOut() {
+        assertEquals(DistributionData(), roundTrip(StatsSummary.Companion.serializer(), """{"rounds":0,"holes":0}""").distribution)
+        roundTrip(StatsSummary.Companion.serializer(), """{"rounds":3,"holes":54,"scoringAverage18":88.5,"puttsPerRound":33.0,"distribution":{"birdies":2,"pars":20}}""")
+    }
+
     @Test fun formatBoardAndCatalogRoundTrip() {
         val board = roundTrip(FormatBoard.serializer(), """{"format":"210","holes":[{"number":1,"winner":"A"}],"settings":{"doubledBack":true}}""")
         assertEquals(1, board.holes!!.size)
