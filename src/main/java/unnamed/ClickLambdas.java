@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Merged onClick lambdas; kind 6: the password-reset form's send button. */
+public final class ClickLambdas implements za1 {
+    public final Object first;
+    public final mo2 state;
+    public final byte kind;
+
+    public ClickLambdas(Object first, mo2 state, byte kind) {
+        this.first = first;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        ((PasswordResetModel) first).send((String) state.getValue());
+        return qo4.a;
+    }
+}

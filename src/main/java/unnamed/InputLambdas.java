@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Merged onValueChange lambdas; kind 9: the password-reset email field's text goes into its state. */
+public final class InputLambdas implements kb1 {
+    public final mo2 state;
+    public final byte kind;
+
+    public InputLambdas(mo2 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object text) {
+        state.setValue(text);
+        return qo4.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The Sign-in button's click (kind 1): signs in with the two fields, then runs onSignIn. */
+public final class SignInAction implements za1 {
+    public final SignInController controller;
+    public final za1 onSignIn;
+    public final mo2 loginState;
+    public final mo2 passwordState;
+    public final byte kind;
+
+    public SignInAction(SignInController controller, za1 onSignIn, mo2 loginState, mo2 passwordState, byte kind) {
+        this.controller = controller;
+        this.onSignIn = onSignIn;
+        this.loginState = loginState;
+        this.passwordState = passwordState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        controller.signIn((String) loginState.getValue(), (String) passwordState.getValue(), onSignIn);
+        return qo4.a;
+    }
+}
