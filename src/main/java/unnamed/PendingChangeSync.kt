@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.edit
+import com.golfscorecard.app.data.local.RoundEntity
 import androidx.room.util.performSuspending
 import kotlinx.serialization.json.Json
 

@@ -50,6 +50,14 @@ class Repository(context: Context) {
     suspend fun requestPasswordReset(email: String): String? =
         body(api.requestPasswordReset(PasswordResetRequest(email))).message
 
+    suspend fun registerClient(): ClientRegistration = body(api.registerClient())
+
+    suspend fun pushChanges(request: PushRequest): PushResponse = body(api.pushChanges(request))
+
+    suspend fun fetchChanges(cursor: String?, limit: Int): ChangesPage = body(api.fetchChanges(cursor, limit))
+
+    suspend fun fetchStats(): StatsValue = body(api.fetchStats())
+
     private fun keep(response: Response<AuthUser>): AuthUser {
         val signedIn = body(response)
         token = response.headers()["set-auth-token"]

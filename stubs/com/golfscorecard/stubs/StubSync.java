@@ -61,6 +61,9 @@ final class StubSync {
         for (Object o : list(body.get("holeScores"))) {
             Map<String, Object> in = new LinkedHashMap<>((Map<String, Object>) o);
             rename(in, "fairwayHit", "fairway");
+            if (in.get("fairway") instanceof Boolean) {
+                in.put("fairway", (Boolean) in.get("fairway") ? "hit" : "miss");
+            }
             rename(in, "greenInRegulation", "gir");
             String roundId = (String) in.get("roundId");
             boolean ok = roundId != null && user.equals(owners.get(roundId)) && in.get("holeNumber") != null;
@@ -206,7 +209,7 @@ final class StubSync {
                 if (par >= 3 && par <= 5) {
                     add(sum, cnt, par + 3, strokes);
                 }
-                add(sum, cnt, 2, Boolean.TRUE.equals(h.get("fairway")) ? Integer.valueOf(100) : h.get("fairway") == null || par == 3 ? null : 0);
+                add(sum, cnt, 2, "hit".equals(h.get("fairway")) ? Integer.valueOf(100) : h.get("fairway") == null || par == 3 ? null : 0);
                 add(sum, cnt, 3, Boolean.TRUE.equals(h.get("gir")) ? Integer.valueOf(100) : h.get("gir") == null ? null : 0);
                 add(sum, cnt, 4, num(h.get("putts")));
                 if (Boolean.FALSE.equals(h.get("gir"))) {

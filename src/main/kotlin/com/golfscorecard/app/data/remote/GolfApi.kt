@@ -5,7 +5,14 @@ import retrofit2.Response
 import unnamed.AuthUser
 import unnamed.SignInRequest
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
+import unnamed.ChangesPage
+import unnamed.ClientRegistration
+import unnamed.PushRequest
+import unnamed.PushResponse
+import unnamed.StatsValue
 
 /** The app server's HTTP API (Retrofit); the session adds the bearer token to every call. */
 interface GolfApi {
@@ -18,6 +25,19 @@ interface GolfApi {
 
     @POST("api/auth/request-password-reset")
     suspend fun requestPasswordReset(@Body request: PasswordResetRequest): Response<ResetAnswer>
+
+    /** Round sync (PendingChangeSync): the device's client id, the push of pending rows, the paged pull. */
+    @POST("api/sync/clients")
+    suspend fun registerClient(): Response<ClientRegistration>
+
+    @POST("api/sync/push")
+    suspend fun pushChanges(@Body request: PushRequest): Response<PushResponse>
+
+    @GET("api/sync/changes")
+    suspend fun fetchChanges(@Query("cursor") cursor: String?, @Query("limit") limit: Int): Response<ChangesPage>
+
+    @GET("api/stats/handicap")
+    suspend fun fetchStats(): Response<StatsValue>
 }
 
 @Serializable

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The JSON form of a stored value, by its serializer (the scoreboard store's file format). */
+public final class SerializerAdapter {
+    public final KSerializerArray serializer;
+    public final byte kind;
+
+    public SerializerAdapter(KSerializerArray serializer, byte kind) {
+        this.serializer = serializer;
+        this.kind = kind;
+    }
+}

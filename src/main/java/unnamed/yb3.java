@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+/** kotlin.jvm.internal.PropertyReference1Impl, as a j12. */
+public class yb3 extends PropertyReference1Impl implements j12 {
+    public yb3(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.properties.ReadOnlyProperty;
+
+/** The preferencesDataStore delegate (one DataStore per process for its name); c = getValue. */
+public final class z83 {
+    public final ReadOnlyProperty<Context, DataStore<Preferences>> delegate;
+    private yg0 store;
+
+    public z83(ReadOnlyProperty<Context, DataStore<Preferences>> delegate) {
+        this.delegate = delegate;
+    }
+
+    public synchronized yg0 c(Context context, j12 property) {
+        DataStore<Preferences> real = delegate.getValue(context, property);
+        if (store == null || store.store != real) {
+            store = new yg0(real);
+        }
+        return store;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
+
+/** The app preferences, the app_prefs DataStore. */
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore("app_prefs")
+
+/** The values PendingChangeSync keeps in the app preferences: the pull cursor, the client id and the stats value. */
+open class Source(val context: Context) {
+    @JvmField val cursorKey = stringPreferencesKey("sync_cursor")
+    @JvmField val clientIdKey = stringPreferencesKey("sync_client_id")
+    @JvmField val doubleKey = doublePreferencesKey("handicap_index")
+
+    suspend fun readCursor(): String? = context.dataStore.data.first()[cursorKey]
+
+    suspend fun readClientId(): String? = context.dataStore.data.first()[clientIdKey]
+}
+
+/** Stores a sync string in the app preferences: kind 3 the pull cursor, kind 1 the client id. */
+class PrefsStringWrite(val source: Source, val value: String, completion: Any?, val kind: Int) : suspend (MutablePreferences) -> kotlin.Unit {
+    override suspend fun invoke(prefs: MutablePreferences) {
+        prefs[if (kind == 3) source.cursorKey else source.clientIdKey] = value
+    }
+}
+
+/** Stores the stats value in the app preferences; null removes it. */
+class PrefsDoubleWrite(val value: Double?, val source: Source, completion: Any?, val kind: Int) : suspend (MutablePreferences) -> kotlin.Unit {
+    override suspend fun invoke(prefs: MutablePreferences) {
+        if (value == null) prefs.remove(source.doubleKey) else prefs[source.doubleKey] = value
+    }
+}
