@@ -7,4 +7,9 @@ public class AlignmentLambdas {
     public AlignmentLambdas(byte kind) {
         this.kind = kind;
     }
+
+    /** An outlined throw: IllegalArgumentException(message). */
+    public static void g(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

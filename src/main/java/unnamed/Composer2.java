@@ -153,8 +153,10 @@ public class Composer2 {
         return real.changedInstance(value);
     }
 
+    /** The remembered value; an empty slot gives k70.a (ComposerConstants.EMPTY). */
     public Object rememberedValue() {
-        return real.rememberedValue();
+        Object value = real.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? k70.a : value;
     }
 
     public void updateRememberedValue(Object value) {

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** The type of k70.a, and a holder of Alignment.Companion values (TopStart, Top, CenterVertically, Start). */
-public final class g20 {
+/** Sentinels under this name (the type of k70.a), and a holder of Alignment.Companion values (TopStart, Top, CenterVertically, Start). */
+public final class g20 extends Sentinels {
     public static final Alignment i = Alignment.Companion.getTopStart();
     public static final tr r = new tr(Alignment.Companion.getTop());
     public static final tr s = new tr(Alignment.Companion.getCenterVertically());

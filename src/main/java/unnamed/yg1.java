@@ -28,8 +28,7 @@ public class yg1 extends ComposeContext {
     }
 
     public Object M() {
-        Object value = rememberedValue();
-        return value == Composer.Companion.getEmpty() ? k70.a : value;
+        return rememberedValue();
     }
 
     public void g0(Object value) {

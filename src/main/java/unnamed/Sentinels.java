@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The type of the marker values: k70.a and ComposerConstants.EMPTY (what a composer gives for a
+ * slot that remembers nothing yet, Composer.Empty) and A (a Lazy's value before it is set,
+ * UNINITIALIZED_VALUE).
+ */
+public class Sentinels {
+    public static final Sentinels A = new Sentinels();
+}
