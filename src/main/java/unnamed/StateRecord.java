@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Compose runtime StateRecord. The first commit chains a record by setting the field next; chained()
+ * hands that link to the runtime's own chain the first time the record is read.
+ */
+public abstract class StateRecord extends androidx.compose.runtime.snapshots.StateRecord {
+    public StateRecord next;
+
+    final StateRecord chained() {
+        if (next != null && getNext$runtime_release() == null) {
+            setNext$runtime_release(next.chained());
+        }
+        return this;
+    }
+}
