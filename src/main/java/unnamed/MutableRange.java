@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder. Equality compares item, start, end and tag. item may be null, but tag
  * must not be, because hashCode calls tag.hashCode().

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Hash helpers of the shrunk build. */
+public final class CommonUtils {
+    /** Adds a packed value's hash to hash, then scales by multiplier, as a data class's hashCode does. */
+    public static int mixHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}

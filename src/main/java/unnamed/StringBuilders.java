@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A StringBuilder chain outlined by the shrinker: prefix, a, separator, b, separator. */
+public final class StringBuilders {
+    public static StringBuilder start(String prefix, float a, String separator, float b, String separator2) {
+        return new StringBuilder(prefix).append(a).append(separator).append(b).append(separator2);
+    }
+}

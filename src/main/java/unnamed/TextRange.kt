@@ -1,0 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+/** ui-text TextRange, wrapped around its packed value; the statics work on packed values. */
+class TextRange(@JvmField val packedValue: Long) {
+    override fun toString() = describe(packedValue)
+
+    companion object {
+        @JvmField val zero: Long = androidx.compose.ui.text.TextRange.Zero.packedValue
+        @JvmStatic fun equalsPacked(a: Long, b: Long) = androidx.compose.ui.text.TextRange(a) == androidx.compose.ui.text.TextRange(b)
+        @JvmStatic fun describe(packed: Long) = androidx.compose.ui.text.TextRange(packed).toString()
+    }
+}

@@ -1,0 +1,56 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.material3.ButtonColors
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.ProgressBarRangeInfo as RealProgress
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextForegroundStyle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The first commit's copies of library value classes, held against the library's own. */
+class ValueCopiesTest {
+    @Test fun indeterminateProgressIsTheLibrarys() {
+        assertEquals(RealProgress.Indeterminate.toString(), ProgressBarRangeInfo.DEFAULT.toString())
+        assertEquals(RealProgress.Indeterminate.hashCode(), ProgressBarRangeInfo.DEFAULT.hashCode())
+    }
+
+    @Test fun unspecifiedForegroundIsTheLibrarys() {
+        val real = TextForegroundStyle.Unspecified
+        assertTrue(IndeterminateRangeInfo.INSTANCE.current().isNaN() && real.alpha.isNaN())
+        assertEquals(real.color, Color(IndeterminateRangeInfo.INSTANCE.steps().toULong()))
+    }
+
+    @Test fun fourColorsCompareAndHashLikeButtonColors() {
+        val (a, b, c, d) = listOf(Color.Red, Color.Green, Color.Blue, Color.Black).map { it.value.toLong() }
+        assertEquals(ButtonColors(Color.Red, Color.Green, Color.Blue, Color.Black).hashCode(), QuadLongs(a, b, c, d).hashCode())
+        assertEquals(QuadLongs(a, b, c, d), QuadLongs(a, b, c, d))
+        assertNotEquals(QuadLongs(a, b, c, d), QuadLongs(a, b, c, a))
+    }
+
+    @Test fun openSpanHashesLikeAnnotatedStringRanges() {
+        val real = AnnotatedString.Range("bold", 2, 5, "tag").hashCode()
+        assertEquals(real, MutableRange("bold", 2, 5, "tag").hashCode())
+        assertEquals(MutableRange(null, 2, 5, "t"), MutableRange(null, 2, 5, "t"))
+    }
+
+    @Test fun pointerIconIsNamedAndHashedLikeTheLibrarys() {
+        val hand = androidx.compose.ui.input.pointer.PointerIcon.Hand
+        assertEquals(hand.toString(), AndroidPointerIcon(1002).toString())
+        assertEquals(hand.hashCode(), AndroidPointerIcon(1002).hashCode())
+        assertEquals(AndroidPointerIcon(1002), AndroidPointerIcon(1002))
+    }
+
+    @Test fun decayEndsWhereTheLibrarysExponentialDecayEnds() {
+        val real = androidx.compose.animation.core.FloatExponentialDecaySpec()
+        val mine = DecayCurve()
+        assertEquals(real.getTargetValue(10f, 500f), mine.getTargetValue(10f, 500f), 1e-3f)
+        assertEquals(real.getDurationNanos(10f, 500f), mine.getDurationNanos(10f, 500f))
+        assertEquals(real.getValueFromNanos(200_000_000, 10f, 500f), mine.getValueFromNanos(200_000_000, 10f, 500f), 1e-3f)
+        assertEquals(10f, mine.getTargetValue(10f, 0.05f))
+    }
+}
