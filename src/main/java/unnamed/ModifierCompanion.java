@@ -30,4 +30,6 @@ public final class ModifierCompanion implements ModifierElement {
     static {
         INSTANCE = new ModifierCompanion();
     }
+
+    public static final ModifierCompanion EMPTY = INSTANCE, base = INSTANCE;
 }
