@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class InitTask implements Runnable {
    public static final InitTask IDLE = new InitTask((byte)3);

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.material3.internal.CalendarModel_androidKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Locale;
+
+/**
+ * material3 DatePickerStateImpl (internal there): a = yearRange, c = the calendar model, e = the
+ * displayed month, f = the selected date, g = the display mode; b() = selectedDateMillis.
+ */
+public final class zj0 {
+    public final IntRange a;
+    public final kw c;
+    public final MutableState<Object> e;
+    public final MutableState<Object> f;
+    public final MutableState<Object> g;
+
+    public zj0(Long selectedDateMillis, long displayedMonthMillis, IntRange yearRange, vq0 displayMode, Locale locale) {
+        this.a = yearRange;
+        this.c = new kw(CalendarModel_androidKt.createCalendarModel(locale));
+        this.f = SnapshotStateKt.mutableStateOf(selectedDateMillis == null ? null : c.a(selectedDateMillis), SnapshotStateKt.structuralEqualityPolicy());
+        this.e = SnapshotStateKt.mutableStateOf(c.b(displayedMonthMillis), SnapshotStateKt.structuralEqualityPolicy());
+        this.g = SnapshotStateKt.mutableStateOf(displayMode, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public Long b() {
+        hw date = (hw) f.getValue();
+        return date == null ? null : date.real.getUtcTimeMillis();
+    }
+}
