@@ -9,6 +9,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.golfscorecard.app.ui.Route
+import com.golfscorecard.app.ui.home.HomeScreen
+import com.golfscorecard.app.ui.info.LicensesScreen
+import com.golfscorecard.app.ui.info.NotificationsScreen
 
 /** The launcher activity: the app's navigation over the Route objects. Extra "route" picks the first one. */
 class MainActivity : ComponentActivity() {
@@ -25,10 +28,10 @@ class MainActivity : ComponentActivity() {
                     composable<Route.Forgot> { Text("Forgot") }
                     composable<Route.Games> { Text("Games") }
                     composable<Route.Handicap> { Text("Handicap") }
-                    composable<Route.Home> { Text("Home") }
+                    composable<Route.Home> { HomeScreen(nav) }
                     composable<Route.JoinGame> { Text("JoinGame") }
-                    composable<Route.Licenses> { Text("Licenses") }
-                    composable<Route.Notifications> { Text("Notifications") }
+                    composable<Route.Licenses> { LicensesScreen() }
+                    composable<Route.Notifications> { NotificationsScreen() }
                     composable<Route.Rounds> { Text("Rounds") }
                     composable<Route.SignIn> { Text("SignIn") }
                     composable<Route.SignUp> { Text("SignUp") }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Compose runtime statics; R = updateChangedFlags. */
+public final class xu3 {
+    public static int R(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

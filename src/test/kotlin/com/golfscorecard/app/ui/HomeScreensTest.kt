@@ -1,0 +1,43 @@
+package com.golfscorecard.app.ui
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.golfscorecard.app.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreensTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    private fun open(route: Route) = ActivityScenario.launch<MainActivity>(
+        Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("route", route.toString())
+    )
+
+    @Test fun homeBottomNavigationAndNoticeList() {
+        open(Route.Home).use {
+            rule.onNodeWithText("Home").assertIsSelected()
+            for (label in listOf("Rounds", "Stats", "Account")) rule.onNodeWithText(label).assertExists()
+        }
+        open(Route.Notifications).use { rule.onNodeWithText("No notifications yet.").assertExists() }
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val manager = context.getSystemService(NotificationManager::class.java)
+        manager.createNotificationChannel(NotificationChannel("rounds", "Rounds", NotificationManager.IMPORTANCE_DEFAULT))
+        manager.notify(7, Notification.Builder(context, "rounds").setContentTitle("Round synced")
+            .setContentText("Your round at Pine Valley is saved.").setSmallIcon(android.R.drawable.stat_notify_sync).build())
+        open(Route.Notifications).use {
+            rule.onNodeWithText("Round synced").assertExists()
+            rule.onNodeWithText("Your round at Pine Valley is saved.").assertExists()
+        }
+    }
+}
