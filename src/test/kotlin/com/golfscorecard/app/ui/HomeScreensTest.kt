@@ -31,7 +31,7 @@ class HomeScreensTest {
         }
         open(Route.Notifications).use { rule.onNodeWithText("No notifications yet.").assertExists() }
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val manager = context.getSystemService(NotificationManager::class.java)
+        val manager = context.getSystemService(NotificationManager::class.java)!!
         manager.createNotificationChannel(NotificationChannel("rounds", "Rounds", NotificationManager.IMPORTANCE_DEFAULT))
         manager.notify(7, Notification.Builder(context, "rounds").setContentTitle("Round synced")
             .setContentText("Your round at Pine Valley is saved.").setSmallIcon(android.R.drawable.stat_notify_sync).build())
