@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Continuation that keeps, per thread, a context and its old thread-context value to restore after
  * resuming.

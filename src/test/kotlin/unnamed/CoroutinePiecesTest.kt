@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
+import kotlinx.coroutines.asContextElement
 
 class CoroutinePiecesTest {
     @Test fun aSuspendedFrameResumesItsOwnerAndCompletesTheCaller() {
@@ -46,5 +47,26 @@ class CoroutinePiecesTest {
         loop.dispatch(EmptyCoroutineContext, Runnable { ran = true })
         loop.processNextEvent()
         assertEquals(true, ran)
+    }
+
+    @Test fun anUndispatchedResumeRunsInItsThreadContextAndRestoresTheOldOne() {
+        val hole = ThreadLocal<String>().apply { set("clubhouse") }
+        val context = hole.asContextElement("hole 7")
+        val seen = mutableListOf<Any?>()
+        val frame = object : unnamed.Continuation {
+            override val context = context
+            override fun resumeWith(result: kotlin.Result<Any?>) { seen += hole.get(); seen += result.getOrElse { it.message } }
+        }
+
+        val coroutine = ThreadLocalContinuation(frame, context)
+        assertEquals("clubhouse", hole.get())
+        coroutine.resumeWith("birdie")
+        // the coroutine's failed final state (kotlinx's CompletedExceptionally is internal to Kotlin code)
+        val failed = Class.forName("kotlinx.coroutines.CompletedExceptionally")
+            .getConstructor(Throwable::class.java, Boolean::class.java).newInstance(IllegalStateException("lost ball"), false)
+        coroutine.resumeWith(failed)
+
+        assertEquals(listOf("hole 7", "birdie", "hole 7", "lost ball"), seen)
+        assertEquals("clubhouse", hole.get())
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
+/** kotlin.coroutines.ContinuationInterceptor's key under the first commit's name. */
+public final class Interceptor {
+    public static final CoroutineContext.Key KEY = ContinuationInterceptor.Key;
+}
