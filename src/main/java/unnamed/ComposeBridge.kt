@@ -56,12 +56,12 @@ fun bridgeIn(value: Any?): Any? = when (value) {
 }
 
 /** A Java body of shape (composer, changed), such as an ob1, as Compose content. */
-fun content(block: Any): @Composable () -> Unit = Composer2.cast(block)
+fun content(block: Any): @Composable () -> Unit = Composer2.cast(Composer2.bridged(block))
 
 /** A Java body of shape (receiver, composer, changed), such as a pb1, as Compose content with a receiver. */
-fun <R> receiverContent(block: Any): @Composable R.() -> Unit = Composer2.cast(block)
+fun <R> receiverContent(block: Any): @Composable R.() -> Unit = Composer2.cast(Composer2.bridged(block))
 
 /** ScrollableTabRow(selectedTabIndex, modifier, edgePadding, tabs) for ri2.g. */
 fun scrollableTabRow(selected: Int, modifier: dl2?, edgePadding: Float, tabs: Any, composer: yg1) = composer.emit {
-    ScrollableTabRow(selected, mod(modifier), edgePadding = edgePadding.dp, tabs = Composer2.cast(tabs))
+    ScrollableTabRow(selected, mod(modifier), edgePadding = edgePadding.dp, tabs = content(tabs))
 }

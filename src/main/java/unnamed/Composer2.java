@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * The composer that the screen bodies receive: a thin wrapper around the real Compose composer.
@@ -41,6 +42,43 @@ public class Composer2 {
     @SuppressWarnings("unchecked")
     public static <T> T cast(Object o) {
         return (T) o;
+    }
+
+    /**
+     * A Java body to hand to Compose as content. pb1, ob1 and Compose's own lambdas wrap the
+     * composer themselves; any other Function2/Function3 (FoldOperation, Function3 ...) is wrapped
+     * so that it too gets a yg1 and the scope wrappers, and gives kotlin.Unit back for qo4.
+     */
+    public static Object bridged(Object block) {
+        if (block instanceof pb1 || block instanceof ob1 || block instanceof ComposableLambda) {
+            return block;
+        }
+        return new Bridged(block);
+    }
+
+    static final class Bridged implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+            kotlin.jvm.internal.FunctionBase {
+        final Object block;
+
+        Bridged(Object block) {
+            this.block = block;
+        }
+
+        /** The block's arity, which Kotlin checks before it calls a lambda of several shapes. */
+        @Override
+        public int getArity() {
+            return block instanceof kotlin.jvm.functions.Function3 ? 3 : 2;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return qo4.out(((kotlin.jvm.functions.Function2) block).invoke(wrap(composer), changed));
+        }
+
+        @Override
+        public Object invoke(Object receiver, Object composer, Object changed) {
+            return qo4.out(((kotlin.jvm.functions.Function3) block).invoke(wrap(receiver), wrap(composer), changed));
+        }
     }
 
     public Composer2 startRestartGroup(int key) {

@@ -51,7 +51,7 @@ object hz2 {
 }
 
 /** A Function3 content object (pb1, or a lambda from wf0.c0) as Compose row content. */
-internal fun rowContent(content: Any): @Composable RowScope.() -> Unit = Composer2.cast(content)
+internal fun rowContent(content: Any): @Composable RowScope.() -> Unit = receiverContent(content)
 
 private fun click(onClick: Any) {
     Composer2.cast<() -> Any?>(onClick)()

@@ -11,6 +11,6 @@ object mb {
         shape: Any?, containerColor: Long, tonalElevation: Float, content: Any, composer: yg1, changed: Int,
     ) = composer.emit {
         DropdownMenu(expanded, { Composer2.cast<() -> Any?>(onDismissRequest)() }, mod(modifier),
-            content = Composer2.cast<@androidx.compose.runtime.Composable ColumnScope.() -> kotlin.Unit>(content))
+            content = receiverContent(content))
     }
 }

@@ -26,7 +26,7 @@ object wf0 {
     /** rememberComposableLambda(key, tracked = true, block): a Compose content lambda around block. */
     @JvmStatic fun c0(key: Int, block: Any, composer: yg1): ComposableLambda {
         var lambda: ComposableLambda? = null
-        composer.emit { lambda = rememberComposableLambda(key, true, block) }
+        composer.emit { lambda = rememberComposableLambda(key, true, Composer2.bridged(block)) }
         return lambda!!
     }
 
@@ -59,7 +59,7 @@ object wf0 {
             mod(modifier), horizontal, vertical,
             maxItemsInEachRow = if (maxItemsInEachRow == 0) Int.MAX_VALUE else maxItemsInEachRow,
             maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
-            content = Composer2.cast(content),
+            content = receiverContent(content),
         )
     }
 
@@ -68,7 +68,7 @@ object wf0 {
         Card(mod(modifier).fillMaxWidth()) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(title, style = MaterialTheme.typography.titleMedium)
-                Composer2.cast<@Composable ColumnScope.() -> kotlin.Unit>(content)(this)
+                receiverContent<ColumnScope>(content)(this)
             }
         }
     }

@@ -49,8 +49,8 @@ class ComposeBridgeTest {
                     clicks as mo2
                     val title = (composer.j(cn4.a) as an4).d
                     dc4.b("Title", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, title, composer, 6, 0, 131070)
-                    val label = object : pb1 {
-                        override fun g(first: Any?, second: Any?, third: Any?): Any = qo4.a.also {
+                    val label = object : Function3 {
+                        override fun invoke(first: Any?, second: Any?, third: Any?): Any = qo4.a.also {
                             (first as gm3).javaClass
                             dc4.b("Add", null, 0L, 0L, m81.k, 0L, null, 0L, 0, false, 0, 0, null, second as yg1, 0, 0, 262078)
                         }
