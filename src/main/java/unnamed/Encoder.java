@@ -17,4 +17,9 @@ public class Encoder extends SerialEncoder {
     public boolean shouldEncodeDefaults(SerialDescriptor descriptor) {
         return shouldEncodeElementDefault(descriptor);
     }
+
+    /** kotlin's until(start, end), as the shrunk build calls it through this holder. */
+    public static IntSpan rangeUntil(int start, int end) {
+        return new IntSpan(kotlin.ranges.RangesKt.until(start, end));
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlin.ranges.IntRange with first and last as fields; a = contains. */
-public final class IntRange {
+public class IntRange {
     public final kotlin.ranges.IntRange real;
     public final int first;
     public final int last;

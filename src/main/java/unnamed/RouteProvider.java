@@ -1,20 +1,6 @@
 package unnamed;
 
-import com.golfscorecard.app.ui.Route$Account;
-import com.golfscorecard.app.ui.Route$CourseSearch;
-import com.golfscorecard.app.ui.Route$CreateGame;
-import com.golfscorecard.app.ui.Route$Forgot;
-import com.golfscorecard.app.ui.Route$Games;
-import com.golfscorecard.app.ui.Route$Handicap;
-import com.golfscorecard.app.ui.Route$Home;
-import com.golfscorecard.app.ui.Route$JoinGame;
-import com.golfscorecard.app.ui.Route$Licenses;
-import com.golfscorecard.app.ui.Route$Notifications;
-import com.golfscorecard.app.ui.Route$Rounds;
-import com.golfscorecard.app.ui.Route$SignIn;
-import com.golfscorecard.app.ui.Route$SignUp;
-import com.golfscorecard.app.ui.Route$Stats;
-import com.golfscorecard.app.ui.Route$Tournaments;
+import com.golfscorecard.app.ui.Route;
 
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
@@ -48,21 +34,21 @@ public final class RouteProvider implements za1 {
             case 6: return unit;
 
             // Routes
-            case 7: return (new vv2("com.golfscorecard.app.ui.Route.Account", Route$Account.INSTANCE, new Annotation[0]));
-            case 8: return (new vv2("com.golfscorecard.app.ui.Route.CourseSearch", Route$CourseSearch.INSTANCE, new Annotation[0]));
-            case 9: return (new vv2("com.golfscorecard.app.ui.Route.CreateGame", Route$CreateGame.INSTANCE, new Annotation[0]));
-            case 10: return (new vv2("com.golfscorecard.app.ui.Route.Forgot", Route$Forgot.INSTANCE, new Annotation[0]));
-            case 11: return (new vv2("com.golfscorecard.app.ui.Route.Games", Route$Games.INSTANCE, new Annotation[0]));
-            case 12: return (new vv2("com.golfscorecard.app.ui.Route.Handicap", Route$Handicap.INSTANCE, new Annotation[0]));
-            case 13: return (new vv2("com.golfscorecard.app.ui.Route.Home", Route$Home.INSTANCE, new Annotation[0]));
-            case 14: return (new vv2("com.golfscorecard.app.ui.Route.JoinGame", Route$JoinGame.INSTANCE, new Annotation[0]));
-            case 15: return (new vv2("com.golfscorecard.app.ui.Route.Licenses", Route$Licenses.INSTANCE, new Annotation[0]));
-            case 16: return (new vv2("com.golfscorecard.app.ui.Route.Notifications", Route$Notifications.INSTANCE, new Annotation[0]));
-            case 17: return (new vv2("com.golfscorecard.app.ui.Route.Rounds", Route$Rounds.INSTANCE, new Annotation[0]));
-            case 18: return (new vv2("com.golfscorecard.app.ui.Route.SignIn", Route$SignIn.INSTANCE, new Annotation[0]));
-            case 19: return (new vv2("com.golfscorecard.app.ui.Route.SignUp", Route$SignUp.INSTANCE, new Annotation[0]));
-            case 20: return (new vv2("com.golfscorecard.app.ui.Route.Stats", Route$Stats.INSTANCE, new Annotation[0]));
-            case 21: return (new vv2("com.golfscorecard.app.ui.Route.Tournaments", Route$Tournaments.INSTANCE, new Annotation[0]));
+            case 7: return (new vv2("com.golfscorecard.app.ui.Route.Account", Route.Account.INSTANCE, new Annotation[0]));
+            case 8: return (new vv2("com.golfscorecard.app.ui.Route.CourseSearch", Route.CourseSearch.INSTANCE, new Annotation[0]));
+            case 9: return (new vv2("com.golfscorecard.app.ui.Route.CreateGame", Route.CreateGame.INSTANCE, new Annotation[0]));
+            case 10: return (new vv2("com.golfscorecard.app.ui.Route.Forgot", Route.Forgot.INSTANCE, new Annotation[0]));
+            case 11: return (new vv2("com.golfscorecard.app.ui.Route.Games", Route.Games.INSTANCE, new Annotation[0]));
+            case 12: return (new vv2("com.golfscorecard.app.ui.Route.Handicap", Route.Handicap.INSTANCE, new Annotation[0]));
+            case 13: return (new vv2("com.golfscorecard.app.ui.Route.Home", Route.Home.INSTANCE, new Annotation[0]));
+            case 14: return (new vv2("com.golfscorecard.app.ui.Route.JoinGame", Route.JoinGame.INSTANCE, new Annotation[0]));
+            case 15: return (new vv2("com.golfscorecard.app.ui.Route.Licenses", Route.Licenses.INSTANCE, new Annotation[0]));
+            case 16: return (new vv2("com.golfscorecard.app.ui.Route.Notifications", Route.Notifications.INSTANCE, new Annotation[0]));
+            case 17: return (new vv2("com.golfscorecard.app.ui.Route.Rounds", Route.Rounds.INSTANCE, new Annotation[0]));
+            case 18: return (new vv2("com.golfscorecard.app.ui.Route.SignIn", Route.SignIn.INSTANCE, new Annotation[0]));
+            case 19: return (new vv2("com.golfscorecard.app.ui.Route.SignUp", Route.SignUp.INSTANCE, new Annotation[0]));
+            case 20: return (new vv2("com.golfscorecard.app.ui.Route.Stats", Route.Stats.INSTANCE, new Annotation[0]));
+            case 21: return (new vv2("com.golfscorecard.app.ui.Route.Tournaments", Route.Tournaments.INSTANCE, new Annotation[0]));
 
 
             case 22: return (new hn3(new LinkedHashMap()));

@@ -7,4 +7,14 @@ public final class StringUtils {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** kotlin indexOf(char) as the shrunk build calls it: mask bit 2 gives startIndex its default (0). */
+    public static int indexOfChar(String text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    /** kotlin lastIndexOf(char) the same way: mask bit 2 gives startIndex its default (the last index). */
+    public static int lastIndexOfChar(String text, char c, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, false);
+    }
 }

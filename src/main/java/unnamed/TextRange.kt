@@ -4,6 +4,9 @@ package unnamed
 
 /** ui-text TextRange, wrapped around its packed value; the statics work on packed values. */
 class TextRange(@JvmField val packedValue: Long) {
+    val min get() = androidx.compose.ui.text.TextRange(packedValue).min
+    val max get() = androidx.compose.ui.text.TextRange(packedValue).max
+
     override fun toString() = describe(packedValue)
 
     companion object {

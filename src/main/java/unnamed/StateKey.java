@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key compared by equals and hashCode. */
+public interface StateKey {
+}

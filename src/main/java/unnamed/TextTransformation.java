@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+/** ui-text VisualTransformation; filter runs the first commit's transform. */
+public interface TextTransformation extends VisualTransformation {
+    TextResult transform(AnnotatedText text);
+
+    @Override
+    default TransformedText filter(AnnotatedString text) {
+        return transform(new AnnotatedText(text)).real;
+    }
+}
