@@ -58,6 +58,10 @@ class Repository(context: Context) {
 
     suspend fun fetchStats(): StatsValue = body(api.fetchStats())
 
+    suspend fun fetchSummary(): StatsSummary = body(api.fetchSummary())
+
+    suspend fun fetchTrend(): List<TrendPoint> = body(api.fetchTrend())
+
     private fun keep(response: Response<AuthUser>): AuthUser {
         val signedIn = body(response)
         token = response.headers()["set-auth-token"]

@@ -12,6 +12,8 @@ import com.golfscorecard.app.ui.Route
 import com.golfscorecard.app.ui.home.HomeScreen
 import com.golfscorecard.app.ui.info.LicensesScreen
 import com.golfscorecard.app.ui.info.NotificationsScreen
+import com.golfscorecard.app.ui.stats.HandicapScreen
+import com.golfscorecard.app.ui.stats.StatsScreen
 
 /** The launcher activity: the app's navigation over the Route objects. Extra "route" picks the first one. */
 class MainActivity : ComponentActivity() {
@@ -27,7 +29,7 @@ class MainActivity : ComponentActivity() {
                     composable<Route.CreateGame> { Text("CreateGame") }
                     composable<Route.Forgot> { Text("Forgot") }
                     composable<Route.Games> { Text("Games") }
-                    composable<Route.Handicap> { Text("Handicap") }
+                    composable<Route.Handicap> { HandicapScreen() }
                     composable<Route.Home> { HomeScreen(nav) }
                     composable<Route.JoinGame> { Text("JoinGame") }
                     composable<Route.Licenses> { LicensesScreen() }
@@ -35,7 +37,7 @@ class MainActivity : ComponentActivity() {
                     composable<Route.Rounds> { Text("Rounds") }
                     composable<Route.SignIn> { Text("SignIn") }
                     composable<Route.SignUp> { Text("SignUp") }
-                    composable<Route.Stats> { Text("Stats") }
+                    composable<Route.Stats> { StatsScreen(nav) }
                     composable<Route.Tournaments> { Text("Tournaments") }
                 }
             }

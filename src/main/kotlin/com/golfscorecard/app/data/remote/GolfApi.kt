@@ -12,7 +12,9 @@ import unnamed.ChangesPage
 import unnamed.ClientRegistration
 import unnamed.PushRequest
 import unnamed.PushResponse
+import unnamed.StatsSummary
 import unnamed.StatsValue
+import unnamed.TrendPoint
 
 /** The app server's HTTP API (Retrofit); the session adds the bearer token to every call. */
 interface GolfApi {
@@ -38,6 +40,13 @@ interface GolfApi {
 
     @GET("api/stats/handicap")
     suspend fun fetchStats(): Response<StatsValue>
+
+    /** The Stats screen: the summary of the user's stored rounds, and those rounds in play order. */
+    @GET("api/stats")
+    suspend fun fetchSummary(): Response<StatsSummary>
+
+    @GET("api/stats/trend")
+    suspend fun fetchTrend(): Response<List<TrendPoint>>
 }
 
 @Serializable
