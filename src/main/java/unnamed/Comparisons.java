@@ -35,4 +35,14 @@ public class Comparisons {
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
     }
+
+    /** The notice card of the notifications list (CardViews.notice); SwitchableAction kind 1 restarts it. */
+    public static void renderCard(CardState state, CardHandlers handlers, yg1 composer, int changed) {
+        composer.startRestartGroup(-1013475164);
+        CardViews.notice(state, handlers, composer, changed);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchableAction(state, handlers, changed, (byte) 1);
+        }
+    }
 }

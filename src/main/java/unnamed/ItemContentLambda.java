@@ -28,7 +28,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
         if (kind == 0) {
             CardViews.render(state, handlers, current, 0);
         } else {
-            CardViews.notice(state, handlers, current, 0);
+            Comparisons.renderCard(state, handlers, current, 0);
         }
         return kotlin.Unit.INSTANCE;
     }
