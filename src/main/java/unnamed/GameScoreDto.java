@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import com.golfscorecard.app.data.remote.GameScoreDto$Companion;
 
 @Serializable

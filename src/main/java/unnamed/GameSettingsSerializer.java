@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import java.util.Map;
 
@@ -10,9 +15,9 @@ public final class GameSettingsSerializer implements GeneratedSerializer {
 
 public static final GameSettingsSerializer INSTANCE = new GameSettingsSerializer();
 
-    private static final unnamed.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
     static {
-    unnamed.PluginGeneratedSerialDescriptor generated = new unnamed.PluginGeneratedSerialDescriptor("com.golfscorecard.app.data.remote.GameSettingsDto", INSTANCE, 14);
+    PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.golfscorecard.app.data.remote.GameSettingsDto", INSTANCE, 14);
         // Element order fixes each index. Deserialize, serialize and childSerializers all use 0 to
         // 13 in this order, so adding or moving an element means updating all three. True marks
         // the element optional, so it may be absent from input.
@@ -34,10 +39,10 @@ public static final GameSettingsSerializer INSTANCE = new GameSettingsSerializer
     }
 
     @Override
-    public final Object deserialize(unnamed.Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         boolean canRead = true;
-        unnamed.SerialDescriptor desc = descriptor;
-        unnamed.CompositeDecoder input = decoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         // Only entries 11 and 13 are used here. They supply the serializers for the list and the
         // map.
         Lazy[] childSerializers = unnamed.GameSettingsDto.lazySerializers;
@@ -153,7 +158,7 @@ public static final GameSettingsSerializer INSTANCE = new GameSettingsSerializer
     @Override
     public final void serialize(unnamed.StructureEncoder encoder, Object obj) {
         GameSettingsDto value = (GameSettingsDto) obj;
-        unnamed.SerialDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         unnamed.StructureEncoder output = encoder.beginStructure(desc);
         Lazy[] childSerializers = unnamed.GameSettingsDto.lazySerializers;
         Integer allowance = value.allowance;
@@ -219,7 +224,7 @@ public static final GameSettingsSerializer INSTANCE = new GameSettingsSerializer
                 }
 
                 @Override
-    public final unnamed.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

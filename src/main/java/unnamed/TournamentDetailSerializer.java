@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonObject;
 import java.util.List;
 
 /**
@@ -82,7 +92,7 @@ public final class TournamentDetailSerializer implements GeneratedSerializer {
         // argument.
         int mask = 0;
         List formats = null;
-        RecordMap formatSettings = null;
+        JsonObject formatSettings = null;
         Integer maxPlayers = null;
         String rules = null;
         String contact = null;
@@ -178,7 +188,7 @@ public final class TournamentDetailSerializer implements GeneratedSerializer {
                     mask |= 0x4000;
                     continue;
                 case 15:
-                    formatSettings = (RecordMap) beginStructure.decodeSerializableElement(serialDescriptor, 15, RecordMapSerializer.INSTANCE, formatSettings);
+                    formatSettings = (JsonObject) beginStructure.decodeSerializableElement(serialDescriptor, 15, RecordMapSerializer.INSTANCE, formatSettings);
                     // Cases 15 to 27 store their bit here, and the bit is OR-ed into the mask
                     // after the switch. Each bit is 1 << index, for example 1 << 15 = 32768 and 1
                     // << 27 = 134217728.
@@ -310,7 +320,7 @@ public final class TournamentDetailSerializer implements GeneratedSerializer {
         }
         // formatSettings is compared against a new RecordMap built over an empty map, so whether
         // an empty map is omitted depends on RecordMap equality.
-        if (beginStructure.s0(serialDescriptor) || !Intrinsics.areEqual(tournamentDetail.formatSettings, new RecordMap(EmptyMap.INSTANCE))) {
+        if (beginStructure.s0(serialDescriptor) || !Intrinsics.areEqual(tournamentDetail.formatSettings, new JsonObject(EmptyMap.INSTANCE))) {
             beginStructure.I(serialDescriptor, 15, RecordMapSerializer.INSTANCE, tournamentDetail.formatSettings);
         }
         // The defaults assumed here are holesPlayed 18, roundsPlanned 1, false for the booleans
