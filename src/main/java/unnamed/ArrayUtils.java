@@ -7,4 +7,9 @@ public class ArrayUtils {
     public static boolean deepEquals(Object[] first, Object[] second) {
         return ArraysKt.contentDeepEquals(first, second);
     }
+
+    /** kotlin's copyInto(destination, destinationOffset, startIndex, endIndex) with its arguments in the shrunk order. */
+    public static int[] copyRange(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
 }

@@ -58,4 +58,9 @@ public class StructureEncoder {
     public void endStructure(SerialDescriptor descriptor) {
         composite.endStructure(descriptor);
     }
+
+    /** kotlin's until(start, end), as the shrunk build calls it through this holder. */
+    public static IntRange until(int start, int end) {
+        return new IntRange(kotlin.ranges.RangesKt.until(start, end));
+    }
 }
