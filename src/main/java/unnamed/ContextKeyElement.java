@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A context element that carries a ContextHolder. Lookups, plus and minusKey go through
  * ContextUtils, and the shared KEY identifies this element.

@@ -56,4 +56,9 @@ public class cs1 extends EncoderTarget {
     public static int i(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** encodeFloat */
+    public void A(float value) {
+        encoder.encodeFloat(value);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of holders that keep one value. */
+public abstract class HolderBase {
+}
