@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the callback interfaces; it declares nothing itself. */
+public interface Listener {
+}

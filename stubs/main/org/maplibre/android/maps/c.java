@@ -1,0 +1,12 @@
+package org.maplibre.android.maps;
+
+import unnamed.MapAnimator;
+
+/** Stand-in for the map renderer's inner gesture listener of MapGestureDetector: f is the detector. */
+public final class c {
+    public final MapAnimator f;
+
+    public c(MapAnimator f) {
+        this.f = f;
+    }
+}
