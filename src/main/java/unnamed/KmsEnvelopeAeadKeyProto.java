@@ -50,7 +50,7 @@ public final class KmsEnvelopeAeadKeyProto extends lh1 {
                                     synchronized (KmsEnvelopeAeadKeyProto.class) {
                                         parser = PARSER;
                                         if (parser == null) {
-                                            parser = new jh1();
+                                            parser = new jh1(DEFAULT_INSTANCE);
                                             PARSER = parser;
                                         }
                                     }

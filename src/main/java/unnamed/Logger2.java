@@ -5,4 +5,9 @@ public final class Logger2 {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Outlined throw of an IllegalArgumentException (protobuf's builder checks). */
+    public static void throwIllegalState(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

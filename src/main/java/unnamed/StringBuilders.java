@@ -5,4 +5,9 @@ public final class StringBuilders {
     public static StringBuilder start(String prefix, float a, String separator, float b, String separator2) {
         return new StringBuilder(prefix).append(a).append(separator).append(b).append(separator2);
     }
+
+    /** Appends a and b and returns the text. */
+    public static String finish(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
 }

@@ -13,4 +13,9 @@ public final class dz2 {
     public static void r(int keyHash, yg1 composer, n60 setter, yg1 sameComposer) {
         ti.N(setter, composer, keyHash);
     }
+
+    /** Ordinal of an unboxed protobuf MethodToInvoke number. */
+    public static int z(int method) {
+        return method - 1;
+    }
 }
