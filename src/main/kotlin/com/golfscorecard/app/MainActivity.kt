@@ -14,6 +14,7 @@ import com.golfscorecard.app.ui.info.LicensesScreen
 import com.golfscorecard.app.ui.info.NotificationsScreen
 import com.golfscorecard.app.ui.stats.HandicapScreen
 import com.golfscorecard.app.ui.stats.StatsScreen
+import com.golfscorecard.app.ui.SignUpScreen
 
 /** The launcher activity: the app's navigation over the Route objects. Extra "route" picks the first one. */
 class MainActivity : ComponentActivity() {
@@ -36,7 +37,11 @@ class MainActivity : ComponentActivity() {
                     composable<Route.Notifications> { NotificationsScreen() }
                     composable<Route.Rounds> { Text("Rounds") }
                     composable<Route.SignIn> { Text("SignIn") }
-                    composable<Route.SignUp> { Text("SignUp") }
+                    composable<Route.SignUp> {
+                        SignUpScreen((application as GolfApp).session) {
+                            nav.navigate(Route.Home) { popUpTo(nav.graph.id) { inclusive = true } }
+                        }
+                    }
                     composable<Route.Stats> { StatsScreen(nav) }
                     composable<Route.Tournaments> { Text("Tournaments") }
                 }
