@@ -18,4 +18,8 @@ public final class dz2 {
     public static int z(int method) {
         return method - 1;
     }
+
+    public static String n(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
 }

@@ -9,4 +9,8 @@ object v05 {
     @JvmStatic fun c(composer: yg1, modifier: dl2) = composer.emit { Spacer(modifier.m) }
 
     @JvmStatic fun w(modifier: dl2): dl2 = dl2(modifier.m.imePadding())
+
+    /** ui-geometry RoundRect(left, top, right, bottom, cornerRadius) (b). */
+    @JvmStatic fun b(left: Float, top: Float, right: Float, bottom: Float, radius: Long) =
+        androidx.compose.ui.geometry.RoundRect(left, top, right, bottom, ij2.of(radius))
 }
