@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A merged companion object (kind 8: Facebook CrashHandler's companion); holds no state of its own. */
+public final class SizeLimit {
+    public final byte kind;
+
+    public SizeLimit(byte kind) {
+        this.kind = kind;
+    }
+}
