@@ -5,6 +5,7 @@ import androidx.room.Query
 import androidx.room.RoomDatabase
 import androidx.room.Upsert
 import com.golfscorecard.app.data.local.RoundEntity
+import kotlinx.coroutines.flow.Flow
 
 /** The rounds and hole scores DAO of golf.db (AppDatabase.settingsDao()); db serves PendingChangeSync's own queries. */
 @Dao
@@ -14,4 +15,8 @@ abstract class Settings(val db: RoomDatabase) {
 
     @Upsert
     abstract suspend fun upsertRound(round: RoundEntity)
+
+    /** The Rounds screen: the rounds kept, newest first, without the deleted ones. */
+    @Query("SELECT * FROM rounds WHERE deletedAt IS NULL ORDER BY playedAt DESC")
+    abstract fun rounds(): Flow<List<RoundEntity>>
 }

@@ -12,6 +12,7 @@ import com.golfscorecard.app.ui.Route
 import com.golfscorecard.app.ui.home.HomeScreen
 import com.golfscorecard.app.ui.info.LicensesScreen
 import com.golfscorecard.app.ui.info.NotificationsScreen
+import com.golfscorecard.app.ui.rounds.RoundsScreen
 import com.golfscorecard.app.ui.stats.HandicapScreen
 import com.golfscorecard.app.ui.stats.StatsScreen
 import com.golfscorecard.app.ui.SignUpScreen
@@ -35,7 +36,7 @@ class MainActivity : ComponentActivity() {
                     composable<Route.JoinGame> { Text("JoinGame") }
                     composable<Route.Licenses> { LicensesScreen() }
                     composable<Route.Notifications> { NotificationsScreen() }
-                    composable<Route.Rounds> { Text("Rounds") }
+                    composable<Route.Rounds> { RoundsScreen(nav) }
                     composable<Route.SignIn> { Text("SignIn") }
                     composable<Route.SignUp> {
                         SignUpScreen((application as GolfApp).session) {

@@ -8,9 +8,13 @@ import android.content.Intent
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.golfscorecard.app.MainActivity
+import com.golfscorecard.app.data.local.RoundEntity
+import com.golfscorecard.app.ui.rounds.golfDb
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +42,20 @@ class HomeScreensTest {
         open(Route.Notifications).use {
             rule.onNodeWithText("Round synced").assertExists()
             rule.onNodeWithText("Your round at Pine Valley is saved.").assertExists()
+        }
+    }
+
+    @Test fun roundsOfGolfDbOpenOneAtATime() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        open(Route.Rounds).use { rule.onNodeWithText("No rounds yet. Start one from Home.").assertExists() }
+        runBlocking {
+            golfDb(context).settingsDao().upsertRound(RoundEntity("r1", "c1", "Links", "White", "2026-05-01", 18, 80, null, "stroke", "complete", "2026-05-01T10:00:00Z", null))
+        }
+        open(Route.Rounds).use {
+            rule.onNodeWithText("Links").performClick()
+            rule.onNodeWithText("Scoring: stroke").assertExists()
+            rule.onNodeWithText("Links").performClick()
+            rule.onNodeWithText("Scoring: stroke").assertDoesNotExist()
         }
     }
 }

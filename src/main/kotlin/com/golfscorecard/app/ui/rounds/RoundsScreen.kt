@@ -1,0 +1,53 @@
+package com.golfscorecard.app.ui.rounds
+
+import android.content.Context
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.room.Room
+import com.golfscorecard.app.data.local.AppDatabase
+import com.golfscorecard.app.ui.Route
+import com.golfscorecard.app.ui.home.BottomBar
+import unnamed.Function1
+import unnamed.LazyItemsBuilder
+import unnamed.mo2
+
+/** golf.db, opened once for the screens until GolfApp hands out AppServices' database. */
+private var database: AppDatabase? = null
+
+fun golfDb(context: Context): AppDatabase = database ?: synchronized(AppDatabase::class.java) {
+    database ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "golf.db")
+        .addMigrations(*AppDatabase.MIGRATIONS).build().also { database = it }
+}
+
+/** Rounds: the rounds kept in golf.db, one card open at a time; the button starts a round (course search). */
+@Composable
+fun RoundsScreen(nav: NavController) {
+    val context = LocalContext.current
+    val rounds by remember { golfDb(context).settingsDao().rounds() }.collectAsState(emptyList())
+    val opened = remember { mo2.of(null) }
+    Scaffold(
+        bottomBar = { BottomBar(nav, Route.Rounds) },
+        floatingActionButton = {
+            ExtendedFloatingActionButton({ nav.navigate(Route.CourseSearch) }) { Text("Start a round") }
+        },
+    ) { padding ->
+        LazyColumn(Modifier.padding(padding).fillMaxSize()) {
+            item { Text("Rounds", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall) }
+            LazyItemsBuilder(rounds, Function1 { opened.setValue(if (opened.value == it) null else it); null }, opened, 0)
+                .invoke(unnamed.LazyListScope(this))
+        }
+    }
+}
