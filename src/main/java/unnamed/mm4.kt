@@ -7,10 +7,14 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.preferencesDataStore
 
-/** Merged holder: D = mutableStateOf, a = LazyColumn. */
+/** Merged holder: D = mutableStateOf, a = LazyColumn, G = preferencesDataStore. */
 object mm4 {
     @JvmStatic fun D(value: Any?): mo2 = mo2.of(value)
+
+    /** preferencesDataStore(name) with its defaults: the call passes no corruption handler (mask 14). */
+    @JvmStatic fun G(name: String, corruptionHandler: Any?, mask: Int) = z83(preferencesDataStore(name))
 
     /**
      * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,

@@ -2,15 +2,15 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 
-/** The app preferences, the app_prefs DataStore. */
-val Context.dataStore: DataStore<Preferences> by preferencesDataStore("app_prefs")
+/** The app preferences (AppPreferencesKt's app_prefs DataStore). */
+val Context.dataStore: DataStore<Preferences>
+    get() = AppPreferencesKt.getAppPrefs(this)
 
 /** The values PendingChangeSync keeps in the app preferences: the pull cursor, the client id and the stats value. */
 open class Source(val context: Context) {
