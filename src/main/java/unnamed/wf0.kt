@@ -23,6 +23,10 @@ import androidx.compose.ui.Alignment
 
 /** Merged holder of composable helpers. */
 object wf0 {
+    /** androidx.room.util.performBlocking: runs block on a connection of db, read-only or in a write transaction. */
+    @JvmStatic fun performBlocking(db: androidx.room.RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (androidx.sqlite.SQLiteConnection) -> Any?): Any? =
+        androidx.room.util.performBlocking(db, isReadOnly, inTransaction, block)
+
     /** rememberComposableLambda(key, tracked = true, block): a Compose content lambda around block. */
     @JvmStatic fun c0(key: Int, block: Any, composer: yg1): ComposableLambda {
         var lambda: ComposableLambda? = null
