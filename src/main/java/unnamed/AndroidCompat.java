@@ -89,9 +89,9 @@ public abstract class AndroidCompat {
         try {
             systemForegroundService.startForeground(id, notification, foregroundServiceType);
         } catch (ForegroundServiceStartNotAllowedException e) {
-            Logger.get().error(SystemForegroundService.TAG, "Unable to start foreground service", e);
+            Logger.get().error(Logger.tagWithPrefix("SystemFgService"), "Unable to start foreground service", e);
         } catch (SecurityException e) {
-            Logger.get().error(SystemForegroundService.TAG, "Unable to start foreground service", e);
+            Logger.get().error(Logger.tagWithPrefix("SystemFgService"), "Unable to start foreground service", e);
         }
     }
 }

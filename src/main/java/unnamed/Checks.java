@@ -7,4 +7,9 @@ public final class Checks {
     public static void fail(String message) {
         throw new NoSuchElementException(message);
     }
+
+    /** The throw Kotlin puts after a call that returns Nothing. */
+    public static void fail() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -10,4 +10,9 @@ public final class Logger2 {
     public static void throwIllegalState(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** androidx.collection's throwIllegalStateException (a retained ArrayMap entry). */
+    public static void fail(String message) {
+        error(message);
+    }
 }

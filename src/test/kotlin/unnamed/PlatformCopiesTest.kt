@@ -2,7 +2,12 @@ package unnamed
 
 import android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
 import android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+import android.app.Activity
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.emoji2.text.EmojiCompat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,5 +36,20 @@ class PlatformCopiesTest {
         assertEquals(0, loads)
         InitTask(1.toByte()).run()
         assertTrue(loads == 1)
+    }
+
+    class ReportedActivity : Activity(), LifecycleOwner {
+        override val lifecycle = LifecycleRegistry(this)
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            AndroidCompat.registerActivityLifecycleCallbacks(this, LifecycleReporter.ActivityCallbacks())
+        }
+    }
+
+    @Test fun activityCallbacksDriveTheActivitysLifecycle() {
+        val controller = Robolectric.buildActivity(ReportedActivity::class.java).setup()
+        assertEquals(Lifecycle.State.RESUMED, controller.get().lifecycle.currentState)
+        controller.pause().stop()
+        assertEquals(Lifecycle.State.CREATED, controller.get().lifecycle.currentState)
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+
+/** material3 TypographyKeyTokens under the first commit's name; real is the material3 token. */
+public final class TypographyToken {
+    public static final TypographyToken TitleSmall = new TypographyToken(TypographyKeyTokens.TitleSmall);
+
+    public final TypographyKeyTokens real;
+
+    public TypographyToken(TypographyKeyTokens real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+class CollectionCopiesTest {
+    @Test fun arrayMapEntriesIterateSetAndRemoveInPlace() {
+        val map = ArrayMapData<String, Int>()
+        map["a"] = 1; map["b"] = 2; map["c"] = 3
+        val it = map.entries.iterator()
+        val first = it.next()
+        assertEquals("a=1", first.toString())
+        first.setValue(10)
+        it.remove()
+        assertThrows(IllegalStateException::class.java) { it.remove() }
+        assertThrows(IllegalStateException::class.java) { first.key }
+        assertEquals(mapOf("b" to 2, "c" to 3), it.asSequence().associate { it.key to it.value })
+        assertThrows(NoSuchElementException::class.java) { it.next() }
+        assertEquals(mapOf("b" to 2, "c" to 3), HashMap(map))
+    }
+}
