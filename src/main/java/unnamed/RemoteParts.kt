@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
@@ -60,8 +63,8 @@ object DistributionDataSerializer : KSerializerArray(DistributionData.serializer
 @Serializable
 data class FormatBoard(
     @JvmField val format: String,
-    @JvmField val holes: JsonArray? = null,
-    @JvmField val settings: JsonObject? = null,
+    @Serializable(with = JsonArrayWrap::class) @JvmField val holes: az1? = null,
+    @Serializable(with = JsonObjectWrap::class) @JvmField val settings: h02? = null,
 ) {
     companion object : com.golfscorecard.app.data.remote.`FormatBoard$Companion`()
 }
@@ -77,5 +80,18 @@ data class FormatCatalog(@JvmField val formats: List<FormatEntry> = emptyList())
 data class FormatEntry(
     @JvmField val id: String,
     @JvmField val name: String,
-    @JvmField val settings: JsonObject = JsonObject(emptyMap()),
+    @Serializable(with = JsonObjectWrap::class) @JvmField val settings: h02 = h02(JsonObject(emptyMap())),
 )
+
+/** The wrapped JSON kinds (az1, h02) read and written as the real JsonArray and JsonObject. */
+object JsonArrayWrap : KSerializer<az1> {
+    override val descriptor = JsonArray.serializer().descriptor
+    override fun serialize(encoder: Encoder, value: az1) = encoder.encodeSerializableValue(JsonArray.serializer(), value.real as JsonArray)
+    override fun deserialize(decoder: Decoder) = az1(decoder.decodeSerializableValue(JsonArray.serializer()))
+}
+
+object JsonObjectWrap : KSerializer<h02> {
+    override val descriptor = JsonObject.serializer().descriptor
+    override fun serialize(encoder: Encoder, value: h02) = encoder.encodeSerializableValue(JsonObject.serializer(), value.real as JsonObject)
+    override fun deserialize(decoder: Decoder) = h02(decoder.decodeSerializableValue(JsonObject.serializer()))
+}

@@ -52,6 +52,10 @@ public final class TournamentDetail {
     public final List rounds;
     public final MyRegistration myRegistration;
     public final int acceptedCount;
+    /** The names the tournament screens read: holesPlayed, the entrants (players) and whether the caller organises it. */
+    public final int holeCount;
+    public final List entries;
+    public final boolean canEdit;
 
     /** The decoding constructor: bit n of seen marks element n as read; absent optional elements take their defaults. */
     public TournamentDetail(int seen, String id, String name, String description, String courseId, String courseName, String teeSetId, String teeSetName, String venue, String startsOn, String endsOn, String status, String entryFee, List prizes, List sponsorTiers, List formats, JsonObject formatSettings, int holesPlayed, int roundsPlanned, Integer maxPlayers, boolean dhs, String rules, String contact, String resultsPublishedAt, boolean isOrganiser, List players, List sponsors, List rounds, MyRegistration myRegistration, int acceptedCount) {
@@ -87,5 +91,8 @@ public final class TournamentDetail {
         this.rounds = (seen & 67108864) == 0 ? EmptyList.INSTANCE : rounds;
         this.myRegistration = (seen & 134217728) == 0 ? null : myRegistration;
         this.acceptedCount = (seen & 268435456) == 0 ? 0 : acceptedCount;
+        this.holeCount = this.holesPlayed;
+        this.entries = this.players;
+        this.canEdit = this.isOrganiser;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** An entrant of a tournament (com.golfscorecard.app.data.remote.TournamentPlayerDto). */
-public final class TournamentPlayerDto {
+public final class TournamentPlayerDto extends TournamentEntry {
     public static final TournamentPlayerDto$Companion Companion = new TournamentPlayerDto$Companion();
     /** The child serializers of the list and map elements, by element index. */
     public static final KSerializerLazy[] $childSerializers = new KSerializerLazy[10];
@@ -23,11 +23,11 @@ public final class TournamentPlayerDto {
     public final Double handicapIndex;
     public final int courseHandicap;
     public final List handicapHistory;
-    public final String status;
     public final String note;
 
     /** The decoding constructor: bit n of seen marks element n as read; absent optional elements take their defaults. */
     public TournamentPlayerDto(int seen, String id, String userId, String displayName, boolean isMe, boolean isGuest, Double handicapIndex, int courseHandicap, List handicapHistory, String status, String note) {
+        super(status);
         if (261 != (seen & 261)) {
             Errors.throwMissingFieldException(seen, 261, TournamentPlayerDtoSerializer.INSTANCE.getDescriptor());
         }
@@ -39,7 +39,6 @@ public final class TournamentPlayerDto {
         this.handicapIndex = (seen & 32) == 0 ? null : handicapIndex;
         this.courseHandicap = (seen & 64) == 0 ? 0 : courseHandicap;
         this.handicapHistory = (seen & 128) == 0 ? EmptyList.INSTANCE : handicapHistory;
-        this.status = status;
         this.note = (seen & 512) == 0 ? null : note;
     }
 }

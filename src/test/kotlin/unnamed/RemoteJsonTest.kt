@@ -94,7 +94,7 @@ class RemoteJsonTest {
 
     @Test fun formatBoardAndCatalogRoundTrip() {
         val board = roundTrip(FormatBoard.serializer(), """{"format":"210","holes":[{"number":1,"winner":"A"}],"settings":{"doubledBack":true}}""")
-        assertEquals(1, board.holes!!.size)
+        assertEquals(1, board.holes!!.g.size)
         val catalog = roundTrip(FormatCatalog.serializer(), """{"formats":[{"id":"210","name":"2-1-0","settings":{"eagle":4}},{"id":"skins","name":"Skins"}]}""")
         assertEquals("Skins", catalog.formats[1].name)
     }

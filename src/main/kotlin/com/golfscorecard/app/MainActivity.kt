@@ -15,6 +15,7 @@ import com.golfscorecard.app.ui.info.NotificationsScreen
 import com.golfscorecard.app.ui.rounds.RoundsScreen
 import com.golfscorecard.app.ui.stats.HandicapScreen
 import com.golfscorecard.app.ui.stats.StatsScreen
+import com.golfscorecard.app.ui.ForgotScreen
 import com.golfscorecard.app.ui.SignUpScreen
 
 /** The launcher activity: the app's navigation over the Route objects. Extra "route" picks the first one. */
@@ -29,7 +30,7 @@ class MainActivity : ComponentActivity() {
                     composable<Route.Account> { Text("Account") }
                     composable<Route.CourseSearch> { Text("CourseSearch") }
                     composable<Route.CreateGame> { Text("CreateGame") }
-                    composable<Route.Forgot> { Text("Forgot") }
+                    composable<Route.Forgot> { ForgotScreen((application as GolfApp).session) }
                     composable<Route.Games> { Text("Games") }
                     composable<Route.Handicap> { HandicapScreen() }
                     composable<Route.Home> { HomeScreen(nav) }

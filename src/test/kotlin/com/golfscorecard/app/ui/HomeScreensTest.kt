@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -56,6 +57,24 @@ class HomeScreensTest {
             rule.onNodeWithText("Scoring: stroke").assertExists()
             rule.onNodeWithText("Links").performClick()
             rule.onNodeWithText("Scoring: stroke").assertDoesNotExist()
+        }
+    }
+
+    @Test fun homeCardsStartRoundOrRoundInProgress() {
+        open(Route.Home).use {
+            rule.onNodeWithText("Start a round").performClick()
+            rule.onNodeWithText("Score a round").assertExists()
+            rule.onNodeWithText("Close").performClick()
+            rule.waitUntil(5000) { rule.onAllNodesWithText("Score a round").fetchSemanticsNodes().isEmpty() }
+        }
+        runBlocking {
+            golfDb(ApplicationProvider.getApplicationContext()).settingsDao().upsertRound(RoundEntity("r2", "c2", "Dunes", null, "2026-06-01", 18, 41, null, "stroke", "in_progress", "2026-06-01T09:00:00Z", null))
+        }
+        open(Route.Home).use {
+            rule.waitUntil(5000) { rule.onAllNodesWithText("Round in progress").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Start a round").assertDoesNotExist()
+            rule.onNodeWithText("Continue").performClick()
+            rule.onNodeWithText("Start a round").assertExists()
         }
     }
 }

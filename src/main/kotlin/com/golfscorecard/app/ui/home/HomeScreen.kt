@@ -1,6 +1,32 @@
 package com.golfscorecard.app.ui.home
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import com.golfscorecard.app.data.local.RoundEntity
+import com.golfscorecard.app.ui.rounds.golfDb
+import unnamed.TournamentScreenLambda
+import unnamed.hc0
+import unnamed.kb1
+import unnamed.mo2
+import unnamed.qo4
+import unnamed.receiverContent
+import unnamed.vh
+import unnamed.za1
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Home
@@ -52,10 +78,51 @@ fun TabScreen(nav: NavController, current: Route, body: @Composable (PaddingValu
     Scaffold(bottomBar = { BottomBar(nav, current) }, content = body)
 }
 
-/** Home: the app's title above the bottom navigation. */
+/**
+ * Home: the list body (TournamentScreenLambda variant 2) with the app's title, the round in progress or
+ * the start-a-round button (variant 1) and the recent rounds of golf.db; starting opens a sheet of ways
+ * to play, closed by its button (variant 3).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeScreen(nav: NavController) {
-    TabScreen(nav, Route.Home) { padding ->
-        Text(stringResource(R.string.app_name), Modifier.padding(padding).padding(16.dp), style = MaterialTheme.typography.headlineMedium)
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val sheet = rememberModalBottomSheetState()
+    val showSheet = remember { mutableStateOf(false) }
+    val inProgress = remember { mo2.of(null) }
+    val recent = remember { mo2.of(emptyList<RoundEntity>()) }
+    LaunchedEffect(Unit) {
+        golfDb(context).settingsDao().rounds().collect { rounds ->
+            inProgress.setValue(rounds.firstOrNull { it.status == "in_progress" })
+            recent.setValue(rounds.take(5))
+        }
     }
+    val body = remember {
+        val openRound = kb1 { nav.navigate(Route.Rounds); qo4.a }
+        val roundCard = TournamentScreenLambda(za1 { showSheet.value = true; qo4.a }, inProgress, openRound, 1.toByte())
+        val header = kb1 { list ->
+            (list as LazyListScope).item { Title() }
+            list.item { Box(Modifier.padding(horizontal = 16.dp)) { receiverContent<LazyItemScope>(roundCard)(this@item) } }
+            qo4.a
+        }
+        TournamentScreenLambda(header, recent, openRound, 2.toByte())
+    }
+    TabScreen(nav, Route.Home, receiverContent<PaddingValues>(body))
+    if (showSheet.value) {
+        val close = remember { TournamentScreenLambda(hc0(scope), vh(sheet), za1 { showSheet.value = false; qo4.a }, 3.toByte()) }
+        ModalBottomSheet({ showSheet.value = false }, sheetState = sheet) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                for ((label, route) in listOf("Score a round" to Route.CourseSearch, "Create a game" to Route.CreateGame, "Join a game" to Route.JoinGame)) {
+                    OutlinedButton({ showSheet.value = false; nav.navigate(route) }, Modifier.fillMaxWidth()) { Text(label) }
+                }
+                receiverContent<ColumnScope>(close)(this)
+            }
+        }
+    }
+}
+
+@Composable
+private fun Title() {
+    Text(stringResource(R.string.app_name), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineMedium)
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The start-option chips' clicks: kind 0 sets the group size to 3, kind 1 the start type to tee times, kind 2 to shotgun. */
+public final class ChipLambdas implements za1 {
+    public final mo2 state;
+    public final byte kind;
+
+    public ChipLambdas(mo2 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        state.setValue(kind == 0 ? (Object) 3 : kind == 1 ? "tee_times" : "shotgun");
+        return qo4.a;
+    }
+}

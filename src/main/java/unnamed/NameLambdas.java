@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Kind 24: a tournament entry's name, for the "Declined:" line. */
+public final class NameLambdas implements kb1 {
+    public final byte kind;
+
+    public NameLambdas(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object entry) {
+        return ((TournamentPlayerDto) entry).displayName;
+    }
+}

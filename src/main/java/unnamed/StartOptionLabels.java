@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The tournament start options' chip labels: group size (4-ball, 3-ball) and start type (tee times, shotgun). */
+public final class StartOptionLabels {
+    public static final ob1 fourLabel = label("4-ball");
+    public static final ob1 threeLabel = label("3-ball");
+    public static final ob1 teeTimesLabel = label("Tee times");
+    public static final ob1 shotgunLabel = label("Shotgun");
+
+    private static ob1 label(String text) {
+        return (composer, changed) -> {
+            yg1 c = (yg1) composer;
+            if (c.P(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+                dc4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            } else {
+                c.S();
+            }
+            return qo4.a;
+        };
+    }
+}

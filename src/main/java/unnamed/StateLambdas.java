@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Kind 29: the 4-ball chip's click sets the group size to 4. */
+public final class StateLambdas implements za1 {
+    public final mo2 state;
+    public final byte kind;
+
+    public StateLambdas(mo2 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        state.setValue(4);
+        return qo4.a;
+    }
+}

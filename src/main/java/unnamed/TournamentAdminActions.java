@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The organiser's actions on a tournament: onEvent takes an event (o13 of the action, such as
+ * "accept" or "decline", and the entry id); reload fetches the tournament again.
+ */
+public final class TournamentAdminActions {
+    public static final byte $stable = 0;
+    public final kb1 onEvent;
+    public final kotlin.jvm.functions.Function1 reload;
+
+    public TournamentAdminActions(kb1 onEvent, kotlin.jvm.functions.Function1 reload) {
+        this.onEvent = onEvent;
+        this.reload = reload;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonPrimitive;
+
+/** kotlinx.serialization.json.JsonPrimitive (see nz1): a() = getContent. */
+public class m02 extends nz1 {
+    public m02(JsonPrimitive real) {
+        super(real);
+    }
+
+    public String a() {
+        return ((JsonPrimitive) real).getContent();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * kotlinx.serialization.json.JsonElement under its shrunk name. The real element classes are final
+ * (sealed), so nz1 and its kinds (h02 object, az1 array, m02 primitive, d02 null) wrap the real one.
+ */
+public abstract class nz1 {
+    /** The real element. */
+    public final JsonElement real;
+
+    nz1(JsonElement real) {
+        this.real = real;
+    }
+
+    /** The wrapper of the real element's kind. */
+    public static nz1 of(JsonElement element) {
+        if (element instanceof JsonObject) {
+            return new h02((JsonObject) element);
+        }
+        if (element instanceof JsonArray) {
+            return new az1((JsonArray) element);
+        }
+        return element instanceof JsonNull ? d02.a : new m02((JsonPrimitive) element);
+    }
+}
