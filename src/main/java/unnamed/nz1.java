@@ -18,6 +18,17 @@ public abstract class nz1 {
         this.real = real;
     }
 
+    /** Equal when the real elements are (the serializers leave a default-valued element out). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof nz1 && real.equals(((nz1) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
     /** The wrapper of the real element's kind. */
     public static nz1 of(JsonElement element) {
         if (element instanceof JsonObject) {
