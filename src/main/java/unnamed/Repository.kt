@@ -27,10 +27,13 @@ class Repository(context: Context) {
     var user: AuthUser? = prefs.getString("user", null)?.let { json.decodeFromString(AuthUser.Companion.serializer(), it) }
         private set
 
-    /** The server's base URL: the system property golf.api.url, else the api_base_url resource. */
-    val baseUrl: String = System.getProperty(BASE_URL_PROPERTY) ?: context.getString(R.string.api_base_url)
+    /**
+     * The server's base URL: the system property golf.api.url, else the api_base_url resource; read at
+     * the first call, since the session is built when the app starts.
+     */
+    val baseUrl: String by lazy { System.getProperty(BASE_URL_PROPERTY) ?: context.getString(R.string.api_base_url) }
 
-    val api: GolfApi = Retrofit.Builder()
+    val api: GolfApi by lazy { Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(OkHttpClient.Builder().addInterceptor { chain ->
             val request = chain.request()
@@ -38,7 +41,7 @@ class Repository(context: Context) {
         }.build())
         .addConverterFactory(json.asConverterFactory("application/json; charset=UTF-8".toMediaType()))
         .build()
-        .create(GolfApi::class.java)
+        .create(GolfApi::class.java) }
 
     suspend fun signIn(login: String, password: String): AuthUser =
         keep(api.signIn(SignInRequest(7, login, password, true)))

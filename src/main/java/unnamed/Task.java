@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A Play services Task (play-services-tasks), held as `task`. */
-public final class Task {
+public class Task {
     public final com.google.android.gms.tasks.Task task;
 
     public Task(com.google.android.gms.tasks.Task task) {

@@ -10,6 +10,9 @@ import okio.BufferedSink;
  * The real members forward to them.
  */
 public abstract class eh3 extends RequestBody {
+    /** Read for RequestBody.Companion's class init. */
+    public static final int a = 0;
+
     public abstract long a();
 
     public abstract jj2 b();

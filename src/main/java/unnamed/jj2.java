@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.Charset;
 import okhttp3.MediaType;
 
 /** okhttp3.MediaType (final in OkHttp) under its obfuscated name: holds the real media type. */
@@ -8,5 +9,10 @@ public final class jj2 {
 
     public jj2(MediaType mediaType) {
         this.mediaType = mediaType;
+    }
+
+    /** charset(), null when the type names none. */
+    public static Charset a(jj2 type) {
+        return type.mediaType.charset(null);
     }
 }

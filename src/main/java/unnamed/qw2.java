@@ -1,7 +1,19 @@
 package unnamed;
 
-/** Merged outline helpers; m = throw a RuntimeException with a cause. */
+/**
+ * Merged: kind 23 = the datatransport TransportScheduleCallback that ignores the outcome (a);
+ * static m = throw a RuntimeException with a cause.
+ */
 public final class qw2 {
+    public final byte kind;
+
+    public qw2(byte kind) {
+        this.kind = kind;
+    }
+
+    public final void a(Exception error) {
+    }
+
     public static void m(String message, Exception cause) {
         throw new RuntimeException(message, cause);
     }

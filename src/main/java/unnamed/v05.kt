@@ -3,6 +3,9 @@ package unnamed
 import kotlin.Unit
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.imePadding
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /** Spacer (c) and the window-insets padding for the keyboard (w). */
 object v05 {
@@ -13,4 +16,8 @@ object v05 {
     /** ui-geometry RoundRect(left, top, right, bottom, cornerRadius) (b). */
     @JvmStatic fun b(left: Float, top: Float, right: Float, bottom: Float, radius: Long) =
         androidx.compose.ui.geometry.RoundRect(left, top, right, bottom, ij2.of(radius))
+
+    /** asStateFlow of a MutableStateFlow. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun e(state: w14): StateFlow<Any?> = (state.flow as MutableStateFlow<Any?>).asStateFlow()
 }

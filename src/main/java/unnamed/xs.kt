@@ -3,9 +3,16 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import okhttp3.MediaType.Companion.toMediaType
 
 /** foundation-layout PaddingKt. */
 object xs {
+    /** compose runtime's empty ThreadMap. */
+    @JvmField val A = hd4(0, LongArray(0), arrayOfNulls<Any>(0))
+
+    /** okhttp3 MediaType parse (toMediaType); throws IllegalArgumentException on a bad type. */
+    @JvmStatic fun r(text: String): jj2 = jj2(text.toMediaType())
+
     /** padding(PaddingValues). */
     @JvmStatic fun z(modifier: dl2, padding: e13): dl2 = dl2(modifier.m.padding(padding))
 

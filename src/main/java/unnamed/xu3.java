@@ -7,4 +7,9 @@ public final class xu3 {
     public static int R(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** kotlinx.coroutines SupervisorJob(). */
+    public static p44 m() {
+        return new p44(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    }
 }

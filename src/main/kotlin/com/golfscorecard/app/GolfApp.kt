@@ -2,13 +2,21 @@ package com.golfscorecard.app
 
 import android.app.Application
 import unnamed.AppConfig
-import unnamed.Holder
+import unnamed.AppServices
 import unnamed.Repository
 
-/** The Application that the manifest names; AppServices takes it. */
+/** The Application that the manifest names; it builds AppServices once, at start. */
 class GolfApp : Application() {
-    /** The API session store (the role AppServices.sessionStore plays once AppServices is built here). */
-    val sessionStore by lazy { AppConfig(Holder(this)) }
+    lateinit var services: AppServices
+        private set
 
-    val session: Repository get() = sessionStore.repository as Repository
+    override fun onCreate() {
+        super.onCreate()
+        services = AppServices(this)
+    }
+
+    /** The API session store that AppServices built. */
+    val sessionStore: AppConfig get() = services.sessionStore
+
+    val session: Repository get() = services.session
 }

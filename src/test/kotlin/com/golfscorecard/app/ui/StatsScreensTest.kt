@@ -36,7 +36,7 @@ class StatsScreensTest {
 
     @Test fun statsCountersComeFromTheServersSummaryOfStoredRounds() {
         runBlocking {
-            val session = Repository(context)
+            val session = (context as com.golfscorecard.app.GolfApp).session
             session.signUp("Ann", "ann${System.nanoTime()}@example.com", "secret-pass")
             session.pushChanges(PushRequest(
                 listOf(RoundPush("r1", "c1", "Links", "White", "2026-05-01", 9, 41, null, "stroke", "complete", "2026-05-01T10:00:00Z", null)),

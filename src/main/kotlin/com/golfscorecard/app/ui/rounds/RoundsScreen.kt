@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import androidx.room.Room
+import com.golfscorecard.app.GolfApp
 import com.golfscorecard.app.data.local.AppDatabase
 import com.golfscorecard.app.ui.Route
 import com.golfscorecard.app.ui.home.BottomBar
@@ -24,13 +24,8 @@ import unnamed.Function1
 import unnamed.LazyItemsBuilder
 import unnamed.mo2
 
-/** golf.db, opened once for the screens until GolfApp hands out AppServices' database. */
-private var database: AppDatabase? = null
-
-fun golfDb(context: Context): AppDatabase = database ?: synchronized(AppDatabase::class.java) {
-    database ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "golf.db")
-        .addMigrations(*AppDatabase.MIGRATIONS).build().also { database = it }
-}
+/** golf.db: the database that GolfApp's AppServices opened. */
+fun golfDb(context: Context): AppDatabase = (context.applicationContext as GolfApp).services.database
 
 /** Rounds: the rounds kept in golf.db, one card open at a time; the button starts a round (course search). */
 @Composable

@@ -27,15 +27,14 @@ import unnamed.Action
 import unnamed.IntValueSupplier
 import unnamed.Stats
 import kotlinx.coroutines.flow.map
-import unnamed.Payload
-import unnamed.Repository
+import com.golfscorecard.app.GolfApp
 import unnamed.dataStore
 
 /** Stats: the server's summary of the stored rounds under three counters. */
 @Composable
 fun StatsScreen(nav: NavController) {
     val context = LocalContext.current
-    val session = remember { Repository(context) }
+    val session = remember { (context.applicationContext as GolfApp).session }
     var stats by remember { mutableStateOf<Stats?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
@@ -92,7 +91,7 @@ fun Counter(label: String, supplier: Action) {
 @Composable
 fun HandicapScreen() {
     val context = LocalContext.current
-    val prefs = remember { Payload(context) }
+    val prefs = remember { (context.applicationContext as GolfApp).services.fileStore }
     val index by remember { context.dataStore.data.map { it[prefs.doubleKey] } }.collectAsState(null)
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Handicap", style = MaterialTheme.typography.headlineSmall)

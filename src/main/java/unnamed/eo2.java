@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.collection.MutableScatterMap;
+
+/** androidx.collection MutableScatterMap (final), held as map; l = remove, n = set. */
+public final class eo2 {
+    public final MutableScatterMap map = new MutableScatterMap();
+
+    public final Object l(Object key) {
+        return map.remove(key);
+    }
+
+    public final void n(Object key, Object value) {
+        map.set(key, value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** datatransport Uploader. */
+public interface ng {
+}

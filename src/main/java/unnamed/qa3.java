@@ -1,0 +1,8 @@
+package unnamed;
+
+/** com.google.android.datatransport.Priority. */
+public enum qa3 {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

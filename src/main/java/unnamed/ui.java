@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Two merged datatransport classes: TransportContext.Builder (H = setBackendName, h = extras,
+ * i = priority, l = build) and the scheduler that MultiHolder's type-8 factory builds from the
+ * context, event store and scheduler config.
+ */
+public final class ui {
+    public String backendName;
+    public byte[] h;
+    public qa3 i;
+    public final Context context;
+    public final sm3 eventStore;
+    public final yo config;
+
+    public ui() {
+        this(null, null, null);
+    }
+
+    public ui(Context context, sm3 eventStore, yo config) {
+        this.context = context;
+        this.eventStore = eventStore;
+        this.config = config;
+    }
+
+    public final void H(String name) {
+        if (name == null) {
+            throw new NullPointerException("Null backendName");
+        }
+        this.backendName = name;
+    }
+
+    public final cp l() {
+        if (backendName == null || i == null) {
+            throw new IllegalStateException("Missing required properties:" + (backendName == null ? " backendName" : "") + (i == null ? " priority" : ""));
+        }
+        return new cp(backendName, h, i);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.StringFormat;
+
+/** kotlinx.serialization StringFormat (Json), held as format; c = encodeToString. */
+public final class vy1 {
+    public final StringFormat format;
+
+    public vy1(StringFormat format) {
+        this.format = format;
+    }
+
+    public final String c(k12 serializer, Object value) {
+        return format.encodeToString((SerializationStrategy) serializer, value);
+    }
+}
