@@ -7,6 +7,7 @@ import com.golfscorecard.app.data.remote.GolfApi
 import com.golfscorecard.app.data.remote.PasswordResetRequest
 import com.golfscorecard.app.data.remote.SignUpRequest
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
@@ -64,6 +65,18 @@ class Repository(context: Context) {
     suspend fun fetchSummary(): StatsSummary = body(api.fetchSummary())
 
     suspend fun fetchTrend(): List<TrendPoint> = body(api.fetchTrend())
+
+    suspend fun fetchTournament(id: String): TournamentDetail = body(api.fetchTournament(id))
+
+    suspend fun updateTournament(id: String, changes: JsonObject): TournamentDetail = body(api.updateTournament(id, changes))
+
+    suspend fun addTournamentPlayer(id: String, player: JsonObject): TournamentDetail = body(api.addTournamentPlayer(id, player))
+
+    suspend fun postScores(gameId: String, scores: JsonObject): Game = body(api.postScores(gameId, scores))
+
+    suspend fun updateGameSettings(gameId: String, settings: JsonObject): Game = body(api.updateGameSettings(gameId, settings))
+
+    suspend fun invite(gameId: String, to: JsonObject): InviteShare = body(api.invite(gameId, to))
 
     private fun keep(response: Response<AuthUser>): AuthUser {
         val signedIn = body(response)

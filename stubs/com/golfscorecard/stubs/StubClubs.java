@@ -95,6 +95,13 @@ final class StubClubs {
             }
             return game(g, c.userId);
         }
+        if (c.is("PUT", "games", "*", "settings")) {
+            Map<String, Object> g = mine(c);
+            Map<String, Object> settings = g.get("settings") == null ? new LinkedHashMap<>() : new LinkedHashMap<>((Map<String, Object>) g.get("settings"));
+            settings.putAll(c.obj());
+            g.put("settings", settings);
+            return game(g, c.userId);
+        }
         if (c.is("GET", "games", "*", "leaderboard")) {
             return leaderboard(mine(c));
         }

@@ -16,6 +16,7 @@ import com.golfscorecard.app.ui.rounds.RoundsScreen
 import com.golfscorecard.app.ui.stats.HandicapScreen
 import com.golfscorecard.app.ui.stats.StatsScreen
 import com.golfscorecard.app.ui.ForgotScreen
+import com.golfscorecard.app.ui.SignInScreen
 import com.golfscorecard.app.ui.SignUpScreen
 
 /** The launcher activity: the app's navigation over the Route objects. Extra "route" picks the first one. */
@@ -38,7 +39,14 @@ class MainActivity : ComponentActivity() {
                     composable<Route.Licenses> { LicensesScreen() }
                     composable<Route.Notifications> { NotificationsScreen() }
                     composable<Route.Rounds> { RoundsScreen(nav) }
-                    composable<Route.SignIn> { Text("SignIn") }
+                    composable<Route.SignIn> {
+                        SignInScreen(
+                            (application as GolfApp).session,
+                            { nav.navigate(Route.Home) { popUpTo(nav.graph.id) { inclusive = true } } },
+                            { nav.navigate(Route.SignUp) },
+                            { nav.navigate(Route.Forgot) },
+                        )
+                    }
                     composable<Route.SignUp> {
                         SignUpScreen((application as GolfApp).session) {
                             nav.navigate(Route.Home) { popUpTo(nav.graph.id) { inclusive = true } }

@@ -7,6 +7,12 @@ import unnamed.SignInRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import kotlinx.serialization.json.JsonObject
+import unnamed.Game
+import unnamed.InviteShare
+import unnamed.TournamentDetail
 import retrofit2.http.Query
 import unnamed.ChangesPage
 import unnamed.ClientRegistration
@@ -47,6 +53,26 @@ interface GolfApi {
 
     @GET("api/stats/trend")
     suspend fun fetchTrend(): Response<List<TrendPoint>>
+
+    /** A tournament; the organiser's changes (any TournamentDetail fields, rounds with their draw); a guest player. */
+    @GET("api/tournaments/{id}")
+    suspend fun fetchTournament(@Path("id") id: String): Response<TournamentDetail>
+
+    @PUT("api/tournaments/{id}")
+    suspend fun updateTournament(@Path("id") id: String, @Body body: JsonObject): Response<TournamentDetail>
+
+    @POST("api/tournaments/{id}/players")
+    suspend fun addTournamentPlayer(@Path("id") id: String, @Body body: JsonObject): Response<TournamentDetail>
+
+    /** A game's hole scores ({scores: [{hole, playerId, strokes}]}), its settings, an invite sent again. */
+    @POST("api/games/{id}/scores")
+    suspend fun postScores(@Path("id") id: String, @Body body: JsonObject): Response<Game>
+
+    @PUT("api/games/{id}/settings")
+    suspend fun updateGameSettings(@Path("id") id: String, @Body body: JsonObject): Response<Game>
+
+    @POST("api/games/{id}/invites")
+    suspend fun invite(@Path("id") id: String, @Body body: JsonObject): Response<InviteShare>
 }
 
 @Serializable

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The edit toggle of the tournament's edit row (kind 3): turns editing on or off. */
+public final class EditStateAction implements za1 {
+    public final mo2 editState;
+    public final byte kind;
+
+    public EditStateAction(mo2 editState, byte kind) {
+        this.editState = editState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        editState.setValue(!(Boolean) editState.getValue());
+        return qo4.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/** The Entries button of the tournament's edit row (kind 23): adds a blank prize entry and turns editing on. */
+public final class EntriesAction implements za1 {
+    public final List entries;
+    public final mo2 editState;
+    public final byte kind;
+
+    public EntriesAction(List entries, mo2 editState, byte kind) {
+        this.entries = entries;
+        this.editState = editState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        entries.add("");
+        editState.setValue(Boolean.TRUE);
+        return qo4.a;
+    }
+}

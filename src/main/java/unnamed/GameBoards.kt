@@ -1,0 +1,152 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.addJsonObject
+
+/** A game's format boards: the one of a format, and the 4-2-0 board's editor. */
+object FormatBoardScreen {
+    @JvmStatic
+    fun findBoard(format: String, boards: List<*>): FormatBoard? = boards.firstOrNull { (it as FormatBoard).format == format } as FormatBoard?
+
+    /**
+     * The board's holes so far (each player's points), the strokes of the next hole (onEntry(hole,
+     * strokes by player id)) and the point value (onValue(text)).
+     */
+    @JvmStatic
+    fun formatBoardEditor(game: Game, board: FormatBoard?, onEntry: ob1, onValue: kb1, composer: yg1, changed: Int) = composer.emit {
+        val players = game.players.map { it as GamePlayer }
+        Column {
+            Text("4-2-0 points", style = MaterialTheme.typography.titleMedium)
+            val holes = board?.holes?.real as JsonArray?
+            holes?.forEach { entry ->
+                val points = ((entry as JsonObject)["points"] as? JsonObject).orEmpty()
+                Text("Hole ${entry["hole"]?.jsonPrimitive?.content}: " +
+                    players.joinToString { "${it.name} ${points[it.id]?.jsonPrimitive?.content ?: "-"}" })
+            }
+            val next = (holes?.size ?: 0) + 1
+            if (next <= game.holes.size) {
+                val strokes = remember(next) { mutableStateMapOf<String, String>() }
+                Text("Hole $next")
+                for (player in players) {
+                    OutlinedTextField(
+                        strokes[player.id] ?: "", { strokes[player.id] = it }, Modifier.fillMaxWidth(), label = { Text(player.name) },
+                        singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    )
+                }
+                Button({ onEntry.invoke(next, strokes.mapValues { it.value.toIntOrNull() }) }) { Text("Save hole") }
+            }
+            val value = remember { mutableStateOf(game.settings?.pointValue?.toString() ?: "") }
+            OutlinedTextField(
+                value.value, { value.value = it }, Modifier.fillMaxWidth(), label = { Text("Point value") }, singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+            )
+            TextButton({ onValue.invoke(value.value) }) { Text("Save point value") }
+        }
+    }
+}
+
+/** The 4-2-0 board's hole entry (kind 1): the hole's strokes go to the game's scores; the game comes back into boardState. */
+class BoardEntryHandler(
+    @JvmField val scope: hc0, @JvmField val services: AppServices, @JvmField val gameId: String, @JvmField val boardState: mo2,
+    @JvmField val errorState: mo2, @JvmField val savingState: mo2, @JvmField val kind: Byte,
+) : ob1 {
+    override fun h(first: Any?, second: Any?): Any {
+        val hole = first as Int
+        val strokes = second as Map<*, *>
+        saving(scope, savingState, StateSetter(errorState, 6)) {
+            errorState.setValue(null)
+            boardState.setValue(services.session.postScores(gameId, buildJsonObject {
+                putJsonArray("scores") {
+                    for ((player, count) in strokes) {
+                        addJsonObject {
+                            put("hole", hole)
+                            put("playerId", player as String)
+                            put("strokes", count as Int?)
+                        }
+                    }
+                }
+            }))
+        }
+        return qo4.a
+    }
+}
+
+/** The 4-2-0 board's point value: saved in the game's settings; the game comes back into boardState. */
+class BoardValueHandler(
+    @JvmField val scope: hc0, @JvmField val services: AppServices, @JvmField val gameId: String, @JvmField val boardState: mo2,
+    @JvmField val savingState: mo2, @JvmField val errorState: mo2,
+) : kb1 {
+    override fun l(value: Any?): Any {
+        val points = (value as String).replace(',', '.').toDoubleOrNull()
+        if (points == null) {
+            errorState.setValue("Enter the point value as a number.")
+            return qo4.a
+        }
+        saving(scope, savingState, StateSetter(errorState, 6)) {
+            errorState.setValue(null)
+            boardState.setValue(services.session.updateGameSettings(gameId, buildJsonObject { put("pointValue", points) }))
+        }
+        return qo4.a
+    }
+}
+
+/**
+ * An invited player's actions: send the invite again to the same email or number, or share its link
+ * from this phone. busyState is set while sending; the new outcome replaces the player's result.
+ */
+class InviteActions(
+    @JvmField val player: InvitedPlayer, @JvmField val scope: hc0, @JvmField val services: AppServices, @JvmField val game: Game,
+    @JvmField val results: iz3, @JvmField val result: InviteResult?, @JvmField val context: Context, @JvmField val busyState: mo2,
+    @JvmField val errorState: mo2, @JvmField val account: PlayerAccount, @JvmField val status: String?,
+) : pb1 {
+    override fun g(first: Any?, second: Any?, third: Any?): Any {
+        (second as yg1).emit {
+            val to = result?.email?.let { "email" to it } ?: result?.phone?.let { "phone" to it }
+            if (to != null) {
+                OutlinedButton({ resend(to) }, enabled = busyState.value != true) { Text("Send again") }
+            }
+            val link = result?.share?.message ?: result?.share?.url
+            if (link != null) {
+                OutlinedButton({ share(link) }) { Text("Share the link") }
+            }
+        }
+        return qo4.a
+    }
+
+    private fun resend(to: Pair<String, String>) {
+        saving(scope, busyState, StateSetter(errorState, 6)) {
+            errorState.setValue(null)
+            val share = services.session.invite(game.id, buildJsonObject {
+                put("playerId", player.id)
+                put(to.first, to.second)
+            })
+            results.put(player.id, InviteResult(share))
+        }
+    }
+
+    private fun share(text: String) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        context.startActivity(Intent.createChooser(send, "Send the invite").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed
+
+import com.golfscorecard.app.data.remote.ApiException
+import java.io.IOException
+import kotlin.Unit
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/** Runs a server call on the screen's scope with saving set meanwhile; a refusal goes to onError. */
+internal fun saving(scope: hc0, saving: mo2, onError: kb1, call: suspend () -> Unit) {
+    if (saving.value == true) {
+        return
+    }
+    saving.setValue(true)
+    scope.launch {
+        try {
+            call()
+        } catch (e: ApiException) {
+            onError.invoke(e.message)
+        } catch (e: IOException) {
+            onError.invoke("Can't reach the server. Check your connection and try again.")
+        } finally {
+            saving.setValue(false)
+        }
+    }
+}
+
+/**
+ * Add (guest form): the guest joins the tournament with the index and playing handicap typed (an
+ * empty one is left to the server). Save (edit row): the edited settings and the prize entries go to
+ * the server and editing ends. Either way the screen gets the tournament back.
+ */
+class TournamentSaveAction private constructor(
+    private val services: AppServices, private val scope: hc0, private val savingState: mo2,
+    private val screenState: TournamentScreenState, private val tournament: Tournament, private val guest: List<mo2>?,
+    private val editState: mo2?, private val options: TournamentOptions?, private val entries: List<*>?,
+) : za1 {
+    constructor(
+        services: AppServices, scope: hc0, savingState: mo2, nameState: mo2, indexState: mo2, handicapState: mo2,
+        screenState: TournamentScreenState, tournament: Tournament,
+    ) : this(services, scope, savingState, screenState, tournament, listOf(nameState, indexState, handicapState), null, null, null)
+
+    constructor(
+        services: AppServices, scope: hc0, editState: mo2, savingState: mo2, screenState: TournamentScreenState,
+        tournament: Tournament, options: TournamentOptions, entries: List<*>,
+    ) : this(services, scope, savingState, screenState, tournament, null, editState, options, entries)
+
+    override fun a(): Any {
+        val session = services.session
+        saving(scope, savingState, screenState.onError) {
+            val detail = if (guest != null) {
+                val (name, index, handicap) = guest.map { (it.value as String).trim() }
+                session.addTournamentPlayer(tournament.id, buildJsonObject {
+                    put("displayName", name)
+                    put("handicapIndex", index.replace(',', '.').toDoubleOrNull())
+                    put("courseHandicap", handicap.toIntOrNull())
+                }).also { guest.forEach { it.setValue("") } }
+            } else {
+                val changes = buildJsonObject {
+                    for ((field, state) in options!!.fields) {
+                        put(field as String, (state as mo2).value as String)
+                    }
+                    put("prizes", JsonArray(entries!!.map { (it as String).trim() }.filter { it.isNotEmpty() }.map(::JsonPrimitive)))
+                }
+                session.updateTournament(tournament.id, changes).also { editState!!.setValue(false) }
+            }
+            screenState.onEvent.invoke(Tournament(detail))
+        }
+        return qo4.a
+    }
+}
+
+/**
+ * Save draw (kind 8): the slots, group by group, become the draw of their round (players by id, the
+ * other places by name or standings position); the round is saved with the tournament's other rounds.
+ */
+class DrawSaveAction(
+    @JvmField val screenState: TournamentScreenState, @JvmField val scope: hc0, @JvmField val savingState: mo2,
+    @JvmField val savedState: mo2, @JvmField val slots: gz3, @JvmField val services: AppServices,
+    @JvmField val tournament: Tournament, @JvmField val kind: Byte,
+) : za1 {
+    override fun a(): Any {
+        val draw = slots.real.toList().map { it as DrawSlot }
+        val number = draw.firstOrNull()?.round ?: 1
+        val groups = draw.groupBy { it.group }.map { (group, places) ->
+            buildJsonObject {
+                put("number", group)
+                put("teeTime", places[0].teeTime)
+                put("startingHole", places[0].startingHole)
+                put("playerIds", JsonArray(places.mapNotNull { it.playerId }.map(::JsonPrimitive)))
+                put("places", JsonArray(places.map { place ->
+                    buildJsonObject {
+                        put("playerId", place.playerId)
+                        put("name", place.name)
+                        put("position", place.position)
+                    }
+                }))
+            }
+        }
+        val json = Repository.json
+        val rounds = tournament.detail.rounds.map {
+            json.encodeToJsonElement(TournamentRoundDto.Companion.serializer(), it as TournamentRoundDto) as JsonObject
+        }.filter { (it["roundNumber"] as JsonPrimitive).content.toInt() != number }
+        val round = buildJsonObject {
+            put("id", "round-$number")
+            put("roundNumber", number)
+            put("drawMethod", "manual")
+            put("status", "drawn")
+            put("groups", JsonArray(groups))
+        }
+        savedState.setValue(false)
+        saving(scope, savingState, screenState.onError) {
+            val detail = services.session.updateTournament(tournament.id, buildJsonObject {
+                put("rounds", JsonArray((rounds + round).sortedBy { (it["roundNumber"] as JsonPrimitive).content.toInt() }))
+            })
+            savedState.setValue(true)
+            screenState.onEvent.invoke(Tournament(detail))
+        }
+        return qo4.a
+    }
+}

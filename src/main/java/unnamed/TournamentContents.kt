@@ -1,0 +1,120 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope as RealLazyListScope
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** A text field's label as Function2 content. */
+class FieldLabel(private val label: String) : ob1 {
+    override fun h(first: Any?, second: Any?): Any {
+        (first as yg1).emit { Text(label) }
+        return qo4.a
+    }
+}
+
+/** The labels of the tournament screens' fields (Function2) and buttons (Function3). */
+object TournamentLabels {
+    @JvmField val positionLabel: ob1 = FieldLabel("Position")
+    @JvmField val nameLabel: ob1 = FieldLabel("Name")
+    @JvmField val guestNameLabel: ob1 = FieldLabel("Guest name")
+    @JvmField val handicapIndexLabel: ob1 = FieldLabel("Handicap index")
+    @JvmField val playingHandicapLabel: ob1 = FieldLabel("Playing handicap")
+    @JvmField val addGuestLabel: pb1 = LabelContent("Add")
+    @JvmField val saveDrawLabel: pb1 = LabelContent("Save draw")
+    @JvmField val entriesButtonLabel: pb1 = LabelContent("Entries")
+    @JvmField val saveButtonLabel: pb1 = LabelContent("Save")
+    @JvmField val editStateButtonLabel: pb1 = LabelContent("Edit")
+}
+
+/** A filter chip's label (kind 2): the option's display name. */
+class ChipLabel(@JvmField val kind: Byte, @JvmField val names: DisplayNames, @JvmField val option: String, @JvmField val selected: Boolean) : pb1 {
+    override fun g(first: Any?, second: Any?, third: Any?): Any {
+        (second as yg1).emit { Text(names.of(option)) }
+        return qo4.a
+    }
+}
+
+/** The player dropdown's button of a draw slot (kind 20): the chosen player's name. */
+class PlayerMenuButtonContent(@JvmField val players: List<*>, @JvmField val slot: DrawSlot, @JvmField val kind: Byte) : pb1 {
+    override fun g(first: Any?, second: Any?, third: Any?): Any {
+        val player = players.firstOrNull { (it as TournamentPlayerDto).id == slot.playerId } as TournamentPlayerDto?
+        (second as yg1).emit { Text(player?.displayName ?: "Choose a player") }
+        return qo4.a
+    }
+}
+
+/**
+ * A draw slot's editors. With a mode: the chips that choose what fills the slot (a player, a name or a
+ * standings position). With the expanded state: the player dropdown's items.
+ */
+class DrawSlotContent private constructor(
+    private val mode: String?, private val expanded: mo2?, private val slots: gz3, private val index: Int,
+    private val slot: DrawSlot, private val players: List<*>,
+) : pb1 {
+    constructor(mode: String, slots: gz3, index: Int, slot: DrawSlot, players: ArrayList<*>) :
+        this(mode, null, slots, index, slot, players)
+
+    constructor(players: ArrayList<*>, expanded: mo2, slots: gz3, index: Int, slot: DrawSlot) :
+        this(null, expanded, slots, index, slot, players)
+
+    override fun g(first: Any?, second: Any?, third: Any?): Any {
+        (second as yg1).emit {
+            if (expanded == null) {
+                val first = players.firstOrNull() as TournamentPlayerDto?
+                FilterChip(mode == "player", { set(slot.with(first?.id, null, null)) }, { Text("Player") }, enabled = first != null)
+                FilterChip(mode == "name", { set(slot.with(null, null, slot.name ?: "")) }, { Text("Name") })
+                FilterChip(mode == "position", { set(slot.with(null, slot.position ?: 1, null)) }, { Text("Position") })
+            } else {
+                for (player in players) {
+                    player as TournamentPlayerDto
+                    DropdownMenuItem({ Text(player.displayName) }, {
+                        set(slot.with(player.id, null, null))
+                        expanded.setValue(false)
+                    })
+                }
+            }
+        }
+        return qo4.a
+    }
+
+    private fun set(changed: DrawSlot) {
+        slots.real[index] = changed
+    }
+}
+
+/**
+ * The tournament detail's list (kind 3): the tab row over the pager's pages, the error line, then the
+ * current tab's page. onTabEvent takes the tab's index; onTabAction loads the tournament again.
+ */
+class TournamentTabContent(
+    @JvmField val tabs: ArrayList<*>, @JvmField val pager: o23, @JvmField val errorState: mo2, @JvmField val tab: String,
+    @JvmField val screenState: TournamentScreenState, @JvmField val onTabAction: za1, @JvmField val onTabEvent: kb1,
+) : kb1 {
+    override fun l(value: Any?): Any {
+        val scope = value as RealLazyListScope
+        scope.item("tabs") {
+            ScrollableTabRow(tabs.indexOf(tab), edgePadding = 0.dp) {
+                tabs.forEachIndexed { i, name -> Tab(name == tab, { onTabEvent.invoke(i) }, text = { Text(name as String) }) }
+            }
+        }
+        scope.item("error") {
+            (errorState.value as String?)?.let {
+                Column(Modifier.padding(horizontal = 16.dp)) {
+                    Text(it, color = MaterialTheme.colorScheme.error)
+                    TextButton({ onTabAction.invoke() }) { Text("Try again") }
+                }
+            }
+        }
+        TournamentPages.page(scope, tab, screenState)
+        return qo4.a
+    }
+}

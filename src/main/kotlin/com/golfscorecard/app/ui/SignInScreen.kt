@@ -1,0 +1,32 @@
+package com.golfscorecard.app.ui
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.Dispatchers
+import unnamed.Composer2
+import unnamed.GolfComposeLambda
+import unnamed.Repository
+import unnamed.SignInController
+import unnamed.mo2
+import unnamed.qo4
+import unnamed.za1
+
+/** Sign in: GolfComposeLambda kind 0 as the Scaffold's content; the options open Sign up and Forgot password. */
+@Composable
+fun SignInScreen(session: Repository, onSignedIn: () -> Unit, onSignUp: () -> Unit, onForgot: () -> Unit) {
+    // Main: the controller opens Home from its coroutine.
+    val scope = rememberCoroutineScope { Dispatchers.Main }
+    val context = LocalContext.current
+    val body = remember {
+        val controller = SignInController(session, scope)
+        GolfComposeLambda(
+            controller, mo2.of(""), mo2.of(""), za1 { onSignedIn(); qo4.a }, za1 { onSignUp(); qo4.a },
+            za1 { onForgot(); qo4.a }, controller.form, context,
+        )
+    }
+    Scaffold(content = Composer2.cast<@Composable (PaddingValues) -> Unit>(body))
+}
