@@ -22,7 +22,7 @@ class AppStartTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     @Test fun launcherActivityShowsTheFirstScreen() {
-        rule.onNodeWithText("SignIn").assertIsDisplayed()
+        rule.onNodeWithText("Parline Scores").assertIsDisplayed()
     }
 
     @Test fun appStartsWithItsServicesBuilt() {
