@@ -25,4 +25,8 @@ public abstract class CachedSpecHolder {
         composer.endReplaceGroup(false);
         return boxSpec;
     }
+
+    public static final BoxSpec rowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Composer2 composer, int changed) {
+        return rememberSpec(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -7,4 +7,6 @@ package unnamed;
  */
 public class Sentinels {
     public static final Sentinels A = new Sentinels();
+    /** Alignment.Top (the default Row alignment). */
+    public static final VerticalAlignment r = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getTop());
 }

@@ -52,4 +52,13 @@ class PlatformCopiesTest {
         controller.pause().stop()
         assertEquals(Lifecycle.State.CREATED, controller.get().lifecycle.currentState)
     }
+
+    @Test fun eachPathStateOwnsItsPathsAndMeasure() {
+        val state = PathState()
+        val other = PathState()
+        state.path.real.moveTo(0f, 0f)
+        state.path.real.lineTo(100f, 0f)
+        assertTrue(!state.path.a.isEmpty && state.scratch.a.isEmpty && other.path.a.isEmpty)
+        assertTrue(state.measure.a !== other.measure.a)
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Static holder: a is foundation-layout's Arrangement.Start. */
+public final class ModifierCompanion2 {
+    public static final HorizontalArrangement a = new HorizontalArrangement(Arrangement.INSTANCE.getStart());
+}
