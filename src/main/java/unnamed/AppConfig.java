@@ -2,11 +2,16 @@ package unnamed;
 
 /**
  * The session store of AppServices: it builds the API session (the Repository) from the context
- * provider. The same class is AppServices' repository bundle and its score store.
+ * provider. The same class is AppServices' repository bundle and its score store, and (merged) the
+ * Facebook SDK's in-app purchase SKU-details wrapper: instance, lock and billingClass (the billing
+ * library's SkuDetailsParams class).
  */
 public final class AppConfig {
     public final Object repository;
     public final Object[] parts;
+    public static final Object lock = new Object();
+    public static AppConfig instance;
+    public Object billingClass;
 
     public AppConfig(Object contextProvider) {
         this.repository = new Repository(((Holder) contextProvider).context);
@@ -23,5 +28,12 @@ public final class AppConfig {
     public AppConfig(Object settingsDao, Object fileStore, Object networkHelper) {
         this.repository = null;
         this.parts = new Object[] {settingsDao, fileStore, networkHelper};
+    }
+
+    /** The SKU-details wrapper over the billing library's SkuDetailsParams class and its builder. */
+    public AppConfig(Class skuDetailsParamsClass, Class builderClass) {
+        this.repository = null;
+        this.parts = new Object[] {builderClass};
+        this.billingClass = skuDetailsParamsClass;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** androidx.work.Logger under the first commit's name; tag is tagWithPrefix. */
+/** androidx.work.Logger under the first commit's name; tag is tagWithPrefix; warn logs a warning (merged). */
 public abstract class Logger extends androidx.work.Logger {
     public Logger(int loggingLevel) {
         super(loggingLevel);
@@ -8,5 +8,9 @@ public abstract class Logger extends androidx.work.Logger {
 
     public static String tag(String tag) {
         return tagWithPrefix(tag);
+    }
+
+    public static void warn(String message) {
+        android.util.Log.w("Logger", message);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** protobuf ByteString.ByteArrayCopier: copyFrom(bytes, offset, length). */
+public interface FontResolver {
+    byte[] copyRange(byte[] bytes, int offset, int length);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** compose ui-text FontWeight (the first commit's FontStyle): weight, NORMAL = W400, BOLD = W700. */
+public final class FontStyle {
+    public static final FontStyle NORMAL = new FontStyle(FontWeight.Companion.getNormal());
+    public static final FontStyle BOLD = new FontStyle(FontWeight.Companion.getBold());
+
+    public final FontWeight fontWeight;
+    public final int weight;
+
+    public FontStyle(FontWeight fontWeight) {
+        this.fontWeight = fontWeight;
+        this.weight = fontWeight.getWeight();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof FontStyle && ((FontStyle) o).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
+    }
+}
