@@ -11,12 +11,38 @@ import retrofit2.Invocation;
 import retrofit2.Response;
 
 /**
- * R8-merged class. Kind 21: the Retrofit callback of a suspend call (retrofit2.KotlinExtensions.await)
+ * R8-merged class. Kind 9: datatransport's DaggerTransportRuntimeComponent.Builder (context, build).
+ * Kind 21: the Retrofit callback of a suspend call (retrofit2.KotlinExtensions.await)
  * that resumes the waiting continuation with the body, or with the error.
  */
 public final class RuntimeBuilder implements Callback {
     public final Object target;
     public final byte kind;
+
+    public android.content.Context context;
+
+    public RuntimeBuilder(byte kind, boolean unused) {
+        this.target = null;
+        this.kind = kind;
+    }
+
+    /** The component: one runtime over the wall and uptime clocks, the scheduler, uploader and work initializer. */
+    public final TransportRuntimeComponent build() {
+        if (context == null) {
+            throw new IllegalStateException(android.content.Context.class.getCanonicalName() + " must be set");
+        }
+        TransportRuntime[] runtime = new TransportRuntime[1];
+        return new TransportRuntimeComponent(() -> {
+            synchronized (runtime) {
+                if (runtime[0] == null) {
+                    BackendRegistry workInitializer = new BackendRegistry(java.util.concurrent.Executors.newSingleThreadExecutor());
+                    runtime[0] = new TransportRuntime(System::currentTimeMillis, android.os.SystemClock::elapsedRealtime,
+                            new ol0(workInitializer.executor), new EventStore() {}, workInitializer);
+                }
+                return runtime[0];
+            }
+        });
+    }
 
     public RuntimeBuilder(Object target, byte kind) {
         this.target = target;

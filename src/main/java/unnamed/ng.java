@@ -1,5 +1,5 @@
 package unnamed;
 
 /** datatransport Uploader. */
-public interface ng {
+public interface ng extends EventStore {
 }

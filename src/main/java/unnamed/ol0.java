@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * datatransport DefaultScheduler: events are scheduled on executor b; an event for a registered
  * backend is kept in the event store, any other is refused through the callback.
  */
-public final class ol0 {
+public final class ol0 implements Configuration2 {
     public final Executor b;
     public final Set<String> backends = new HashSet<>();
     public final List<ko> eventStore = new ArrayList<>();

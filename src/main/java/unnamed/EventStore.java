@@ -1,0 +1,5 @@
+package unnamed;
+
+/** datatransport Uploader (the runtime's fourth part). */
+public interface EventStore {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Runnable (kind 25): WorkInitializer.ensureContextsScheduled. */
+public final class InitTask2 implements Runnable {
+    public final BackendRegistry registry;
+    public final byte kind;
+
+    public InitTask2(BackendRegistry registry, byte kind) {
+        this.registry = registry;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        synchronized (registry.scheduled) {
+            for (TransportContext context : registry.activeContexts) {
+                registry.scheduled.add(context);
+            }
+        }
+    }
+}
