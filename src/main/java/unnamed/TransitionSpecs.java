@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two shared instances, picked by kind: 0 returns a spring spec, and any other kind compares
