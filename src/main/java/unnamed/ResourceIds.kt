@@ -7,4 +7,7 @@ import androidx.compose.runtime.Composable
 object ResourceIds {
     @JvmField
     val emptyListContent: @Composable LazyItemScope.() -> kotlin.Unit = { EmptyNote("No rounds yet. Start one from Home.") }
+
+    /** Compose runtime's updateChangedFlags: the changed bits a restart lambda passes on. */
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = changedFlags(flags)
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 /** A TextStyle. */
-public final class uc4 {
+public class uc4 {
     public final TextStyle real;
 
     public uc4(TextStyle real) {

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Restart lambdas of library composables, replayed with a composer as Compose's updateScope does. */
+@RunWith(RobolectricTestRunner::class)
+class RestartLambdasTest {
+    private val shown = mutableListOf<String>()
+
+    private fun block(name: String, height: Int) = object : ComposableBlock {
+        override fun invoke(first: Any?, second: Any?): Any? {
+            shown += name
+            val box: @Composable () -> kotlin.Unit = { Box(Modifier.height(height.dp).fillMaxWidth()) }
+            (box as (Composer, Int) -> kotlin.Unit)((first as Composer2).real, 0)
+            return kotlin.Unit
+        }
+    }
+
+    private fun compose(content: @Composable (yg1) -> kotlin.Unit) {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { content(yg1(currentComposer)) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test fun scaffoldReplayPadsTheContentByItsBars() {
+        var padding: PaddingValues? = null
+        val body = object : ContentConfig {
+            override fun invoke(first: Any?, second: Any?, third: Any?): Any? { padding = first as PaddingValues; return kotlin.Unit }
+        }
+        compose { ChainInvoker(2, block("top", 20), body, block("snackbar", 0), block("fab", 0), ContentOptions(WindowInsets(0)), block("bottom", 30), 0).invoke(it, 0) }
+        assertEquals(listOf(20.dp, 30.dp), listOf(padding!!.calculateTopPadding(), padding!!.calculateBottomPadding()))
+        assertEquals(setOf("top", "snackbar", "fab", "bottom"), shown.toSet())
+    }
+
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Test fun topAppBarReplayShowsTitleNavigationAndActions() {
+        compose {
+            ThemedComponent(null, block("title", 10), null, null, block("navigation", 10), block("actions", 10), 64f,
+                ComponentStyle(WindowInsets(0)), ComponentSlot(TopAppBarDefaults.topAppBarColors()), 0, 0).invoke(it, 0)
+        }
+        assertEquals(setOf("title", "navigation", "actions"), shown.toSet())
+    }
+}
