@@ -17,4 +17,9 @@ public final class StringUtils {
     public static int lastIndexOfChar(String text, char c, int startIndex, int mask) {
         return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, false);
     }
+
+    /** kotlin take(n) with its arguments the other way round. */
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

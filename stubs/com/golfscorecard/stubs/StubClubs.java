@@ -33,7 +33,7 @@ final class StubClubs {
             course.put("source", "user");
             course.put("createdBy", c.user());
             course.putIfAbsent("holes", List.of());
-            course.put("numHoles", StubSync.list(course.get("holes")).isEmpty() ? 18 : StubSync.list(course.get("holes")).size());
+            course.putIfAbsent("numHoles", StubSync.list(course.get("holes")).isEmpty() ? 18 : StubSync.list(course.get("holes")).size());
             courses.put((String) course.get("id"), course);
             return course(course, c.userId);
         }

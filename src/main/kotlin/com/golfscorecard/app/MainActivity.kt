@@ -9,6 +9,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.golfscorecard.app.ui.Route
+import com.golfscorecard.app.ui.courses.CourseSearchScreen
 import com.golfscorecard.app.ui.home.HomeScreen
 import com.golfscorecard.app.ui.info.LicensesScreen
 import com.golfscorecard.app.ui.info.NotificationsScreen
@@ -29,7 +30,7 @@ class MainActivity : ComponentActivity() {
                 val nav = rememberNavController()
                 NavHost(nav, startDestination = start) {
                     composable<Route.Account> { Text("Account") }
-                    composable<Route.CourseSearch> { Text("CourseSearch") }
+                    composable<Route.CourseSearch> { CourseSearchScreen((application as GolfApp).services) }
                     composable<Route.CreateGame> { Text("CreateGame") }
                     composable<Route.Forgot> { ForgotScreen((application as GolfApp).session) }
                     composable<Route.Games> { Text("Games") }

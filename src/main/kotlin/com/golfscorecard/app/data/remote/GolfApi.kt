@@ -15,6 +15,8 @@ import unnamed.InviteShare
 import unnamed.TournamentDetail
 import retrofit2.http.Query
 import unnamed.ChangesPage
+import unnamed.CourseDetail
+import unnamed.CourseSummary
 import unnamed.ClientRegistration
 import unnamed.PushRequest
 import unnamed.PushResponse
@@ -53,6 +55,19 @@ interface GolfApi {
 
     @GET("api/stats/trend")
     suspend fun fetchTrend(): Response<List<TrendPoint>>
+
+    /** Courses: search by name or place, one course with its tee sets and holes, a new course, an author's changes. */
+    @GET("api/courses")
+    suspend fun searchCourses(@Query("q") query: String): Response<List<CourseSummary>>
+
+    @GET("api/courses/{id}")
+    suspend fun fetchCourse(@Path("id") id: String): Response<CourseDetail>
+
+    @POST("api/courses")
+    suspend fun createCourse(@Body body: JsonObject): Response<CourseDetail>
+
+    @PUT("api/courses/{id}")
+    suspend fun updateCourse(@Path("id") id: String, @Body body: JsonObject): Response<CourseDetail>
 
     /** A tournament; the organiser's changes (any TournamentDetail fields, rounds with their draw); a guest player. */
     @GET("api/tournaments/{id}")

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+/** lifecycle-viewmodel's viewModelScope under the first commit's name. */
+public final class ScopeUtils {
+    public static kotlinx.coroutines.CoroutineScope of(ViewModel model) {
+        return ViewModelKt.getViewModelScope(model);
+    }
+}
