@@ -8,9 +8,16 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * The merged encoder (see StructureEncoder) under its shrunk name: e beginStructure,
  * M encodeStringElement, E encodeIntElement(index, value, descriptor), t encodeBooleanElement,
  * I encodeSerializableElement, H encodeNullableSerializableElement, s0 shouldEncodeElementDefault,
- * P endStructure.
+ * P endStructure. Merged with Tink's Key: key holds the real one.
  */
 public class cs1 extends EncoderTarget {
+    public com.google.crypto.tink.Key key;
+
+    public cs1(com.google.crypto.tink.Key key) {
+        super(null, null);
+        this.key = key;
+    }
+
     public cs1(kotlinx.serialization.encoding.Encoder encoder, CompositeEncoder composite) {
         super(encoder, composite);
     }

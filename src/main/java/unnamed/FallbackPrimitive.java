@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.crypto.tink.internal.LegacyProtoParameters;
+import java.security.GeneralSecurityException;
+
+/** Tink LegacyProtoParameters: parameters of a type the registry has no parser for, kept as their serialization. */
+public final class FallbackPrimitive extends h23 {
+    public FallbackPrimitive(MultiHolder serialization) throws GeneralSecurityException {
+        super(new LegacyProtoParameters(KeyManagerSet.toSerialization(serialization)));
+    }
+}
