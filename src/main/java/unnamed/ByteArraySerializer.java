@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 /**
  * Serializes an UnsignedByteArray as a sequence of inline byte elements, one per index.
  */

@@ -55,6 +55,10 @@ public class StructureEncoder {
         return composite.shouldEncodeElementDefault(descriptor, 0);
     }
 
+    public kotlinx.serialization.encoding.Encoder encodeInlineElement(SerialDescriptor descriptor, int index) {
+        return composite.encodeInlineElement(descriptor, index);
+    }
+
     public void endStructure(SerialDescriptor descriptor) {
         composite.endStructure(descriptor);
     }
