@@ -66,6 +66,13 @@ class Repository(context: Context) {
 
     suspend fun fetchTrend(): List<TrendPoint> = body(api.fetchTrend())
 
+    suspend fun fetchTournaments(): List<TournamentSummary> = body(api.fetchTournaments())
+
+    suspend fun createTournament(tournament: JsonObject): TournamentDetail = body(api.createTournament(tournament))
+
+    suspend fun setEntryStatus(id: String, playerId: String, status: JsonObject): TournamentDetail =
+        body(api.setEntryStatus(id, playerId, status))
+
     suspend fun fetchTournament(id: String): TournamentDetail = body(api.fetchTournament(id))
 
     suspend fun updateTournament(id: String, changes: JsonObject): TournamentDetail = body(api.updateTournament(id, changes))

@@ -6,12 +6,11 @@ import androidx.compose.foundation.lazy.LazyListScope as RealLazyListScope
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ScrollableTabRow
-import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.golfscorecard.app.ui.tournaments.TournamentPages
 
 /** A text field's label as Function2 content. */
 class FieldLabel(private val label: String) : ob1 {
@@ -36,9 +35,9 @@ object TournamentLabels {
 }
 
 /** A filter chip's label (kind 2): the option's display name. */
-class ChipLabel(@JvmField val kind: Byte, @JvmField val names: DisplayNames, @JvmField val option: String, @JvmField val selected: Boolean) : pb1 {
-    override fun g(first: Any?, second: Any?, third: Any?): Any {
-        (second as yg1).emit { Text(names.of(option)) }
+class ChipLabel(@JvmField val kind: Byte, @JvmField val names: DisplayNames, @JvmField val option: String, @JvmField val selected: Boolean) : ob1 {
+    override fun h(first: Any?, second: Any?): Any {
+        (first as yg1).emit { Text(names.of(option)) }
         return qo4.a
     }
 }
@@ -92,8 +91,9 @@ class DrawSlotContent private constructor(
 }
 
 /**
- * The tournament detail's list (kind 3): the tab row over the pager's pages, the error line, then the
- * current tab's page. onTabEvent takes the tab's index; onTabAction loads the tournament again.
+ * The tournament detail's list (kind 3): the error line, then the current tab's page. onTabEvent
+ * takes the organiser's events (o13 of "accept" or "decline" and the entry id); onTabAction loads the
+ * tournament again.
  */
 class TournamentTabContent(
     @JvmField val tabs: ArrayList<*>, @JvmField val pager: o23, @JvmField val errorState: mo2, @JvmField val tab: String,
@@ -101,11 +101,6 @@ class TournamentTabContent(
 ) : kb1 {
     override fun l(value: Any?): Any {
         val scope = value as RealLazyListScope
-        scope.item("tabs") {
-            ScrollableTabRow(tabs.indexOf(tab), edgePadding = 0.dp) {
-                tabs.forEachIndexed { i, name -> Tab(name == tab, { onTabEvent.invoke(i) }, text = { Text(name as String) }) }
-            }
-        }
         scope.item("error") {
             (errorState.value as String?)?.let {
                 Column(Modifier.padding(horizontal = 16.dp)) {
@@ -114,7 +109,8 @@ class TournamentTabContent(
                 }
             }
         }
-        TournamentPages.page(scope, tab, screenState)
+        val reload: suspend () -> kotlin.Unit = { onTabAction.invoke() }
+        TournamentPages.page(scope, tab, screenState, TournamentAdminActions(onTabEvent, Composer2.cast(reload)))
         return qo4.a
     }
 }

@@ -21,7 +21,9 @@ final class StubTours {
                 Map<String, Object> s = new LinkedHashMap<>();
                 for (String k : new String[] {"id", "name", "status", "startsOn", "endsOn", "venue", "courseId", "courseName", "formats",
                         "roundsPlanned", "holesPlayed", "dhs", "maxPlayers", "isOrganiser"}) {
-                    s.put(k, d.get(k));
+                    if (d.get(k) != null) {
+                        s.put(k, d.get(k));
+                    }
                 }
                 s.put("playerCount", d.get("acceptedCount"));
                 s.put("sponsorCount", StubSync.list(t.get("sponsors")).size());
@@ -75,10 +77,24 @@ final class StubTours {
             p.put("displayName", StubServer.text(c.obj(), "displayName"));
             p.put("isGuest", true);
             p.put("handicapIndex", c.obj().get("handicapIndex"));
-            p.put("courseHandicap", c.obj().get("courseHandicap"));
+            // An empty playing handicap is worked out from the index (the stand-in has no tee ratings: index rounded).
+            Number index = StubSync.num(c.obj().get("handicapIndex"));
+            Number playing = StubSync.num(c.obj().get("courseHandicap"));
+            p.put("courseHandicap", playing != null ? playing.intValue() : index != null ? (int) Math.round(index.doubleValue()) : 0);
             p.put("status", "accepted");
             StubClubs.players(t).add(p);
             return detail(t, c.user());
+        }
+        if (c.is("POST", "tournaments", "*", "players", "*", "status")) {
+            organiser(t, c);
+            String status = StubServer.text(c.obj(), "status");
+            for (Object o : StubClubs.players(t)) {
+                if (c.path[3].equals(((Map<?, ?>) o).get("id"))) {
+                    ((Map<String, Object>) o).put("status", status);
+                    return detail(t, c.user());
+                }
+            }
+            throw new StubServer.Fail(404, "No such entry");
         }
         throw new StubServer.Fail(404, "Not found");
     }

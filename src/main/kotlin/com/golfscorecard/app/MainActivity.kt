@@ -19,6 +19,7 @@ import com.golfscorecard.app.ui.stats.StatsScreen
 import com.golfscorecard.app.ui.ForgotScreen
 import com.golfscorecard.app.ui.SignInScreen
 import com.golfscorecard.app.ui.SignUpScreen
+import com.golfscorecard.app.ui.tournaments.TournamentsScreen
 
 /** The launcher activity: the app's navigation over the Route objects. Extra "route" picks the first one. */
 class MainActivity : ComponentActivity() {
@@ -54,7 +55,7 @@ class MainActivity : ComponentActivity() {
                         }
                     }
                     composable<Route.Stats> { StatsScreen(nav) }
-                    composable<Route.Tournaments> { Text("Tournaments") }
+                    composable<Route.Tournaments> { TournamentsScreen(nav) }
                 }
             }
         }

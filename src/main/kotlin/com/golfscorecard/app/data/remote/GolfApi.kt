@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonObject
 import unnamed.Game
 import unnamed.InviteShare
 import unnamed.TournamentDetail
+import unnamed.TournamentSummary
 import retrofit2.http.Query
 import unnamed.ChangesPage
 import unnamed.CourseDetail
@@ -68,6 +69,17 @@ interface GolfApi {
 
     @PUT("api/courses/{id}")
     suspend fun updateCourse(@Path("id") id: String, @Body body: JsonObject): Response<CourseDetail>
+
+    /** The tournaments the user can see; a new one (the creator organises it). */
+    @GET("api/tournaments")
+    suspend fun fetchTournaments(): Response<List<TournamentSummary>>
+
+    @POST("api/tournaments")
+    suspend fun createTournament(@Body body: JsonObject): Response<TournamentDetail>
+
+    /** The organiser accepts or declines an entry ({status}). */
+    @POST("api/tournaments/{id}/players/{playerId}/status")
+    suspend fun setEntryStatus(@Path("id") id: String, @Path("playerId") playerId: String, @Body body: JsonObject): Response<TournamentDetail>
 
     /** A tournament; the organiser's changes (any TournamentDetail fields, rounds with their draw); a guest player. */
     @GET("api/tournaments/{id}")

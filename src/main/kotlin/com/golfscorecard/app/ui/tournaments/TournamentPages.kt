@@ -1,0 +1,160 @@
+package com.golfscorecard.app.ui.tournaments
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.golfscorecard.app.GolfApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import unnamed.DrawSlot
+import unnamed.GolfComposeLambda
+import unnamed.TournamentAdminActions
+import unnamed.TournamentDetail
+import unnamed.TournamentGroupDto
+import unnamed.TournamentOptions
+import unnamed.TournamentPlayerDto
+import unnamed.TournamentRoundDto
+import unnamed.TournamentScreenLambda
+import unnamed.TournamentScreenState
+import unnamed.gz3
+import unnamed.hc0
+import unnamed.mo2
+import unnamed.receiverContent
+
+/** The page of each tab of the tournament detail, as items of its list. */
+object TournamentPages {
+    @JvmStatic
+    fun page(scope: LazyListScope, tab: String, state: TournamentScreenState, actions: TournamentAdminActions) {
+        val detail = state.tournament.detail
+        val pad = Modifier.padding(horizontal = 16.dp)
+        when (tab) {
+            "Overview" -> {
+                scope.item(tab) { Column(pad) { Section(TournamentScreenLambda(detail, hc0(rememberCoroutineScope()), actions, 11.toByte())) } }
+                if (detail.canEdit) {
+                    scope.item("edit") { Column(pad) { EditRow(state) } }
+                }
+            }
+            "Players" -> {
+                val players = detail.players.filter { (it as TournamentPlayerDto).status !in waiting }
+                scope.item(tab) { Column(pad) { Section(TournamentScreenLambda(players, detail, actions, 9.toByte())) } }
+                if (detail.canEdit) {
+                    val pending = ArrayList(detail.players.filter { (it as TournamentPlayerDto).status in waiting })
+                    scope.item("requests") { Column(pad) { Section(TournamentScreenLambda(pending, detail, actions, 10.toByte())) } }
+                    scope.item("guest") { Column(pad) { GuestForm(state) } }
+                }
+            }
+            "Draw" -> scope.item(tab) { Column(pad, verticalArrangement = Arrangement.spacedBy(8.dp)) { DrawPage(state) } }
+        }
+    }
+
+    /** Entries that wait for the organiser. */
+    private val waiting = setOf("pending", "waitlisted")
+
+    @Composable
+    private fun ColumnScope.Section(body: Any) = receiverContent<ColumnScope>(body)(this)
+
+    @Composable
+    private fun services() = (LocalContext.current.applicationContext as GolfApp).services
+
+    /** Add a guest (GolfComposeLambda kind 2). */
+    @Composable
+    private fun ColumnScope.GuestForm(state: TournamentScreenState) {
+        val services = services()
+        val scope = rememberCoroutineScope { Dispatchers.Main }
+        val fields = remember { List(3) { mo2.of("") } }
+        val saving = remember { mo2.of(false) }
+        val body = remember(state) {
+            GolfComposeLambda(services, hc0(scope), fields[0], fields[1], fields[2], saving, state, state.tournament)
+        }
+        Section(body)
+    }
+
+    /** The organiser's edit row (GolfComposeLambda kind 7) and, while editing, the settings and prize entries. */
+    @Composable
+    private fun ColumnScope.EditRow(state: TournamentScreenState) {
+        val services = services()
+        val scope = rememberCoroutineScope { Dispatchers.Main }
+        val detail = state.tournament.detail
+        val edit = remember { mo2.of(false) }
+        val saving = remember { mo2.of(false) }
+        val fields = remember(detail) {
+            linkedMapOf(
+                "name" to detail.name, "venue" to detail.venue, "startsOn" to detail.startsOn, "endsOn" to detail.endsOn,
+                "entryFee" to detail.entryFee, "rules" to detail.rules, "contact" to detail.contact,
+            ).mapValues { mo2.of(it.value ?: "") }
+        }
+        val entries = remember(detail) {
+            mutableStateListOf<Any>().apply { addAll(detail.prizes.map { ((it as JsonElement) as? JsonPrimitive)?.content ?: it.toString() }) }
+        }
+        val body = remember(state, fields, entries) {
+            GolfComposeLambda(services, hc0(scope), edit, saving, state, state.tournament, TournamentOptions(fields), entries)
+        }
+        FlowRowContent(body)
+        if (edit.value == true) {
+            for ((field, value) in fields) {
+                OutlinedTextField(value.value as String, { value.setValue(it) }, Modifier.fillMaxWidth(), label = { Text(field) }, singleLine = true)
+            }
+            entries.forEachIndexed { i, prize ->
+                OutlinedTextField(prize as String, { entries[i] = it }, Modifier.fillMaxWidth(), label = { Text("Prize ${i + 1}") }, singleLine = true)
+            }
+        }
+    }
+
+    /** The draw: start options (TournamentScreenLambda variant 8), the groups they make, and the editor (GolfComposeLambda kind 1). */
+    @Composable
+    private fun ColumnScope.DrawPage(state: TournamentScreenState) {
+        val services = services()
+        val scope = rememberCoroutineScope { Dispatchers.Main }
+        val detail = state.tournament.detail
+        val players = detail.players.map { it as TournamentPlayerDto }.filter { it.status == "accepted" }
+        val size = remember { mo2.of(4) }
+        val start = remember { mo2.of("tee_times") }
+        val slots = remember(detail.id) { mutableStateListOf<Any>().apply { addAll(drawn(detail)) } }
+        val saving = remember { mo2.of(false) }
+        val saved = remember { mo2.of(false) }
+        if (detail.canEdit) {
+            FlowRowContent(TournamentScreenLambda(size, start, detail, 8.toByte()))
+            OutlinedButton({ slots.clear(); slots.addAll(groups(players, size.value as Int, start.value as String, detail.holeCount)) }) {
+                Text("Make the groups")
+            }
+        }
+        val body = remember(state, slots) {
+            GolfComposeLambda(gz3(slots), ArrayList(players), state, hc0(scope), services, state.tournament, saving, saved, 1.toByte())
+        }
+        Section(body)
+    }
+
+    /** Round 1's saved draw, one slot per player. */
+    private fun drawn(detail: TournamentDetail): List<DrawSlot> {
+        val round = detail.rounds.map { it as TournamentRoundDto }.firstOrNull { it.roundNumber == 1 } ?: return emptyList()
+        return round.groups.flatMap { group ->
+            group as TournamentGroupDto
+            group.playerIds.map { DrawSlot(1, group.number, group.teeTime, group.startingHole, it as String, null, null) }
+        }
+    }
+
+    /**
+     * Round 1's groups of size players in entry order: tee times ten minutes apart from 08:00 off the
+     * first hole, or a shotgun start with each group on its own hole.
+     */
+    private fun groups(players: List<TournamentPlayerDto>, size: Int, start: String, holes: Int): List<DrawSlot> =
+        players.chunked(size).flatMapIndexed { i, group ->
+            val teeTime = if (start == "tee_times") "%02d:%02d".format(8 + i / 6, i % 6 * 10) else null
+            val hole = if (start == "tee_times") 1 else i % holes + 1
+            group.map { DrawSlot(1, i + 1, teeTime, hole, it.id, null, null) }
+        }
+}

@@ -1,0 +1,123 @@
+package com.golfscorecard.app
+
+import android.content.Intent
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.golfscorecard.stubs.StubServer
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.TournamentGroupDto
+import unnamed.TournamentPlayerDto
+import unnamed.TournamentRoundDto
+
+/** Tournaments (route Tournaments): the list, its chips and create; the detail's tabs, a guest, the draw and the edit row. */
+@RunWith(RobolectricTestRunner::class)
+class TournamentsTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private val server = StubServer.start(0).also { System.setProperty("golf.api.url", it.url()) }
+    private val app = ApplicationProvider.getApplicationContext<GolfApp>()
+
+    @After fun stop() = server.stop()
+
+    private fun waitFor(text: String) = rule.waitUntil(5000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun open(block: (ActivityScenario<MainActivity>) -> Unit) {
+        runBlocking { app.session.signUp("Ola", "ola@example.org", "long-secret") }
+        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("route", "Tournaments")).use(block)
+    }
+
+    private fun create(name: String) {
+        rule.onNodeWithText("New tournament").performTextInput(name)
+        rule.onNodeWithText("Create tournament").performClick()
+        waitFor("Overview")
+    }
+
+    private fun tab(name: String) = rule.onAllNodesWithText(name).onFirst().performScrollTo().performClick()
+
+    private fun detail() = runBlocking { app.session.fetchTournament(app.session.fetchTournaments().single().id) }
+
+    @Test fun createdTournamentIsListedAndTheChipsFilterByStatus() = open { scenario ->
+        create("Spring Cup")
+        assertEquals(listOf("Overview", "Players", "Sponsors", "Format", "Draw", "Standings", "Results"),
+            listOf("Overview", "Players", "Sponsors", "Format", "Draw", "DHS", "Standings", "Results")
+                .filter { rule.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() })
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Spring Cup")
+        rule.onNodeWithText("Completed").performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Spring Cup").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Draft").performClick()
+        waitFor("Spring Cup")
+    }
+
+    @Test fun guestIsAddedOnlyWithAName() = open {
+        create("Club Day")
+        tab("Players")
+        waitFor("No entries yet. Open the tournament for entries, or add players below.")
+        rule.onNodeWithText("Add").assertIsNotEnabled()
+        rule.onNodeWithText("Guest name").performTextInput("Gus")
+        rule.onNodeWithText("Handicap index").performTextInput("12.4")
+        rule.onNodeWithText("Add").assertIsEnabled().performClick()
+        waitFor("Gus (guest)")
+        val guest = detail().players.single() as TournamentPlayerDto
+        assertEquals(12, guest.courseHandicap)
+    }
+
+    @Test fun editRowSavesTheSettings() = open {
+        create("Winter Open")
+        rule.onNodeWithText("Edit").performClick()
+        rule.onAllNodes(hasText("Winter Open") and hasSetTextAction()).onFirst().performTextReplacement("Winter Classic")
+        rule.onNodeWithText("Entries").performClick()
+        rule.onNodeWithText("Prize 1").performTextInput("A putter")
+        rule.onNodeWithText("Save").performScrollTo().performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Prize 1").fetchSemanticsNodes().isEmpty() }
+        assertEquals("Winter Classic", detail().name)
+        assertEquals("\"A putter\"", detail().prizes.single().toString())
+    }
+
+    @Test fun drawIsMadeEditedAndSaved() {
+        runBlocking {
+            app.session.signUp("Ola", "ola@example.org", "long-secret")
+            val id = app.session.createTournament(buildJsonObject { put("name", "Medal") }).id
+            for (name in listOf("Ann", "Ben", "Cy", "Di", "Ed")) {
+                app.session.addTournamentPlayer(id, buildJsonObject { put("displayName", name) })
+            }
+        }
+        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("route", "Tournaments")).use { draw() }
+    }
+
+    private fun draw() {
+        waitFor("Medal")
+        rule.onNodeWithText("Medal").performClick()
+        waitFor("Overview")
+        tab("Draw")
+        waitFor("3-ball")
+        rule.onNodeWithText("3-ball").performClick()
+        rule.onNodeWithText("Make the groups").performClick()
+        waitFor("Group 2 (08:10, hole 1)")
+        rule.onAllNodesWithText("Name").onFirst().performClick()
+        rule.onAllNodes(hasText("Name") and hasSetTextAction()).onFirst().performTextInput("Fay")
+        rule.onNodeWithText("Save draw").performScrollTo().performClick()
+        waitFor("Saved")
+        val round = detail().rounds.single() as TournamentRoundDto
+        assertEquals(listOf(2, 2), round.groups.map { ((it as TournamentGroupDto).playerIds).size })
+    }
+}
