@@ -114,7 +114,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
 			int intValue = parcel.readInt();
 			return new IntValueState(intValue);
 		case 11:
-			return new DefaultStyle(parcel);
+			return DefaultStyle.CREATOR.createFromParcel(parcel);
 		case 12:
 			parcel.getClass();
 			DeviceRequestState requestState = new DeviceRequestState();
