@@ -120,4 +120,32 @@ class TournamentsTest {
         val round = detail().rounds.single() as TournamentRoundDto
         assertEquals(listOf(2, 2), round.groups.map { ((it as TournamentGroupDto).playerIds).size })
     }
+
+    @Test fun organiserDeclinesAWaitingEntry() {
+        val id = runBlocking {
+            app.session.signUp("Bea", "bea@example.org", "long-secret")
+            val id = app.session.createTournament(buildJsonObject { put("name", "Pairs"); put("maxPlayers", 1) }).id
+            app.session.addTournamentPlayer(id, buildJsonObject { put("displayName", "Gus") })
+            app.session.signUp("Ben", "ben@example.org", "long-secret")
+            id
+        }
+        // Ben enters (the one place is taken, so he waits), then the organiser signs in again.
+        val entry = java.net.URL(server.url() + "api/tournaments/$id/entries").openConnection() as java.net.HttpURLConnection
+        entry.requestMethod = "POST"
+        entry.doOutput = true
+        entry.setRequestProperty("Authorization", "Bearer " + app.session.token)
+        entry.setRequestProperty("Content-Type", "application/json")
+        entry.outputStream.use { it.write("{}".toByteArray()) }
+        assertEquals(200, entry.responseCode)
+        runBlocking { app.session.signIn("bea@example.org", "long-secret") }
+        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("route", "Tournaments")).use {
+            waitFor("Pairs")
+            rule.onNodeWithText("Pairs").performClick()
+            waitFor("Overview")
+            tab("Players")
+            waitFor("Decline")
+            rule.onNodeWithText("Decline").performScrollTo().performClick()
+            waitFor("Declined: Ben")
+        }
+    }
 }
