@@ -61,4 +61,12 @@ class PlatformCopiesTest {
         assertTrue(!state.path.a.isEmpty && state.scratch.a.isEmpty && other.path.a.isEmpty)
         assertTrue(state.measure.a !== other.measure.a)
     }
+
+    @Test fun scaleSourcePicksTheApi34DensityOfTheDisplay() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val converter = DefaultScaleSource().converter
+        assertTrue(converter === ScaleProviderApi34.INSTANCE)
+        assertEquals(activity.resources.displayMetrics.density, converter.scale(activity), 0.001f)
+        assertEquals(converter.scale(activity), LegacyScaleProvider.INSTANCE.scale(activity), 0.001f)
+    }
 }
