@@ -36,6 +36,10 @@ public class Comparisons {
         return launch(scope, context, start, block, mask);
     }
 
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, unnamed.CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start.real, block, mask);
+    }
+
     /** The notice card of the notifications list (CardViews.notice); SwitchableAction kind 1 restarts it. */
     public static void renderCard(CardState state, CardHandlers handlers, yg1 composer, int changed) {
         composer.startRestartGroup(-1013475164);

@@ -1,11 +1,13 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import com.cateyetech.golfscorecard.R
 import com.golfscorecard.app.data.remote.ApiException
 import com.golfscorecard.app.data.remote.GolfApi
 import com.golfscorecard.app.data.remote.PasswordResetRequest
 import com.golfscorecard.app.data.remote.SignUpRequest
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -20,13 +22,24 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
  * The API session: the client for the app's server and the signed-in user with the bearer token,
  * kept in the "session" preferences so a restart stays signed in.
  */
-class Repository(context: Context) {
+class Repository(context: Context) : BaseRepository {
     private val prefs = context.getSharedPreferences("session", Context.MODE_PRIVATE)
 
     var token: String? = prefs.getString("token", null)
         private set
     var user: AuthUser? = prefs.getString("user", null)?.let { json.decodeFromString(AuthUser.Companion.serializer(), it) }
         private set
+
+    private val items = SessionItems(prefs, if (token != null) SessionItems.SIGNED_IN else emptyList())
+
+    override fun getSession(): SessionItems = items
+
+    /** Signs out: the session store then uses no item, and the stored ones are stale. */
+    fun signOut() {
+        token = null
+        user = null
+        items.store.state.value = emptyList()
+    }
 
     /**
      * The server's base URL: the system property golf.api.url, else the api_base_url resource; read at
@@ -90,6 +103,7 @@ class Repository(context: Context) {
         token = response.headers()["set-auth-token"]
         user = signedIn
         prefs.edit().putString("token", token).putString("user", json.encodeToString(AuthUser.Companion.serializer(), signedIn)).apply()
+        items.store.state.value = SessionItems.SIGNED_IN
         return signedIn
     }
 
@@ -108,5 +122,23 @@ class Repository(context: Context) {
                 .getOrDefault("The server answered ${response.code()}")
             throw ApiException(response.code(), message)
         }
+    }
+}
+
+/** The items of the session preferences: store.state lists those the current session uses; remove drops one. */
+class SessionItems(private val prefs: SharedPreferences, current: List<Item>) {
+    class Store(@JvmField val state: MutableStateFlow<List<Item>>)
+
+    @JvmField val store = Store(MutableStateFlow(current))
+
+    /** Every item the preferences hold. */
+    fun stored(): Set<Item> = prefs.all.keys.map(::Item).toSet()
+
+    fun remove(item: Item) {
+        prefs.edit().remove(item.name).apply()
+    }
+
+    companion object {
+        @JvmField val SIGNED_IN = listOf(Item("token"), Item("user"))
     }
 }

@@ -6,8 +6,18 @@ import java.io.IOException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-/** Merged statics; H = FontResourcesParserCompat.parse (null when no font-family tag). */
+/** Merged statics; H = FontResourcesParserCompat.parse (null when no font-family tag), j = buildSerialDescriptor, z = getTotalChangedRows. */
 public final class qc0 {
+    /** room's getTotalChangedRows. */
+    public static int z(mm3 connection) {
+        return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection.real);
+    }
+
+    /** buildSerialDescriptor(name, kind, typeParameters) with an empty builder. */
+    public static xt3 j(String serialName, kotlinx.serialization.descriptors.SerialKind kind, xt3[] typeParameters) {
+        return new DescriptorView(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
+    }
+
     public static c81 H(XmlPullParser parser, Resources resources) throws XmlPullParserException, IOException {
         FontResourcesParserCompat.FamilyResourceEntry entry = FontResourcesParserCompat.parse(parser, resources);
         return entry == null ? null : new c81(entry);

@@ -11,4 +11,9 @@ public final class ub {
         this.real = real;
         this.a = real.getInternalPath();
     }
+
+    /** lineTo. */
+    public void d(float x, float y) {
+        real.lineTo(x, y);
+    }
 }

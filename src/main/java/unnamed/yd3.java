@@ -16,6 +16,11 @@ public final class yd3 {
         return Arrays.asList(elements);
     }
 
+    /** lastIndex. */
+    public static int I(java.util.List list) {
+        return list.size() - 1;
+    }
+
     public static void W() {
         throw new ArithmeticException("Index overflow has happened.");
     }

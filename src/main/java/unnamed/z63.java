@@ -8,11 +8,17 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * under the descriptor names the serializers give it (xt3, ElementDescriptor, DescriptorInfo).
  */
 public class z63 extends PluginGeneratedSerialDescriptor implements xt3, ElementDescriptor, DescriptorInfo {
+    /** The element names in the order l added them. */
+    public final String[] e;
+    private int added;
+
     public z63(String serialName, GeneratedSerializer<?> serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);
+        e = new String[elementsCount];
     }
 
     public final void l(String name, boolean isOptional) {
         addElement(name, isOptional);
+        e[added++] = name;
     }
 }

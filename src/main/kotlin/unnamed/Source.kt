@@ -16,7 +16,8 @@ val Context.dataStore: DataStore<Preferences>
 open class Source(val context: Context) {
     @JvmField val cursorKey = stringPreferencesKey("sync_cursor")
     @JvmField val clientIdKey = stringPreferencesKey("sync_client_id")
-    @JvmField val doubleKey = doublePreferencesKey("handicap_index")
+    @JvmField val handicapKey = doublePreferencesKey("handicap_index")
+    @JvmField val doubleKey = StoreKey(handicapKey)
 
     suspend fun readCursor(): String? = context.dataStore.data.first()[cursorKey]
 
@@ -33,6 +34,6 @@ class PrefsStringWrite(val source: Source, val value: String, completion: Any?, 
 /** Stores the stats value in the app preferences; null removes it. */
 class PrefsDoubleWrite(val value: Double?, val source: Source, completion: Any?, val kind: Int) : suspend (MutablePreferences) -> kotlin.Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
-        if (value == null) prefs.remove(source.doubleKey) else prefs[source.doubleKey] = value
+        if (value == null) prefs.remove(source.handicapKey) else prefs[source.handicapKey] = value
     }
 }

@@ -78,7 +78,7 @@ class PendingChangeSyncTest {
         // Nothing pending: the second sync pushes nothing, so the server has no change after the cursor.
         sync.sync()
         assertTrue(store.fetchChanges(cursor, 500).rounds.isEmpty())
-        assertNull(context.dataStore.data.first()[source.doubleKey])
+        assertNull(context.dataStore.data.first()[source.handicapKey])
     }
 
     @Test fun staleRowTakesTheServerCopyAndRejectedRowIsNoLongerPending() = runBlocking {

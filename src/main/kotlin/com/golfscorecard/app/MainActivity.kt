@@ -9,6 +9,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.golfscorecard.app.ui.Route
+import com.golfscorecard.app.ui.account.AccountScreen
 import com.golfscorecard.app.ui.courses.CourseSearchScreen
 import com.golfscorecard.app.ui.home.HomeScreen
 import com.golfscorecard.app.ui.info.LicensesScreen
@@ -30,7 +31,7 @@ class MainActivity : ComponentActivity() {
             MaterialTheme {
                 val nav = rememberNavController()
                 NavHost(nav, startDestination = start) {
-                    composable<Route.Account> { Text("Account") }
+                    composable<Route.Account> { AccountScreen(nav) }
                     composable<Route.CourseSearch> { CourseSearchScreen((application as GolfApp).services) }
                     composable<Route.CreateGame> { Text("CreateGame") }
                     composable<Route.Forgot> { ForgotScreen((application as GolfApp).session) }

@@ -51,7 +51,7 @@ class StatsScreensTest {
     }
 
     @Test fun handicapShowsTheIndexThatSyncStored() {
-        runBlocking { context.dataStore.edit { it[Payload(context).doubleKey] = 12.4 } }
+        runBlocking { context.dataStore.edit { it[Payload(context).handicapKey] = 12.4 } }
         open(Route.Handicap).use { rule.onNodeWithText("12.4").assertExists() }
     }
 

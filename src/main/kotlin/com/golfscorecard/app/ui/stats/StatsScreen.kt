@@ -1,9 +1,11 @@
 package com.golfscorecard.app.ui.stats
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -26,11 +28,13 @@ import com.golfscorecard.app.ui.home.TabScreen
 import unnamed.Action
 import unnamed.IntValueSupplier
 import unnamed.Stats
+import unnamed.WorkSpecUpdater
+import unnamed.wt0
 import kotlinx.coroutines.flow.map
 import com.golfscorecard.app.GolfApp
 import unnamed.dataStore
 
-/** Stats: the server's summary of the stored rounds under three counters. */
+/** Stats: the server's summary of the stored rounds under three counters, and the sparkline of the trend's gross scores. */
 @Composable
 fun StatsScreen(nav: NavController) {
     val context = LocalContext.current
@@ -64,6 +68,10 @@ private fun StatsBody(stats: Stats) {
         Counter("Last gross", IntValueSupplier(stats, 1))
         Counter("Handicap rounds", IntValueSupplier(stats, 2))
     }
+    Text("Gross trend", style = MaterialTheme.typography.labelMedium)
+    val color = MaterialTheme.colorScheme.primary
+    val sparkline = remember(stats, color) { WorkSpecUpdater(ArrayList<Number>(stats.trend.mapNotNull { it.gross }), color.value.toLong()) }
+    Canvas(Modifier.fillMaxWidth().height(64.dp)) { sparkline.l(wt0(this)) }
     val s = stats.summary
     for ((label, value) in listOf(
         "Scoring average (18 holes)" to s.scoringAverage18, "Scoring average (9 holes)" to s.scoringAverage9,
@@ -92,7 +100,7 @@ fun Counter(label: String, supplier: Action) {
 fun HandicapScreen() {
     val context = LocalContext.current
     val prefs = remember { (context.applicationContext as GolfApp).services.fileStore }
-    val index by remember { context.dataStore.data.map { it[prefs.doubleKey] } }.collectAsState(null)
+    val index by remember { context.dataStore.data.map { it[prefs.handicapKey] } }.collectAsState(null)
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Handicap", style = MaterialTheme.typography.headlineSmall)
         Text(index?.toString() ?: "–", style = MaterialTheme.typography.displayMedium)

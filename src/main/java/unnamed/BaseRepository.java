@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The session repository's base: the items its session store keeps. */
+public interface BaseRepository {
+    SessionItems getSession();
+}

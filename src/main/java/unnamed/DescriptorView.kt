@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+/** A kotlinx SerialDescriptor seen as xt3 (what qc0.j builds). */
+class DescriptorView(real: SerialDescriptor) : xt3, SerialDescriptor by real

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.IOException;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Writer;
+
+/** okhttp's Http2Connection: C = its writer (u = rstStream), b = close$okhttp. */
+public final class uo1 {
+    public final Http2Connection real;
+    public final Writer C;
+
+    public uo1(Http2Connection real) {
+        this.real = real;
+        this.C = new Writer(real.getWriter());
+    }
+
+    public void b(cy0 connectionCode, cy0 streamCode, IOException cause) {
+        real.close$okhttp(connectionCode.real, streamCode.real, cause);
+    }
+
+    public static final class Writer {
+        public final Http2Writer real;
+
+        public Writer(Http2Writer real) {
+            this.real = real;
+        }
+
+        public void u(int streamId, cy0 errorCode) throws IOException {
+            real.rstStream(streamId, errorCode.real);
+        }
+    }
+}

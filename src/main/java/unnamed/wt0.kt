@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+/** Compose's DrawScope: d = size (width in the high 32 bits, height in the low), E = drawCircle, e0 = drawPath. */
+class wt0(@JvmField val real: DrawScope) {
+    fun d(): Long = (java.lang.Float.floatToRawIntBits(real.size.width).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(real.size.height).toLong() and 0xffffffffL)
+
+    /** drawPath(path, color, style = stroke). */
+    fun e0(path: ub, color: Long, stroke: q34) = real.drawPath(path.real, Color(color.toULong()), style = stroke.real)
+
+    companion object {
+        /** drawCircle(color, radius, center) with the other arguments (style, from mask) at their defaults. */
+        @JvmStatic fun E(scope: wt0, color: Long, radius: Float, center: Long, style: Any?, mask: Int) =
+            scope.real.drawCircle(Color(color.toULong()), radius, Offset(java.lang.Float.intBitsToFloat((center shr 32).toInt()), java.lang.Float.intBitsToFloat(center.toInt())))
+    }
+}

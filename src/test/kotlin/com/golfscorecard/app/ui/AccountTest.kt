@@ -1,0 +1,87 @@
+package com.golfscorecard.app.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.golfscorecard.app.GolfApp
+import com.golfscorecard.app.MainActivity
+import com.golfscorecard.app.data.local.RoundEntity
+import com.golfscorecard.app.ui.rounds.golfDb
+import com.golfscorecard.stubs.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.Repository
+import java.io.ByteArrayOutputStream
+
+/** Account: the preference edits, the export to a picked file, signing out. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<GolfApp>()
+
+    private fun waitFor(text: String) = rule.waitUntil(5000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
+    private fun open() = ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("route", "Account"))
+
+    @Test fun editsSetAndRemoveTheirPreferences() {
+        open().use {
+            rule.onNodeWithText("Display name").performTextInput("Ann B")
+            click("Save name")
+            waitFor("Display name: Ann B")
+            click("Switch unit")
+            waitFor("Distance unit: meters")
+            click("Switch unit")
+            waitFor("Distance unit: yards")
+            rule.onNodeWithText("Handicap index").performScrollTo().performTextInput("12.4")
+            click("Save handicap")
+            waitFor("Handicap index: 12.4")
+            rule.onNodeWithText("Handicap index").performTextClearance()
+            click("Save handicap")
+            waitFor("Handicap index: –")
+        }
+    }
+
+    @Test fun exportCopiesTheRoundsToThePickedFile() {
+        runBlocking { golfDb(app).settingsDao().upsertRound(RoundEntity("r1", "c1", "Links, North", "White", "2026-05-01", 9, 41, null, "stroke", "complete", "2026-05-01T10:00:00Z", null)) }
+        val picked = Uri.parse("content://documents/rounds.csv")
+        val out = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(picked, out)
+        open().use { scenario ->
+            click("Export rounds")
+            scenario.onActivity {
+                val activity = shadowOf(it)
+                activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+            }
+            waitFor("Rounds exported")
+            rule.onNodeWithText("Last export: never").assertDoesNotExist()
+        }
+        assertTrue(out.toString(), out.toString().contains("\"r1\",\"2026-05-01\",\"Links, North\",\"White\",\"9\",\"41\",\"complete\""))
+    }
+
+    @Test fun signingOutRemovesTheStaleSessionItemsAndOpensSignIn() {
+        val server = StubServer.start(0)
+        System.setProperty(Repository.BASE_URL_PROPERTY, server.url())
+        runBlocking { app.session.signUp("Ann", "ann${System.nanoTime()}@example.org", "long-secret") }
+        open().use {
+            click("Sign out")
+            waitFor("Email or mobile number")
+        }
+        assertEquals(emptyMap<String, Any>(), app.getSharedPreferences("session", 0).all)
+        server.stop()
+    }
+}
