@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class RestartLambdasTest {
     private val shown = mutableListOf<String>()
 
-    private fun block(name: String, height: Int) = object : ComposableBlock {
+    private fun block(name: String, height: Int) = object : ComposableBlock, FoldOperation {
         override fun invoke(first: Any?, second: Any?): Any? {
             shown += name
             val box: @Composable () -> kotlin.Unit = { Box(Modifier.height(height.dp).fillMaxWidth()) }
