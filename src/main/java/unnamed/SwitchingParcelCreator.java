@@ -11,9 +11,11 @@ import android.os.Parcelable;
 import android.os.WorkSource;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiParcels;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationParcels;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
@@ -295,7 +297,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ReflectionUtils.checkEnd(parcel, dataEnd);
-                return new LocationAvailability(availabilityStatus);
+                return LocationParcels.availability(availabilityStatus);
             }
             case 6: {
                 // LocationRequest
@@ -386,12 +388,12 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ReflectionUtils.checkEnd(parcel, dataEnd);
-                return new LocationRequest(priority, interval, shortInterval, delay, duration, deadline, maxUpdates, distance, waitFlag, maxAge, firstOption, secondOption, bypassFlag, workSource, containerInfo);
+                return LocationParcels.request(priority, interval, shortInterval, delay, duration, deadline, maxUpdates, distance, waitFlag, maxAge, firstOption, secondOption, bypassFlag, workSource, containerInfo);
             }
             case 7: {
                 // LocationResult
                 final int dataEnd = ReflectionUtils.readEndPosition(parcel);
-                List locations = LocationResult.h;
+                List locations = LocationParcels.noLocations;
                 while (parcel.dataPosition() < dataEnd) {
                     final int field = parcel.readInt();
                     if ((char) field != '\u0001') {
@@ -402,7 +404,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ReflectionUtils.checkEnd(parcel, dataEnd);
-                return new LocationResult(locations);
+                return LocationParcels.result(locations);
             }
             case 8: {
                 // ServiceConfig
@@ -539,7 +541,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ReflectionUtils.checkEnd(parcel, dataEnd);
-                return new Scope(value, scopeUri);
+                return ApiParcels.scope(value, scopeUri);
             }
             case 13: {
                 // Status
@@ -573,7 +575,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ReflectionUtils.checkEnd(parcel, dataEnd);
-                return new Status(value, message, pendingIntent, pendingResult);
+                return ApiParcels.status(value, message, pendingIntent, pendingResult);
             }
             case 14: {
                 // ContainerInfo
