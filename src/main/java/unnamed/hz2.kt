@@ -48,6 +48,14 @@ object hz2 {
     ) = composer.emit {
         TextButton({ click(onClick) }, mod(modifier), mask.dflt(2) || enabled, content = rowContent(content))
     }
+
+    /** Guava Preconditions.checkElementIndex, through the JDK's own check. */
+    @JvmStatic fun m0(index: Int, size: Int): Int = java.util.Objects.checkIndex(index, size)
+
+    /** Guava Preconditions.checkPositionIndexes, through the JDK's own check. */
+    @JvmStatic fun n0(start: Int, end: Int, size: Int) {
+        java.util.Objects.checkFromToIndex(start, end, size)
+    }
 }
 
 /** A Function3 content object (pb1, or a lambda from wf0.c0) as Compose row content. */
