@@ -123,3 +123,31 @@ class DrawSaveAction(
         return qo4.a
     }
 }
+
+/**
+ * The results page's buttons: kind 0 publishes the results (completing the tournament) on the date
+ * typed, or today when none; kind 1 withdraws them; kind 2 sets the published results' date.
+ */
+class TournamentResultsAction(
+    private val navigator: a74, private val scope: hc0, private val savingState: mo2, private val services: AppServices,
+    private val detail: TournamentDetail, private val dateState: mo2, private val kind: Byte,
+) : za1 {
+    override fun a(): Any {
+        val screen = navigator.screen
+        val date = (dateState.value as String).trim()
+        saving(scope, savingState, screen.onError) {
+            val changes = buildJsonObject {
+                when (kind.toInt()) {
+                    0 -> {
+                        put("status", "completed")
+                        put("resultsPublishedAt", date.ifEmpty { java.time.LocalDate.now().toString() })
+                    }
+                    1 -> put("resultsPublishedAt", null as String?)
+                    else -> put("resultsPublishedAt", date.ifEmpty { java.time.LocalDate.now().toString() })
+                }
+            }
+            screen.onEvent.invoke(Tournament(services.session.updateTournament(detail.id, changes)))
+        }
+        return qo4.a
+    }
+}

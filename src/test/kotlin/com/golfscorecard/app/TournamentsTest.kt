@@ -148,4 +148,16 @@ class TournamentsTest {
             waitFor("Declined: Ben")
         }
     }
+
+    @Test fun resultsArePublishedAndTheirDateSet() = open {
+        create("Autumn Medal")
+        tab("Results")
+        waitFor("Publish results")
+        rule.onNodeWithText("Publish results").performClick()
+        waitFor("Unpublish results")
+        assertEquals("completed", detail().status)
+        rule.onNodeWithText("Date (optional)").performTextReplacement("2026-10-04")
+        rule.onNodeWithText("Set results date").performClick()
+        rule.waitUntil(5000) { detail().resultsPublishedAt == "2026-10-04" }
+    }
 }

@@ -23,6 +23,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import unnamed.DrawSlot
 import unnamed.GolfComposeLambda
 import unnamed.TournamentAdminActions
+import unnamed.TournamentResultsContent
+import unnamed.a74
 import unnamed.TournamentDetail
 import unnamed.TournamentGroupDto
 import unnamed.TournamentOptions
@@ -57,6 +59,7 @@ object TournamentPages {
                     scope.item("guest") { Column(pad) { GuestForm(state) } }
                 }
             }
+            "Results" -> if (detail.canEdit) scope.item(tab) { Column(pad, verticalArrangement = Arrangement.spacedBy(8.dp)) { Results(state) } }
             "Draw" -> scope.item(tab) { Column(pad, verticalArrangement = Arrangement.spacedBy(8.dp)) { DrawPage(state) } }
         }
     }
@@ -69,6 +72,19 @@ object TournamentPages {
 
     @Composable
     private fun services() = (LocalContext.current.applicationContext as GolfApp).services
+
+    /** The organiser's results: publish or withdraw them (TournamentResultsContent variant 0), and their date (variant 1). */
+    @Composable
+    private fun ColumnScope.Results(state: TournamentScreenState) {
+        val services = services()
+        val scope = hc0(rememberCoroutineScope { Dispatchers.Main })
+        val detail = state.tournament.detail
+        val date = remember(detail.resultsPublishedAt) { mo2.of(detail.resultsPublishedAt ?: "") }
+        val saving = remember { mo2.of(false) }
+        val navigator = a74(state)
+        Section(TournamentResultsContent(detail, navigator, scope, services, date, saving))
+        Section(TournamentResultsContent(date, navigator, scope, services, detail, saving))
+    }
 
     /** Add a guest (GolfComposeLambda kind 2). */
     @Composable

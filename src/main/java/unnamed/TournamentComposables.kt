@@ -1,0 +1,20 @@
+package unnamed
+
+/** The button labels of the results page (TournamentResultsContent). */
+object TournamentComposables {
+    private fun label(text: String): pb1 = object : pb1 {
+        override fun g(first: Any?, second: Any?, third: Any?): Any {
+            val composer = second as yg1
+            if (composer.P(third as Int and 1, third and 0x11 != 16)) {
+                dc4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+            } else {
+                composer.S()
+            }
+            return qo4.a
+        }
+    }
+
+    @JvmField val unpublishedButtonContent = label("Publish results")
+    @JvmField val publishedButtonContent = label("Unpublish results")
+    @JvmField val dateButtonContent = label("Set results date")
+}
