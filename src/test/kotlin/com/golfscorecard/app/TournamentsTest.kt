@@ -149,15 +149,16 @@ class TournamentsTest {
         }
     }
 
-    @Test fun resultsArePublishedAndTheirDateSet() = open {
+    @Test fun resultsArePublishedOnTheirDateAndWithdrawn() = open {
         create("Autumn Medal")
         tab("Results")
         waitFor("Publish results")
+        rule.onNodeWithText("Date (optional)").performTextInput("2026-10-04")
         rule.onNodeWithText("Publish results").performClick()
         waitFor("Unpublish results")
-        assertEquals("completed", detail().status)
-        rule.onNodeWithText("Date (optional)").performTextReplacement("2026-10-04")
-        rule.onNodeWithText("Set results date").performClick()
-        rule.waitUntil(5000) { detail().resultsPublishedAt == "2026-10-04" }
+        assertEquals(listOf("completed", "2026-10-04"), detail().let { listOf(it.status, it.resultsPublishedAt) })
+        rule.onNodeWithText("Unpublish results").performClick()
+        waitFor("Publish results")
+        assertEquals(null, detail().resultsPublishedAt)
     }
 }
