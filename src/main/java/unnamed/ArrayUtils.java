@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.collections.ArraysKt;
 
 /** kotlin.collections array helpers under the first commit's name. */
@@ -11,5 +12,9 @@ public class ArrayUtils {
     /** kotlin's copyInto(destination, destinationOffset, startIndex, endIndex) with its arguments in the shrunk order. */
     public static int[] copyRange(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
         return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    public static List filterNotNull(Object[] items) {
+        return ArraysKt.filterNotNull(items);
     }
 }

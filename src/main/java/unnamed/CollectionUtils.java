@@ -10,4 +10,8 @@ public class CollectionUtils {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
+
+    public static boolean addAll(java.util.Collection target, Iterable items) {
+        return CollectionsKt.addAll(target, items);
+    }
 }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Composables for setting up and describing fixed and floater strokes, plus parsers that read the
@@ -19,7 +20,7 @@ public abstract class FloaterStrokes {
      */
     public static final List formatCodes = NodeUtils.listOf(new String[]{"6420", "420", "210"});
 
-    public static final void showDoubleBetPrompt(ScoreSettings scoreSettings, Round round, List strokeHoles, ArrayList contributions, FoldOperation foldOp, Composer2 composer, int flags) {
+    public static final void showDoubleBetPrompt(ScoreSettings scoreSettings, FormatCatalog round, List strokeHoles, ArrayList contributions, FoldOperation foldOp, Composer2 composer, int flags) {
         String id = scoreSettings.id;
         // This fails fast with a NullPointerException if foldOp is null, before any group is
         // started.
@@ -40,7 +41,7 @@ public abstract class FloaterStrokes {
             // second nine.
             Iterable firstNine = Sets.take(scoreSettings.holes, 9);
             ArrayList holeNumbers = new ArrayList<>(Collections2.sizeOrDefault(firstNine, 10));
-            for (HoleScore holeScore : (Iterable<HoleScore>) firstNine) {
+            for (GameHole holeScore : (Iterable<GameHole>) firstNine) {
                 holeNumbers.add(Integer.valueOf(holeScore.number));
             }
             List sortedPlayers = Sets.sortedWith(scoreSettings.players, new ByKey((byte) 9));
@@ -103,7 +104,7 @@ public abstract class FloaterStrokes {
                 }
                 IndexedValue indexedValue = (IndexedValue) indexingIterator.next();
                 int index = indexedValue.index;
-                HoleScore holeScore = (HoleScore) indexedValue.value;
+                GameHole holeScore = (GameHole) indexedValue.value;
                 // The sort key puts stroke index in the hundreds and the position in play order in
                 // the units, so the stroke index always decides first and play order only breaks
                 // ties. For example, stroke index 3 played fifth gives 3*100+4 = 304, and stroke
@@ -113,7 +114,7 @@ public abstract class FloaterStrokes {
             }
             Iterable lastNine = Sets.takeLast(holeScores, 9);
             ArrayList secondNineHoles = new ArrayList<>(Collections2.sizeOrDefault(lastNine, 10));
-            for (HoleScore holeScore2 : (Iterable<HoleScore>) lastNine) {
+            for (GameHole holeScore2 : (Iterable<GameHole>) lastNine) {
                 secondNineHoles.add(Integer.valueOf(holeScore2.number));
             }
             List strokeHoles = floaterSettings.strokeHoles;
@@ -203,7 +204,7 @@ public abstract class FloaterStrokes {
         }
     }
 
-    public static final void showStrokesScreen(ScoreSettings scoreSettings, Round round, boolean readOnly, Callback onChange, Composer2 composer, int flags) {
+    public static final void showStrokesScreen(ScoreSettings scoreSettings, FormatCatalog round, boolean readOnly, Callback onChange, Composer2 composer, int flags) {
         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = NodeSetters.SET_LOCALS;
@@ -624,6 +625,16 @@ public abstract class FloaterStrokes {
             text = String.valueOf(value);
         }
         return text;
+    }
+
+    /** fixedText under StateTask's name (the edit map as the iz3 it is). */
+    public static final String fixedStrokesFor(iz3 edits, Map legalStroke, String groupId, String playerId) {
+        return fixedText((StringMap) edits, legalStroke, groupId, playerId);
+    }
+
+    /** floatersText under StateTask's name. */
+    public static final String floaterStrokesFor(iz3 edits, Map legalStroke, String groupId, String playerId) {
+        return floatersText((StringMap) edits, legalStroke, groupId, playerId);
     }
 
     /**

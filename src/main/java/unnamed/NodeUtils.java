@@ -8,4 +8,12 @@ public final class NodeUtils {
     public static List<String> defaultFormats(String format) {
         return CollectionsKt.listOf(format);
     }
+
+    public static List listOf(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List singletonList(Object item) {
+        return CollectionsKt.listOf(item);
+    }
 }

@@ -71,7 +71,10 @@ data class FormatBoard(
 
 /** The formats the server offers, with their default settings. */
 @Serializable
-data class FormatCatalog(@JvmField val formats: List<FormatEntry> = emptyList()) {
+data class FormatCatalog(@JvmField val formats: List<FormatEntry> = emptyList()) : LabelResources {
+    /** formats under FloaterStrokes' name. */
+    @kotlinx.serialization.Transient @JvmField val formatConfigs: List<FormatEntry> = formats
+
     companion object : com.golfscorecard.app.data.remote.`FormatCatalog$Companion`()
 }
 
@@ -81,7 +84,12 @@ data class FormatEntry(
     @JvmField val id: String,
     @JvmField val name: String,
     @Serializable(with = JsonObjectWrap::class) @JvmField val settings: h02 = h02(JsonObject(emptyMap())),
-)
+) : FormatConfig() {
+    init {
+        code = id
+        options = settings
+    }
+}
 
 /** The wrapped JSON kinds (az1, h02) read and written as the real JsonArray and JsonObject. */
 object JsonArrayWrap : KSerializer<az1> {

@@ -22,7 +22,7 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
  * The API session: the client for the app's server and the signed-in user with the bearer token,
  * kept in the "session" preferences so a restart stays signed in.
  */
-class Repository(context: Context) : BaseRepository {
+class Repository(context: Context) : BaseRepository, UserSession {
     private val prefs = context.getSharedPreferences("session", Context.MODE_PRIVATE)
 
     var token: String? = prefs.getString("token", null)
@@ -91,6 +91,16 @@ class Repository(context: Context) : BaseRepository {
     suspend fun updateTournament(id: String, changes: JsonObject): TournamentDetail = body(api.updateTournament(id, changes))
 
     suspend fun addTournamentPlayer(id: String, player: JsonObject): TournamentDetail = body(api.addTournamentPlayer(id, player))
+
+    suspend fun fetchGames(): List<Game> = body(api.fetchGames())
+
+    suspend fun createGame(game: GameCreate): Game = body(api.createGame(game))
+
+    suspend fun joinGame(code: String): Game = body(api.joinGame(JsonObject(mapOf("code" to kotlinx.serialization.json.JsonPrimitive(code)))))
+
+    suspend fun fetchGame(gameId: String): Game = body(api.fetchGame(gameId))
+
+    suspend fun updateGameFormats(gameId: String, formats: JsonObject): Game = body(api.updateGameFormats(gameId, formats))
 
     suspend fun postScores(gameId: String, scores: JsonObject): Game = body(api.postScores(gameId, scores))
 

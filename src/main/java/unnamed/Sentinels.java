@@ -9,4 +9,7 @@ public class Sentinels {
     public static final Sentinels A = new Sentinels();
     /** Alignment.Top (the default Row alignment). */
     public static final VerticalAlignment r = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getTop());
+
+    /** Alignment.CenterVertically. */
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
 }

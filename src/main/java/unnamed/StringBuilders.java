@@ -10,4 +10,9 @@ public final class StringBuilders {
     public static String finish(StringBuilder sb, String a, String b) {
         return sb.append(a).append(b).toString();
     }
+
+    /** a + b + c + d + e, as a builder to go on with. */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -5,9 +5,10 @@ import java.util.Map;
 
 /**
  * A board's stroke settings: the stroke holes (the second nine's own list when it has one, else
- * null) and, by player id, the fixed and floater strokes per hole position (1 = a stroke).
+ * null) and, by player id, the fixed and floater strokes per hole position (1 = a stroke). FloaterSettings,
+ * what FloaterStrokes parses, is the one made.
  */
-public final class StrokeSettings {
+public class StrokeSettings {
     public final List strokeHoles;
     public final List backNineStrokeHoles;
     public final Map fixedStrokes;

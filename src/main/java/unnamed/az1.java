@@ -7,14 +7,18 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 
 /** kotlinx.serialization.json.JsonArray (see nz1); g is its content, as wrapped elements. */
-public final class az1 extends nz1 implements Iterable<nz1> {
-    public final List<nz1> g = new ArrayList<>();
+public final class az1 extends RecordList {
+    /** content (see RecordList) under its shrunk name. */
+    public final List<nz1> g;
 
     public az1(JsonArray real) {
         super(real);
-        for (JsonElement element : real) {
-            g.add(nz1.of(element));
-        }
+        g = content;
+    }
+
+    /** An array of wrapped elements (StateTask's payload), by their real elements. */
+    public az1(List elements) {
+        this(RecordList.unwrap(elements));
     }
 
     @Override

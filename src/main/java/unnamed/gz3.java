@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.ListIterator;
 
 /** A SnapshotStateList; listIterator gives an hm1. */
-public final class gz3 {
+public final class gz3 implements Iterable {
     public final SnapshotStateList real;
 
     public gz3(SnapshotStateList real) {
@@ -14,5 +14,10 @@ public final class gz3 {
 
     public ListIterator listIterator() {
         return new hm1(real.listIterator());
+    }
+
+    @Override
+    public java.util.Iterator iterator() {
+        return real.iterator();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /** A SnapshotStateMap (get, put). */
-public final class iz3 {
+public class iz3 {
     public final SnapshotStateMap real = new SnapshotStateMap();
 
     public Object get(Object key) {

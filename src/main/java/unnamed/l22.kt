@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
 
 /** KeyboardOptions with a keyboard type (3 Number, 9 Decimal, 6 Email, 7 Password ...). */
-class l22(keyboardType: Int, imeAction: Int, mask: Int) {
+open class l22(keyboardType: Int, imeAction: Int, mask: Int) {
     @JvmField val real = KeyboardOptions(
         keyboardType = when (keyboardType) {
             2 -> KeyboardType.Ascii

@@ -11,4 +11,9 @@ public class m02 extends nz1 {
     public String a() {
         return ((JsonPrimitive) real).getContent();
     }
+
+    /** getContent under FloaterStrokes' name. */
+    public String content() {
+        return a();
+    }
 }

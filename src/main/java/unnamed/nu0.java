@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 
 /** A CompositionLocal whose value the bodies read under their own type (convert makes it). */
-public final class nu0 {
+public class nu0 {
     final CompositionLocal local;
     final kotlin.jvm.functions.Function1 convert;
 

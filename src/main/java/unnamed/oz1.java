@@ -5,6 +5,19 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /** kotlinx.serialization.json.JsonElementKt: f = jsonObject, g = jsonPrimitive, d = booleanOrNull. */
 public final class oz1 {
+    /** JsonElementKt's jsonUnquotedLiteralDescriptor field, read for the class's start. */
+    public static final lt1 a = new lt1(JsonPrimitive.Companion.serializer().getDescriptor());
+
+    /** JsonPrimitive(number). */
+    public static m02 a(Number value) {
+        return new m02(JsonElementKt.JsonPrimitive(value));
+    }
+
+    /** JsonPrimitive(text). */
+    public static m02 b(String value) {
+        return new m02(JsonElementKt.JsonPrimitive(value));
+    }
+
     public static h02 f(nz1 element) {
         return new h02(JsonElementKt.getJsonObject(element.real));
     }

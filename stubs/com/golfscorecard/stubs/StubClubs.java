@@ -102,6 +102,29 @@ final class StubClubs {
             g.put("settings", settings);
             return game(g, c.userId);
         }
+        if (c.is("PUT", "games", "*", "formats")) {
+            // The game's formats, holes played and each format's settings, as the formats form saves them.
+            Map<String, Object> g = mine(c);
+            Map<String, Object> b = c.obj();
+            List<Object> formats = StubSync.list(b.get("formats"));
+            Number holesPlayed = StubSync.num(b.get("holesPlayed"));
+            if (formats.isEmpty()) {
+                throw new StubServer.Fail(400, "Choose at least one format");
+            }
+            if (holesPlayed == null || (holesPlayed.intValue() != 9 && holesPlayed.intValue() != 18)) {
+                throw new StubServer.Fail(400, "A game plays 9 or 18 holes");
+            }
+            g.put("formats", formats);
+            g.put("format", formats.get(0));
+            if (holesPlayed.intValue() != StubSync.num(g.get("holesPlayed")).intValue()) {
+                g.put("holes", holes(found(courses, (String) g.get("courseId"), "course"), holesPlayed.intValue(), StubSync.num(g.get("startingHole")).intValue()));
+            }
+            g.put("holesPlayed", holesPlayed.intValue());
+            Map<String, Object> settings = g.get("settings") == null ? new LinkedHashMap<>() : new LinkedHashMap<>((Map<String, Object>) g.get("settings"));
+            settings.put("formatSettings", b.get("formatSettings"));
+            g.put("settings", settings);
+            return game(g, c.userId);
+        }
         if (c.is("GET", "games", "*", "leaderboard")) {
             return leaderboard(mine(c));
         }
@@ -182,6 +205,14 @@ final class StubClubs {
             players.add(p);
         }
         g.put("players", players);
+        g.put("holes", holes(course, holesPlayed, start));
+        g.put("scores", new ArrayList<>());
+        games.put((String) g.get("id"), g);
+        return game(g, user);
+    }
+
+    /** The holes a game plays on the course: holesPlayed of them from the starting hole, with the course's par and stroke index. */
+    private static List<Object> holes(Map<String, Object> course, int holesPlayed, int start) {
         List<Object> holes = new ArrayList<>();
         List<Object> courseHoles = StubSync.list(course.get("holes"));
         for (int k = 0; k < holesPlayed; k++) {
@@ -197,10 +228,7 @@ final class StubClubs {
             }
             holes.add(h);
         }
-        g.put("holes", holes);
-        g.put("scores", new ArrayList<>());
-        games.put((String) g.get("id"), g);
-        return game(g, user);
+        return holes;
     }
 
     private Map<String, Object> player(String user, Object team) {

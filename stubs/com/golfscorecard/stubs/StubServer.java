@@ -37,7 +37,8 @@ import javax.crypto.spec.PBEKeySpec;
  * {rounds,holeScores,cursor,hasMore}; POST push {rounds,holeScores} → {results: [{entity,id,status
  * applied|stale|rejected,serverCopy}]}. stats: GET stats, GET stats/trend, GET stats/handicap → {value}.
  * courses: GET ?q=&lat=&lng=, POST, GET {id}, PUT {id}. games: POST, GET, POST join {code}, GET {id},
- * POST {id}/scores [{playerId,hole,strokes}], GET {id}/leaderboard, POST {id}/invites {email|phone}.
+ * POST {id}/scores [{playerId,hole,strokes}], PUT {id}/formats {formats,holesPlayed,formatSettings},
+ * GET {id}/leaderboard, POST {id}/invites {email|phone}.
  * tournaments: GET, POST, GET {id}, PUT {id}, POST {id}/entries, POST {id}/players {displayName,...}.
  */
 public final class StubServer {

@@ -11,6 +11,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import kotlinx.serialization.json.JsonObject
 import unnamed.Game
+import unnamed.GameCreate
 import unnamed.InviteShare
 import unnamed.TournamentDetail
 import unnamed.TournamentSummary
@@ -90,6 +91,22 @@ interface GolfApi {
 
     @POST("api/tournaments/{id}/players")
     suspend fun addTournamentPlayer(@Path("id") id: String, @Body body: JsonObject): Response<TournamentDetail>
+
+    /** The user's games; a new game; joining one by its join code; one game; its formats ({formats, holesPlayed, formatSettings}). */
+    @GET("api/games")
+    suspend fun fetchGames(): Response<List<Game>>
+
+    @POST("api/games")
+    suspend fun createGame(@Body game: GameCreate): Response<Game>
+
+    @POST("api/games/join")
+    suspend fun joinGame(@Body body: JsonObject): Response<Game>
+
+    @GET("api/games/{id}")
+    suspend fun fetchGame(@Path("id") id: String): Response<Game>
+
+    @PUT("api/games/{id}/formats")
+    suspend fun updateGameFormats(@Path("id") id: String, @Body body: JsonObject): Response<Game>
 
     /** A game's hole scores ({scores: [{hole, playerId, strokes}]}), its settings, an invite sent again. */
     @POST("api/games/{id}/scores")

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+/** material3 ColorScheme's colours as packed longs: errorColor = error. */
+class ColorPalette(scheme: ColorScheme) {
+    @JvmField val errorColor: Long = scheme.error.value.toLong()
+}

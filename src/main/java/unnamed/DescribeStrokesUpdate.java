@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/** Runs FloaterStrokes.describeStrokeHoles again with the same arguments. */
+public final class DescribeStrokesUpdate implements ob1 {
+    public final String formatCode;
+    public final FloaterSettings floaterSettings;
+    public final List players;
+    public final List holes;
+    public final int flags;
+
+    public DescribeStrokesUpdate(String formatCode, FloaterSettings floaterSettings, List players, List holes, int flags) {
+        this.formatCode = formatCode;
+        this.floaterSettings = floaterSettings;
+        this.players = players;
+        this.holes = holes;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        FloaterStrokes.describeStrokeHoles(formatCode, floaterSettings, players, holes, (Composer2) composer, xu3.R(flags | 1));
+        return qo4.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.collections.MapsKt;
+
+/** MapsKt.mapCapacity. */
+public final class MapUtils {
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+
+/** ui ComposedModifierKt.materializeModifier, and runtime Updater.set (arguments in the shrunk order) with the value unwrapped. */
+public final class Modifiers {
+    public static Modifier materialize(Composer2 composer, dl2 modifier) {
+        return new Modifier(ComposedModifierKt.materializeModifier(composer.real, modifier.m));
+    }
+
+    /** Sets value on the current node when it is inserted or the value changed. */
+    public static void update(NodeSetter setter, Composer2 composer, Object value) {
+        Object real = value instanceof RowPolicy ? ((RowPolicy) value).real : value instanceof t43 ? ((t43) value).real : value instanceof dl2 ? ((dl2) value).m : value;
+        Composer c = composer.real;
+        if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), real)) {
+            c.updateRememberedValue(real);
+            c.apply(real, setter.real);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+/** kotlinx.serialization.json.JsonObject under FloaterStrokes' name (h02 is the one made): content holds the wrapped values. */
+public abstract class RecordMap extends nz1 {
+    public final Map content = new LinkedHashMap();
+
+    RecordMap(JsonObject real) {
+        super(real);
+        for (Map.Entry<String, JsonElement> entry : real.entrySet()) {
+            content.put(entry.getKey(), nz1.of(entry.getValue()));
+        }
+    }
+
+    /** The wrapped value of key, null when the key is absent. */
+    public nz1 get(String key) {
+        return (nz1) content.get(key);
+    }
+
+    /** The real elements of a map of wrapped ones. */
+    static Map<String, JsonElement> unwrap(Map values) {
+        Map<String, JsonElement> real = new LinkedHashMap<>();
+        for (Object entry : values.entrySet()) {
+            real.put((String) ((Map.Entry) entry).getKey(), ((nz1) ((Map.Entry) entry).getValue()).real);
+        }
+        return real;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/** kotlinx JsonElementKt: asPrimitive = jsonPrimitive (oz1.g), intOrNull. */
+public final class RecordValues {
+    public static m02 asPrimitive(RecordValue value) {
+        return oz1.g((nz1) value);
+    }
+
+    public static Integer intOrNull(m02 primitive) {
+        return JsonElementKt.getIntOrNull((JsonPrimitive) primitive.real);
+    }
+}

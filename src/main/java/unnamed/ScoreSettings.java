@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.golfscorecard.app.data.remote.Game$Companion;
+import java.util.ArrayList;
+import java.util.List;
+
+/** A Game as FloaterStrokes reads it: legalModel (settings), holes, players (as PlayerSeats), startHole, holeCount (holesPlayed), formats. */
+public final class ScoreSettings {
+    public static final Game$Companion Companion = Game.Companion;
+    public final Game game;
+    public final String id;
+    public final LegalModel legalModel;
+    public final List holes;
+    public final List players = new ArrayList();
+    public final int startHole;
+    public final int holeCount;
+    public final List formats;
+
+    public ScoreSettings(Game game) {
+        this.game = game;
+        this.id = game.id;
+        this.legalModel = new LegalModel(game.settings);
+        this.holes = game.holes;
+        for (Object player : game.players) {
+            players.add(new PlayerSeat((GamePlayer) player));
+        }
+        this.startHole = game.startingHole;
+        this.holeCount = game.holesPlayed;
+        this.formats = game.formats;
+    }
+}

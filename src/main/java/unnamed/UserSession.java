@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The signed-in API session (Repository is the one). */
+public interface UserSession {
+}
