@@ -25,9 +25,13 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The fixed and floater strokes section (FloaterStrokes.showStrokesScreen) and its Save (StateTask kind 0). */
+// Its own sandbox (an extra instrumented package name): a Robolectric test before it in the same
+// sandbox can leave Compose's shared main-thread globals unable to settle.
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["unnamed.strokes"])
 class StrokesSectionTest {
     @get:Rule(order = 0) val registered = TestRule { base, _ ->
         val context = ApplicationProvider.getApplicationContext<Context>()

@@ -11,6 +11,9 @@ import androidx.navigation.compose.rememberNavController
 import com.golfscorecard.app.ui.Route
 import com.golfscorecard.app.ui.account.AccountScreen
 import com.golfscorecard.app.ui.courses.CourseSearchScreen
+import com.golfscorecard.app.ui.games.CreateGameScreen
+import com.golfscorecard.app.ui.games.GamesScreen
+import com.golfscorecard.app.ui.games.JoinGameScreen
 import com.golfscorecard.app.ui.home.HomeScreen
 import com.golfscorecard.app.ui.info.LicensesScreen
 import com.golfscorecard.app.ui.info.NotificationsScreen
@@ -33,12 +36,12 @@ class MainActivity : ComponentActivity() {
                 NavHost(nav, startDestination = start) {
                     composable<Route.Account> { AccountScreen(nav) }
                     composable<Route.CourseSearch> { CourseSearchScreen((application as GolfApp).services) }
-                    composable<Route.CreateGame> { Text("CreateGame") }
+                    composable<Route.CreateGame> { CreateGameScreen { nav.navigate(Route.Games) } }
                     composable<Route.Forgot> { ForgotScreen((application as GolfApp).session) }
-                    composable<Route.Games> { Text("Games") }
+                    composable<Route.Games> { GamesScreen() }
                     composable<Route.Handicap> { HandicapScreen() }
                     composable<Route.Home> { HomeScreen(nav) }
-                    composable<Route.JoinGame> { Text("JoinGame") }
+                    composable<Route.JoinGame> { JoinGameScreen { nav.navigate(Route.Games) } }
                     composable<Route.Licenses> { LicensesScreen() }
                     composable<Route.Notifications> { NotificationsScreen() }
                     composable<Route.Rounds> { RoundsScreen(nav) }

@@ -1,0 +1,234 @@
+package com.golfscorecard.app.ui.games
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.golfscorecard.app.GolfApp
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import unnamed.AppServices
+import unnamed.Callback
+import unnamed.Composer2
+import unnamed.CourseRepository
+import unnamed.CourseSummary
+import unnamed.FloaterPlanDto
+import unnamed.FloaterStrokes
+import unnamed.FormatStrokes
+import unnamed.Game
+import unnamed.GameCreate
+import unnamed.GameSettings
+import unnamed.Repository
+import unnamed.ScoreSettings
+import unnamed.ScreenController
+import unnamed.StateTask
+import unnamed.content
+import unnamed.gz3
+import unnamed.hc0
+import unnamed.iz3
+import unnamed.mo2
+import unnamed.ob1
+import unnamed.qo4
+
+/** Games: the user's games from the server; one opens with its formats and strokes. */
+@Composable
+fun GamesScreen() {
+    val services = (LocalContext.current.applicationContext as GolfApp).services
+    var games by remember { mutableStateOf<List<Game>?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
+    val opened = remember { mo2.of(null) }
+    LaunchedEffect(Unit) {
+        try {
+            games = services.session.fetchGames()
+        } catch (e: Exception) {
+            error = CourseRepository.message(e)
+        }
+    }
+    Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        val game = opened.value as Game?
+        if (game != null) {
+            TextButton({ opened.setValue(null) }) { Text("All games") }
+            GameDetail(services, opened)
+            return@Column
+        }
+        Text("Games", style = MaterialTheme.typography.headlineSmall)
+        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        val list = games
+        if (list != null && list.isEmpty()) {
+            Text("No games yet. Create one or join one with its code.")
+        }
+        for (g in list.orEmpty()) {
+            Card(Modifier.fillMaxWidth().clickable { opened.setValue(g) }) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(g.name, style = MaterialTheme.typography.titleMedium)
+                    Text(listOfNotNull(g.courseName, "${g.holesPlayed} holes", "code ${g.joinCode}").joinToString(" · "))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * One game: its formats (holes played and formats, Save and Refresh: StateTask kinds 2 and 1) and
+ * the fixed and floater strokes section (FloaterStrokes, read-only unless the user owns the game),
+ * whose plan is saved as the game's floaters setting.
+ */
+@Composable
+fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
+    val game = gameState.value as Game
+    val scope = rememberCoroutineScope()
+    val message = remember { mo2.of(null) }
+    val controller = remember(game.id) { ScreenController(game.id, gameState, unnamed.kb1 { message.setValue(it); qo4.a }) }
+    val holesPlayed = remember(game) { mo2.of(game.holesPlayed) }
+    val formats = remember(game) { gz3(androidx.compose.runtime.mutableStateListOf<Any?>().apply { addAll(game.formats) }) }
+    val saving = remember { mo2.of(false) }
+    val editing = remember { mo2.of(false) }
+    val loading = remember { mo2.of(false) }
+    val refreshJob = remember { mo2.of(null) }
+    val refreshedFormats = remember { mo2.of(null) }
+    Text(game.name, style = MaterialTheme.typography.headlineSmall)
+    Text(listOfNotNull(game.courseName, "join code ${game.joinCode}").joinToString(" · "))
+    Text("Formats", style = MaterialTheme.typography.titleMedium)
+    Text(formats.real.joinToString())
+    androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (holes in listOf(9, 18)) {
+            FilterChip(holesPlayed.value == holes, { holesPlayed.setValue(holes); editing.setValue(true) }, { Text("$holes holes") }, enabled = game.isOwner)
+        }
+    }
+    (message.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Button({
+            StateTask(controller, hc0(scope), saving, editing, ArrayList<Any?>(), iz3(), iz3(), iz3(), formats, holesPlayed, services, services.session).a()
+        }, enabled = game.isOwner && saving.value != true) { Text("Save formats") }
+        TextButton({
+            StateTask(services, services.session, game.settings, loading, gameState, message, editing, holesPlayed, refreshedFormats, controller, hc0(scope), refreshJob).a()
+        }) { Text("Refresh") }
+    }
+    val settings = remember(game) { ScoreSettings(game) }
+    val onChange = remember(game.id) {
+        Callback { plans ->
+            scope.launch {
+                try {
+                    val floaters = JsonObject((plans as Map<*, *>).entries.associate { (code, plan) ->
+                        code as String to Repository.json.encodeToJsonElement(FloaterPlanDto.Companion.serializer(), (plan as FormatStrokes).plan)
+                    })
+                    gameState.setValue(services.session.updateGameSettings(game.id, JsonObject(mapOf("floaters" to floaters))))
+                    message.setValue("Strokes saved.")
+                } catch (e: Exception) {
+                    message.setValue(CourseRepository.message(e))
+                }
+            }
+            qo4.a
+        }
+    }
+    content(ob1 { c, changed -> FloaterStrokes.showStrokesScreen(settings, null, !game.isOwner, onChange, c as Composer2, changed as Int); qo4.a })()
+}
+
+/** Create a game: name, formats, course and holes, allowance and net, include me and team, players; posted as GameCreate, answered with the Game. */
+@Composable
+fun CreateGameScreen(onCreated: (Game) -> Unit) {
+    val services = (LocalContext.current.applicationContext as GolfApp).services
+    val scope = rememberCoroutineScope()
+    var name by remember { mutableStateOf("") }
+    var formats by remember { mutableStateOf("stroke") }
+    var query by remember { mutableStateOf("") }
+    var courses by remember { mutableStateOf<List<CourseSummary>>(emptyList()) }
+    var course by remember { mutableStateOf<CourseSummary?>(null) }
+    var holes by remember { mutableStateOf(18) }
+    var start by remember { mutableStateOf(1) }
+    var allowance by remember { mutableStateOf("100") }
+    var net by remember { mutableStateOf(true) }
+    var includeMe by remember { mutableStateOf(true) }
+    var team by remember { mutableStateOf("") }
+    var players by remember { mutableStateOf("") }
+    var error by remember { mutableStateOf<String?>(null) }
+    Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Create a game", style = MaterialTheme.typography.headlineSmall)
+        OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text("Name") })
+        OutlinedTextField(formats, { formats = it }, Modifier.fillMaxWidth(), label = { Text("Formats (comma separated)") })
+        OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("Course") })
+        TextButton({ scope.launch { courses = runCatching { services.courseRepository.search(query) }.getOrDefault(emptyList()) } }) { Text("Find course") }
+        for (c in courses) {
+            FilterChip(course?.id == c.id, { course = c }, { Text(c.name) })
+        }
+        androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (h in listOf(9, 18)) FilterChip(holes == h, { holes = h }, { Text("$h holes") })
+            for (s in listOf(1, 10)) FilterChip(start == s, { start = s }, { Text("Start on $s") })
+        }
+        OutlinedTextField(allowance, { allowance = it }, Modifier.fillMaxWidth(), label = { Text("Handicap allowance %") })
+        androidx.compose.foundation.layout.Row { Text("Net scores", Modifier.weight(1f)); Switch(net, { net = it }) }
+        androidx.compose.foundation.layout.Row { Text("Include me", Modifier.weight(1f)); Switch(includeMe, { includeMe = it }) }
+        OutlinedTextField(team, { team = it }, Modifier.fillMaxWidth(), label = { Text("My team") })
+        OutlinedTextField(players, { players = it }, Modifier.fillMaxWidth(), label = { Text("Players: one a line, name, email or mobile") }, minLines = 3)
+        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        Button({
+            val list = formats.split(',').map { it.trim() }.filter { it.isNotEmpty() }
+            val chosen = course
+            error = null
+            scope.launch {
+                try {
+                    val added = players.lines().map { it.trim() }.filter { it.isNotEmpty() }.map { line ->
+                        val parts = line.split(',').map { it.trim() }
+                        buildJsonObject {
+                            put("name", parts[0])
+                            parts.getOrNull(1)?.let { put(if ('@' in it) "email" else "phone", it) }
+                        }
+                    }
+                    val create = GameCreate(8191, name, list.firstOrNull() ?: "", list, chosen?.id ?: "", null, holes, start,
+                        GameSettings(allowance.toIntOrNull(), net, null, 4), includeMe, team.ifBlank { null }, added, "game", true)
+                    onCreated(services.session.createGame(create))
+                } catch (e: Exception) {
+                    error = CourseRepository.message(e)
+                }
+            }
+        }) { Text("Create game") }
+    }
+}
+
+/** Join a game by its join code. */
+@Composable
+fun JoinGameScreen(onJoined: (Game) -> Unit) {
+    val services = (LocalContext.current.applicationContext as GolfApp).services
+    val scope = rememberCoroutineScope()
+    var code by remember { mutableStateOf("") }
+    var error by remember { mutableStateOf<String?>(null) }
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Join a game", style = MaterialTheme.typography.headlineSmall)
+        OutlinedTextField(code, { code = it }, Modifier.fillMaxWidth(), label = { Text("Join code") }, singleLine = true)
+        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        Button({
+            scope.launch {
+                try {
+                    onJoined(services.session.joinGame(code))
+                } catch (e: Exception) {
+                    error = CourseRepository.message(e)
+                }
+            }
+        }) { Text("Join") }
+    }
+}
