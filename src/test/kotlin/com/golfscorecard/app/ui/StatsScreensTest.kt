@@ -8,6 +8,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.golfscorecard.app.MainActivity
+import com.golfscorecard.app.data.local.RoundEntity
+import com.golfscorecard.app.ui.rounds.golfDb
 import com.golfscorecard.stubs.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -47,6 +49,19 @@ class StatsScreensTest {
             rule.waitUntil(10_000) { rule.onAllNodesWithTextCount("Handicap rounds") > 0 }
             rule.onNodeWithText("Putts per hole").assertExists()
             rule.onNodeWithText("2.0").assertExists()
+        }
+    }
+
+    @Test fun roundsSyncPushesLocalRoundsAndPullsTheServers() {
+        val session = (context as com.golfscorecard.app.GolfApp).session
+        runBlocking {
+            session.signUp("Ann", "ann${System.nanoTime()}@example.com", "secret-pass")
+            session.pushChanges(PushRequest(listOf(RoundPush("s1", "c1", "Dunes", null, "2026-06-01", 18, 82, null, "stroke", "complete", "2026-06-01T10:00:00Z", null)), emptyList()))
+            golfDb(context).settingsDao().upsertRound(RoundEntity("l1", "c2", "Links", null, "2026-06-02", 18, 79, null, "stroke", "complete", "2026-06-02T10:00:00Z", null, true))
+        }
+        open(Route.Rounds).use {
+            rule.waitUntil(10_000) { rule.onAllNodesWithTextCount("Dunes") > 0 }
+            rule.waitUntil(10_000) { runBlocking { session.fetchChanges(null, 50).rounds.any { it.id == "l1" } } }
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -27,12 +28,14 @@ import unnamed.mo2
 /** golf.db: the database that GolfApp's AppServices opened. */
 fun golfDb(context: Context): AppDatabase = (context.applicationContext as GolfApp).services.database
 
-/** Rounds: the rounds kept in golf.db, one card open at a time; the button starts a round (course search). */
+/** Rounds: the rounds kept in golf.db (synced with the server on opening), one card open at a time; the button starts a round (course search). */
 @Composable
 fun RoundsScreen(nav: NavController) {
     val context = LocalContext.current
     val rounds by remember { golfDb(context).settingsDao().rounds() }.collectAsState(emptyList())
     val opened = remember { mo2.of(null) }
+    // AppServices' sync: the rounds recorded here go to the server and its changes come into golf.db.
+    LaunchedEffect(Unit) { runCatching { (context.applicationContext as GolfApp).services.syncRepository.sync() } }
     Scaffold(
         bottomBar = { BottomBar(nav, Route.Rounds) },
         floatingActionButton = {
