@@ -5,5 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 /** foundation-layout Arrangement.Horizontal, wrapped. */
 data class HorizontalArrangement(val real: Arrangement.Horizontal)
 
-/** ui Alignment.Vertical, wrapped. */
-data class VerticalAlignment(val real: androidx.compose.ui.Alignment.Vertical)
+/** ui Alignment.Vertical, wrapped (open for RowAlignment, the scorecard's name); equal when the alignments are. */
+open class VerticalAlignment(val real: androidx.compose.ui.Alignment.Vertical) {
+    override fun equals(other: Any?) = other is VerticalAlignment && other.real == real
+    override fun hashCode() = real.hashCode()
+}

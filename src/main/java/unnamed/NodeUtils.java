@@ -16,4 +16,14 @@ public final class NodeUtils {
     public static List singletonList(Object item) {
         return CollectionsKt.listOf(item);
     }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** The indices of items, iterated by an IntRangeIterator (its hasNext is read as a field). */
+    public static Iterable indices(Iterable items) {
+        int size = CollectionsKt.count(items);
+        return () -> new IntRangeIterator(kotlin.ranges.RangesKt.until(0, size).iterator());
+    }
 }

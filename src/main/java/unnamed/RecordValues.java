@@ -12,4 +12,8 @@ public final class RecordValues {
     public static Integer intOrNull(m02 primitive) {
         return JsonElementKt.getIntOrNull((JsonPrimitive) primitive.real);
     }
+
+    public static m02 primitive(nz1 value) {
+        return oz1.g(value);
+    }
 }

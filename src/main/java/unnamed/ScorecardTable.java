@@ -131,7 +131,7 @@ public final class ScorecardTable implements ComposeFunction3 {
                   throw null;
                }
 
-               Hole hole = (Hole)next;
+               GameHole hole = (GameHole)next;
                boolean strokeHole;
                if (strokeInfo != null) {
                   // The back nine uses its own stroke holes when they are set.
@@ -212,9 +212,9 @@ public final class ScorecardTable implements ComposeFunction3 {
                   // Scores are taken from the same list position as the hole. A shorter list, a
                   // null payload or text that doesn't parse as a number gives a null score.
                   RecordList playerScores = (RecordList)scoresById.get(player.id);
-                  Payload payload;
+                  nz1 payload;
                   if (playerScores != null) {
-                     payload = (Payload)Sets.getOrNull(playerScores, index);
+                     payload = (nz1)Sets.getOrNull(playerScores, index);
                   } else {
                      payload = null;
                   }
@@ -281,7 +281,7 @@ public final class ScorecardTable implements ComposeFunction3 {
                      RecordList current = (RecordList)scoresById.get(player.id);
                      double value;
                      if (current != null) {
-                        Payload payload = (Payload)Sets.getOrNull(current, holeIndex);
+                        nz1 payload = (nz1)Sets.getOrNull(current, holeIndex);
                         Double parsed;
                         if (payload != null && !(payload instanceof NullPayload)) {
                            parsed = StringParsing.toDoubleOrNull(RecordValues.primitive(payload).content());

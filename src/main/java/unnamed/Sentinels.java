@@ -12,4 +12,6 @@ public class Sentinels {
 
     /** Alignment.CenterVertically. */
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    /** Alignment.Top under the scorecard's name. */
+    public static final RowAlignment rowAlignment = new RowAlignment(androidx.compose.ui.Alignment.Companion.getTop());
 }

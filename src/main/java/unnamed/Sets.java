@@ -54,4 +54,8 @@ public final class Sets {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    public static Object getOrNull(RecordList items, int index) {
+        return getOrNull(items.content, index);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material3.Typography;
 
 /** Typography: d = headlineLarge, j = bodyLarge, l = bodySmall, o = labelSmall. */
-public final class an4 {
+public class an4 {
     public final uc4 d;
     public final uc4 j;
     public final uc4 l;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A ComposeUiNode setter (node, value) as used in a node's update block. */
-public final class n60 {
+public class n60 {
     final kotlin.jvm.functions.Function2 real;
 
     public n60(kotlin.jvm.functions.Function2 real) {

@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 
 /** ColumnScope (the receiver of card and section content). */
-class s30(scope: ColumnScope) : ColumnScope by scope
+class s30(scope: ColumnScope) : ColumnScope by scope, ComposeScope

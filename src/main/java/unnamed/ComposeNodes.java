@@ -1,0 +1,36 @@
+package unnamed;
+
+/** An inline Layout's steps (ti) under the scorecard's names: materialize the modifier, set a node value. */
+public final class ComposeNodes {
+    public static ModifierElement materialize(Composer2 composer, dl2 modifier) {
+        return new Materialized(ti.z((yg1) composer, modifier));
+    }
+
+    public static void set(NodeUpdater setter, Composer2 composer, Object value) {
+        ti.N(setter, (yg1) composer, value instanceof BoxSpec ? ((BoxSpec) value).real : value instanceof Materialized ? ((Materialized) value).modifier : value);
+    }
+
+    /** A materialized modifier under the first commit's Modifier shape. */
+    static final class Materialized implements ModifierElement {
+        final dl2 modifier;
+
+        Materialized(dl2 modifier) {
+            this.modifier = modifier;
+        }
+
+        @Override
+        public Object foldIn(FoldOperation operation, Object initial) {
+            return modifier.m.foldIn(initial, operation);
+        }
+
+        @Override
+        public boolean all(Deferred predicate) {
+            return modifier.m.all(predicate);
+        }
+
+        @Override
+        public ModifierElement then(ModifierElement other) {
+            return new Materialized(new dl2(modifier.m.then(other)));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Outlined steps: the new node's composite key hash (runtime Updater.set), and a + b. */
+public final class ComposeUtils {
+    public static void setCompositeKeyHash(int hash, Composer2 composer, NodeUpdater setter, Composer2 same) {
+        ComposeNodes.set(setter, composer, hash);
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+}

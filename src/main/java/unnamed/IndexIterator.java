@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.collections.IntIterator under the scorecard's name. */
+public abstract class IndexIterator extends kotlin.collections.IntIterator {
+}

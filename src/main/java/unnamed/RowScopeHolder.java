@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
+
+/** foundation-layout RowScopeInstance: weight(modifier, weight) fills (fill = true). */
+public final class RowScopeHolder {
+    public static final RowScopeHolder INSTANCE = new RowScopeHolder();
+
+    public dl2 weight(Modifier modifier, float weight) {
+        return new dl2(RowScopeInstance.INSTANCE.weight(modifier, weight, true));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.material3.Typography;
+
+/** material3 Typography (an4) with bodySmall under its own name. */
+public final class TypeScale extends an4 {
+    public final uc4 bodySmall = l;
+
+    public TypeScale(Typography typography) {
+        super(typography);
+    }
+}
