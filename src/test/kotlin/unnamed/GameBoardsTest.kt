@@ -17,9 +17,12 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The game boards: the points scorecard (ScorecardTable) and the leaderboard card (TournamentScreenLambda variant 4). */
+// Its own sandbox, as StrokesSectionTest: after other Compose tests in a shared sandbox it never settles.
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["unnamed.boards"])
 class GameBoardsTest {
     @get:Rule(order = 0) val registered = TestRule { base, _ ->
         val context = ApplicationProvider.getApplicationContext<Context>()
