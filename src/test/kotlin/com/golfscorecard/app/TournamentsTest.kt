@@ -17,7 +17,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.golfscorecard.stubs.StubServer
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -160,5 +162,24 @@ class TournamentsTest {
         rule.onNodeWithText("Unpublish results").performClick()
         waitFor("Publish results")
         assertEquals(null, detail().resultsPublishedAt)
+    }
+
+    @Test fun sponsorsShowANoteUntilTheServerKeepsSome() = open { scenario ->
+        create("Charity Day")
+        tab("Sponsors")
+        waitFor("No sponsors confirmed yet.")
+        runBlocking {
+            app.session.updateTournament(detail().id, Json.parseToJsonElement(
+                """{"sponsors":[{"name":"Acme Golf","tier":"Gold"},{"name":"Tee Co"}]}""").jsonObject)
+        }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Charity Day")
+        rule.onNodeWithText("Charity Day").performClick()
+        waitFor("Overview")
+        tab("Sponsors")
+        waitFor("Acme Golf")
+        rule.onNodeWithText("Gold").assertExists()
+        rule.onNodeWithText("Tee Co").assertExists()
+        assertEquals(0, rule.onAllNodesWithText("No sponsors confirmed yet.").fetchSemanticsNodes().size)
     }
 }

@@ -15,13 +15,20 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import com.golfscorecard.app.GolfApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import unnamed.DrawSlot
 import unnamed.GolfComposeLambda
+import unnamed.Sponsor
+import unnamed.SponsorActions
+import unnamed.SponsorList
 import unnamed.TournamentAdminActions
 import unnamed.TournamentResultsContent
 import unnamed.a74
@@ -60,6 +67,7 @@ object TournamentPages {
                 }
             }
             "Results" -> if (detail.canEdit) scope.item(tab) { Column(pad, verticalArrangement = Arrangement.spacedBy(8.dp)) { Results(state) } }
+            "Sponsors" -> scope.item(tab) { Column(pad) { Sponsors(detail) } }
             "Draw" -> scope.item(tab) { Column(pad, verticalArrangement = Arrangement.spacedBy(8.dp)) { DrawPage(state) } }
         }
     }
@@ -84,6 +92,18 @@ object TournamentPages {
         val navigator = a74(state)
         Section(TournamentResultsContent(detail, navigator, scope, services, date, saving))
         Section(TournamentResultsContent(date, navigator, scope, services, detail, saving))
+    }
+
+    /** The sponsors (SponsorList kind 0): a note while there are none, else a row and a divider each. */
+    @Composable
+    private fun ColumnScope.Sponsors(detail: TournamentDetail) {
+        val uri = LocalUriHandler.current
+        val actions = remember { SponsorActions { uri.openUri(it as String) } }
+        val sponsors = detail.sponsors.map {
+            val o = (it as JsonElement).jsonObject
+            Sponsor(o["name"]?.jsonPrimitive?.content ?: "", o["tier"]?.jsonPrimitive?.contentOrNull, o["website"]?.jsonPrimitive?.contentOrNull)
+        }
+        Section(SponsorList(ArrayList(sponsors), actions, 0.toByte()))
     }
 
     /** Add a guest (GolfComposeLambda kind 2). */
