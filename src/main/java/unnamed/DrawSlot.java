@@ -4,7 +4,7 @@ package unnamed;
  * One place in a draw group of a round: filled by a tournament player, a name, or a standings
  * position. title and subtitle say where it is (the group and its start).
  */
-public final class DrawSlot {
+public class DrawSlot {
     public final int round;
     public final int group;
     public final String teeTime;

@@ -34,6 +34,10 @@ public final class Sets {
         return CollectionsKt.toSet(items);
     }
 
+    public static Object firstOrNull(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
     public static Object last(List items) {
         return CollectionsKt.last(items);
     }

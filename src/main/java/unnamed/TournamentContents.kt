@@ -52,8 +52,8 @@ class PlayerMenuButtonContent(@JvmField val players: List<*>, @JvmField val slot
 }
 
 /**
- * A draw slot's editors. With a mode: the chips that choose what fills the slot (a player, a name or a
- * standings position). With the expanded state: the player dropdown's items.
+ * A draw slot's editors. With a mode: the chips that choose what fills the slot (a player: the slot's
+ * own or else the first player, through DisplayNameUpdater; a name; or a standings position). With the expanded state: the player dropdown's items.
  */
 class DrawSlotContent private constructor(
     private val mode: String?, private val expanded: mo2?, private val slots: gz3, private val index: Int,
@@ -68,8 +68,8 @@ class DrawSlotContent private constructor(
     override fun g(first: Any?, second: Any?, third: Any?): Any {
         (second as yg1).emit {
             if (expanded == null) {
-                val first = players.firstOrNull() as TournamentPlayerDto?
-                FilterChip(mode == "player", { set(slot.with(first?.id, null, null)) }, { Text("Player") }, enabled = first != null)
+                val player = DisplayNameUpdater(StateList(slots), index, PlayerRecord(slot), players as ArrayList<*>)
+                FilterChip(mode == "player", { player.invoke() }, { Text("Player") })
                 FilterChip(mode == "name", { set(slot.with(null, null, slot.name ?: "")) }, { Text("Name") })
                 FilterChip(mode == "position", { set(slot.with(null, slot.position ?: 1, null)) }, { Text("Position") })
             } else {

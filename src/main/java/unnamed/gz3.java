@@ -5,11 +5,15 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.ListIterator;
 
 /** A SnapshotStateList; listIterator gives an hm1. */
-public final class gz3 implements Iterable {
+public class gz3 implements Iterable {
     public final SnapshotStateList real;
 
     public gz3(SnapshotStateList real) {
         this.real = real;
+    }
+
+    public Object set(int index, Object element) {
+        return real.set(index, element);
     }
 
     public ListIterator listIterator() {

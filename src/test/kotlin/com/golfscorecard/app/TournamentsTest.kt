@@ -121,6 +121,9 @@ class TournamentsTest {
         waitFor("Saved")
         val round = detail().rounds.single() as TournamentRoundDto
         assertEquals(listOf(2, 2), round.groups.map { ((it as TournamentGroupDto).playerIds).size })
+        // The named slot's Player chip (DisplayNameUpdater) gives it the first player back.
+        rule.onAllNodesWithText("Player").onFirst().performScrollTo().performClick()
+        waitFor("Ann")
     }
 
     @Test fun organiserDeclinesAWaitingEntry() {
