@@ -9,7 +9,7 @@ import java.util.Map;
  * first nine too), fixed and floater strokes per hole position by player, and the settled holes. It
  * is the StrokeSettings that TournamentScreenLambda reads, under those names.
  */
-public final class FloaterSettings extends StrokeSettings {
+public final class FloaterSettings extends StrokeSettings implements FloaterGroups {
     public final double gap;
     public final List strokeHoles;
     public final List secondNineStrokeHoles;

@@ -683,6 +683,15 @@ public abstract class FloaterStrokes {
         return EmptyMap.INSTANCE;
     }
 
+    /** parseFloaterSettings and describeStrokeHoles under ScoreboardRenderer's names. */
+    public static final FloaterSettings readGroups(RecordMap recordMap) {
+        return parseFloaterSettings(recordMap);
+    }
+
+    public static final void render(String formatCode, FloaterGroups groups, List players, List holes, Composer2 composer, int flags) {
+        describeStrokeHoles(formatCode, (FloaterSettings) groups, players, holes, composer, flags);
+    }
+
     /**
      * Returns null when the record is null or has no "floaters" map, and callers skip such
      * entries. An unparsable or missing gap becomes 0.0.

@@ -5,7 +5,8 @@ import androidx.compose.ui.text.font.FontWeight;
 /** compose ui-text FontWeight (the first commit's FontStyle): weight, NORMAL = W400, BOLD = W700. */
 public final class FontStyle {
     public static final FontStyle NORMAL = new FontStyle(FontWeight.Companion.getNormal());
-    public static final FontStyle BOLD = new FontStyle(FontWeight.Companion.getBold());
+    public static final FontStyle BOLD = new FontStyle(FontWeight.Companion.getBold()), bold = BOLD;
+    public static final FontStyle medium = new FontStyle(FontWeight.Companion.getMedium());
 
     public final FontWeight fontWeight;
     public final int weight;

@@ -5,4 +5,9 @@ public final class HashUtils {
     public static int mixInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    /** a + b, outlined. */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

@@ -9,6 +9,8 @@ import kotlinx.serialization.json.JsonElement;
 /** kotlinx.serialization.json.JsonArray under FloaterStrokes' name (az1 is the one made): content holds the wrapped elements. */
 public abstract class RecordList extends nz1 implements Iterable<nz1> {
     public final List content = new ArrayList();
+    /** content under ScoreboardRenderer's name. */
+    public final List items = content;
 
     RecordList(JsonArray real) {
         super(real);

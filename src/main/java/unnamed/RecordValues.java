@@ -13,6 +13,19 @@ public final class RecordValues {
         return JsonElementKt.getIntOrNull((JsonPrimitive) primitive.real);
     }
 
+    /** jsonPrimitive, jsonObject and booleanOrNull under ScoreboardRenderer's names. */
+    public static m02 asScalar(RecordElement value) {
+        return oz1.g((nz1) value);
+    }
+
+    public static h02 asMap(RecordElement value) {
+        return oz1.f((nz1) value);
+    }
+
+    public static Boolean booleanOrNull(m02 primitive) {
+        return oz1.d(primitive);
+    }
+
     public static m02 primitive(nz1 value) {
         return oz1.g(value);
     }

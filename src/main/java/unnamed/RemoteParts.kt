@@ -19,13 +19,17 @@ data class GamePlayer(
     @JvmField val isMe: Boolean = false,
 )
 
-/** A hole of a game (Game.holes). */
+/** A hole of a game (Game.holes); ScoreboardRenderer reads it as a HoleResult. */
 @Serializable
 data class GameHole(
     @JvmField val number: Int,
     @JvmField val par: Int,
     @JvmField val strokeIndex: Int? = null,
-)
+) : HoleResult() {
+    init {
+        (this as HoleResult).number = number
+    }
+}
 
 /** A points game's plan for the second nine when it is doubled at the turn: its stroke holes and each player's strokes left. */
 @Serializable
@@ -59,15 +63,22 @@ data class DistributionData(
 
 object DistributionDataSerializer : KSerializerArray(DistributionData.serializer())
 
-/** One format's board of a game: its per-hole results and the settings it was scored with. */
+/**
+ * One format's board of a game: its per-hole results, the settings it was scored with (and its
+ * results record), its standings rows and summary items ({id, points}).
+ */
 @Serializable
 data class FormatBoard(
     @JvmField val format: String,
     @Serializable(with = JsonArrayWrap::class) @JvmField val holes: az1? = null,
     @Serializable(with = JsonObjectWrap::class) @JvmField val settings: h02? = null,
+    @Serializable(with = LeaderboardRows::class) @JvmField val players: List<LeaderboardRowDto> = emptyList(),
+    @Serializable(with = JsonArrayWrap::class) @JvmField val summary: az1? = null,
 ) {
     companion object : com.golfscorecard.app.data.remote.`FormatBoard$Companion`()
 }
+
+object LeaderboardRows : KSerializer<List<LeaderboardRowDto>> by kotlinx.serialization.builtins.ListSerializer(LeaderboardRowDto.Companion.serializer())
 
 /** The formats the server offers, with their default settings. */
 @Serializable

@@ -10,6 +10,8 @@ public final class ScoreSettings {
     public final Game game;
     public final String id;
     public final LegalModel legalModel;
+    /** settings under ScoreboardRenderer's name (its net switch). */
+    public final GameSettings scoring;
     public final List holes;
     public final List players = new ArrayList();
     public final int startHole;
@@ -20,6 +22,7 @@ public final class ScoreSettings {
         this.game = game;
         this.id = game.id;
         this.legalModel = new LegalModel(game.settings);
+        this.scoring = game.settings;
         this.holes = game.holes;
         for (Object player : game.players) {
             players.add(new PlayerSeat((GamePlayer) player));

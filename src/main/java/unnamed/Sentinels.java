@@ -11,7 +11,9 @@ public class Sentinels {
     public static final VerticalAlignment r = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getTop());
 
     /** Alignment.CenterVertically. */
-    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getCenterVertically()), centerVertically = CENTER_VERTICALLY;
+    /** Alignment.Start, a Column's default. */
+    public static final HorizontalAlignment start = new HorizontalAlignment(-1.0F);
     /** Alignment.Top under the scorecard's name. */
     public static final RowAlignment rowAlignment = new RowAlignment(androidx.compose.ui.Alignment.Companion.getTop());
 }

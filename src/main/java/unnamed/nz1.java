@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * kotlinx.serialization.json.JsonElement under its shrunk name. The real element classes are final
  * (sealed), so nz1 and its kinds (h02 object, az1 array, m02 primitive, d02 null) wrap the real one.
  */
-public abstract class nz1 extends RecordValue {
+public abstract class nz1 extends RecordValue implements RecordElement {
     /** The real element. */
     public final JsonElement real;
 

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.serialization.json.Json
@@ -50,6 +52,33 @@ class GameBoardsTest {
             rule.onNodeWithText(text).assertExists()
         }
         rule.onNodeWithText("Points appear once every player has scored a hole.").assertExists()
+    }
+
+    @Test fun scoreboardStandingsAndBetterBallTable() {
+        val game = Json.decodeFromString(Game.Companion.serializer(), """{"id":"g1","name":"Sat","format":"420","formats":["420"],"status":"active",""" +
+            """"courseId":"c1","createdAt":"t1","holesPlayed":2,"startingHole":1,"joinCode":"AB12","settings":{"net":false},""" +
+            """"players":[{"id":"p1","name":"Ann","team":"A"},{"id":"p2","name":"Bob","team":"B"}],"holes":[{"number":1,"par":4},{"number":2,"par":3}]}""")
+        val row = """"position":1,"thru":2,"points":6.5,"netPoints":5"""
+        val standings = Json.decodeFromString(FormatBoard.serializer(), """{"format":"420","settings":{"doubledBack":true,"groups":[{"valid":true,"playerIds":["p1"]}]},""" +
+            """"players":[{"playerId":"p1","displayName":"Ann","team":"A",$row},{"playerId":"p2","displayName":"Bob",$row}],"summary":[{"id":"A","points":4}]}""")
+        val matches = Json.decodeFromString(FormatBoard.serializer(), """{"format":"420","holes":[{"winner":"A","bestA":3,"bestB":4,"matches":[1],"pressed":["matches"]},""" +
+            """{"winner":"halved","bestA":3,"bestB":3,"matches":[1,0]}],"settings":{"tally":{"A":{"matches":1,"points":2}},"matches":[1,0]}}""")
+        val settings = ScoreSettings(game)
+        rule.setContent {
+            MaterialTheme {
+                Column {
+                    receiverContent<ColumnScope>(ScoreboardRenderer(ScorecardState(standings), settings))(this)
+                    receiverContent<ColumnScope>(ScoreboardRenderer(settings, ScorecardState(matches)))(this)
+                }
+            }
+        }
+        for (text in listOf("Bet doubled at the turn: first-nine points count half", "Team A 4", "1.", "Ann (A)", "6.5 pts · net 5 · thru 2",
+                "Gross better ball. Each digit is one match and how many holes up the leading team is; 0 is neutral. The last match reaching 2 opens a new one. Points: 2 per match.",
+                "Team A: matches 1, 2 points", "Team A", "1 (press)", "Halved", "Final")) {
+            rule.onNodeWithText(text).assertExists()
+        }
+        rule.onAllNodesWithText("10").assertCountEquals(2)
+        rule.onNodeWithText("Bob").assertDoesNotExist()
     }
 
     @Test fun leaderboardCardNamesTheFormatAndSumsEachSide() {

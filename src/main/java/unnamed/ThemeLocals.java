@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
+/** TypographyKt.LocalTypography, read as ThemeValues. */
+public final class ThemeLocals {
+    public static final nu0 typography = new nu0(TypographyKt.getLocalTypography(), value -> new ThemeValues((Typography) value));
+}
