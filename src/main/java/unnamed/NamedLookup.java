@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.room.PooledConnection;
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -12,13 +11,6 @@ public interface NamedLookup extends PooledConnection {
     @Override
     default Object usePrepared(String sql, Function1 block, Continuation continuation) {
         kb1 statementBlock = block instanceof kb1 ? (kb1) block : block::invoke;
-        ya0 frame = continuation instanceof ya0 ? (ya0) continuation : new ya0(continuation) {
-            @Override
-            public Object t(Object result) {
-                ResultKt.throwOnFailure(result);
-                return result;
-            }
-        };
-        return resolve(sql, statementBlock, frame);
+        return resolve(sql, statementBlock, ya0.of(continuation));
     }
 }

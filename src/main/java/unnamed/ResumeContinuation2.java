@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends SuspendContinuation {
+public final class ResumeContinuation2 extends ContinuationBase {
     public Object result;
     // The sign bit marks that the state machine is being resumed.
     public int label;

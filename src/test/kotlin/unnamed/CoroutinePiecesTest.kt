@@ -69,4 +69,28 @@ class CoroutinePiecesTest {
         assertEquals(listOf("hole 7", "birdie", "hole 7", "lost ball"), seen)
         assertEquals("clubhouse", hole.get())
     }
+
+    @Test fun aResultFrameResumesItsOwnerPassingASecondSuspensionThroughAndBoxesTheOutcome() {
+        var frame: SuspendingContinuation? = null
+        // an owner that suspends twice before it returns
+        val owner = object : yu2 {
+            override suspend fun b(p0: Any?, p1: Any?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+                val resumed = (continuation as? SuspendingContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
+                resumed?.let { it.label -= Int.MIN_VALUE }
+                when (resumed?.label) {
+                    null -> { frame = SuspendingContinuation(this, ya0.of(continuation)).also { it.label = 1 }; COROUTINE_SUSPENDED }
+                    1 -> { resumed!!.label = 2; COROUTINE_SUSPENDED }
+                    else -> "par " + resumed!!.result
+                }
+            }
+        }
+        var completed: kotlin.Result<Any?>? = null
+        suspend { owner.b("card", "hole") }.startCoroutine(Continuation(EmptyCoroutineContext) { completed = it })
+
+        frame!!.resumeWith(kotlin.Result.success(3))
+        assertEquals(null, completed)
+        frame!!.resumeWith(kotlin.Result.success(4))
+
+        assertEquals("par 4", (completed!!.getOrThrow() as hi3).value)
+    }
 }
