@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** The alignment lambda of a spacedBy arrangement (kind 25): every row starts at its start, offset 0. */
-public final class AlignFunction implements Function2 {
+public class AlignFunction implements Function2 {
     public AlignFunction(byte kind) {
     }
 

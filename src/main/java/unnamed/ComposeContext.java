@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /** The composer under the name some bodies declare; the bridges always hand them a yg1. */
-public class ComposeContext extends Composer2 {
+public class ComposeContext extends UiComposer {
     public ComposeContext(Composer real) {
         super(real);
     }

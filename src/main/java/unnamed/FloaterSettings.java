@@ -9,7 +9,7 @@ import java.util.Map;
  * first nine too), fixed and floater strokes per hole position by player, and the settled holes. It
  * is the StrokeSettings that TournamentScreenLambda reads, under those names.
  */
-public final class FloaterSettings extends StrokeSettings implements FloaterGroups {
+public final class FloaterSettings extends StrokeRule implements FloaterGroups {
     public final double gap;
     public final List strokeHoles;
     public final List secondNineStrokeHoles;
@@ -21,7 +21,7 @@ public final class FloaterSettings extends StrokeSettings implements FloaterGrou
     public final List settled;
 
     public FloaterSettings(double gap, List strokeHoles, List secondNineStrokeHoles, Map given, Map left, Map leftAfterFirstNine, Map fixed, Map floaterHoles, List settled) {
-        super(strokeHoles, secondNineStrokeHoles, fixed, floaterHoles);
+        super(strokeHoles, secondNineStrokeHoles, fixed, floaterHoles, gap, given, settled);
         this.gap = gap;
         this.strokeHoles = strokeHoles;
         this.secondNineStrokeHoles = secondNineStrokeHoles;

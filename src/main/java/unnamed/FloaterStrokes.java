@@ -19,6 +19,11 @@ public abstract class FloaterStrokes {
      * are filtered out when the screen is built.
      */
     public static final List formatCodes = NodeUtils.listOf(new String[]{"6420", "420", "210"});
+    // ScoreHoleContent's names for formatCodes, parseAllFloaters, keysWithValueOne and joinMappedNames.
+    public static final List DEFAULTS = formatCodes;
+    public static ArrayList strokesFor(ScorecardState board) { return parseAllFloaters(board); }
+    public static List matching(ArrayList rules, Callback selector, int position) { return keysWithValueOne(rules, selector, position); }
+    public static String names(LinkedHashMap names, List ids) { return joinMappedNames(names, ids); }
 
     public static final void showDoubleBetPrompt(ScoreSettings scoreSettings, FormatCatalog round, List strokeHoles, ArrayList contributions, FoldOperation foldOp, Composer2 composer, int flags) {
         String id = scoreSettings.id;

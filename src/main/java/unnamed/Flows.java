@@ -19,6 +19,20 @@ public class Flows {
         wf0.i(modifier, title, content, (yg1) composer, changed, mask);
     }
 
+    /** rememberComposableLambda and the titled card under ScoreHoleContent's names. */
+    public static Object rememberLambda(int key, Object block, Composer2 composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static void titledCard(dl2 modifier, String title, Object content, Composer2 composer, int changed, int mask) {
+        dialog(modifier, title, content, composer, changed, mask);
+    }
+
+    /** A player's stroke stepper (HoleWidgets.scoreRow). */
+    public static void scoreRow(String label, Integer strokes, Callback1 onChange, dl2 modifier, int min, int max, int par, Composer2 composer, int changed, int mask) {
+        HoleWidgets.scoreRow(label, strokes, onChange, modifier, min, max, par, composer);
+    }
+
     /** FlowRow with spacedBy arrangements (wf0.d). */
     public static void flowRow(dl2 modifier, Spacing horizontal, Spacing vertical, Object overflow, int maxItemsInEachRow, int maxLines, Object content,
             Composer2 composer, int changed) {

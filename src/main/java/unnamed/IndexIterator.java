@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin.collections.IntIterator under the scorecard's name. */
-public abstract class IndexIterator extends kotlin.collections.IntIterator {
+public abstract class IndexIterator extends NumberIterator {
 }

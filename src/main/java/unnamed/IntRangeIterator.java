@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlin IntProgressionIterator with its hasNext as the field the scorecard reads, kept from the real iterator. */
-public final class IntRangeIterator extends IndexIterator {
+public class IntRangeIterator extends IndexIterator {
     final kotlin.collections.IntIterator real;
     public boolean hasNext;
 

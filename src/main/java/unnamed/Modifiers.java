@@ -5,6 +5,9 @@ import androidx.compose.ui.ComposedModifierKt;
 
 /** ui ComposedModifierKt.materializeModifier, and runtime Updater.set (arguments in the shrunk order) with the value unwrapped. */
 public final class Modifiers {
+    /** Modifier.Companion, the empty modifier. */
+    public static final Modifier NONE = new Modifier(androidx.compose.ui.Modifier.Companion);
+
     public static Modifier materialize(Composer2 composer, dl2 modifier) {
         return new Modifier(ComposedModifierKt.materializeModifier(composer.real, modifier.m));
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /** A Compose MutableState: reads and writes go to the real snapshot state, so Compose sees them. */
-public class MutableValue implements ObservedState, MutableState {
+public class MutableValue implements ObservedState, MutableState, MutableCell {
     final MutableState real;
 
     public MutableValue(MutableState real) {

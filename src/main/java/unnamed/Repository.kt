@@ -104,6 +104,8 @@ class Repository(context: Context) : BaseRepository, UserSession {
 
     suspend fun postScores(gameId: String, scores: JsonObject): Game = body(api.postScores(gameId, scores))
 
+    suspend fun postWolfChoice(gameId: String, choice: WolfChoiceDto): Game = body(api.postWolfChoice(gameId, choice))
+
     suspend fun updateGameSettings(gameId: String, settings: JsonObject): Game = body(api.updateGameSettings(gameId, settings))
 
     suspend fun invite(gameId: String, to: JsonObject): InviteShare = body(api.invite(gameId, to))

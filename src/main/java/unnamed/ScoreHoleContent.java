@@ -17,7 +17,7 @@ public final class ScoreHoleContent implements ComposeFunction3 {
     public final byte variant;
     public final ScoreSettings game;
     public final List players;
-    public final Hole hole;
+    public final GameHole hole;
     public final ScoreboardScope scoreboard;
     public final AppServices handler;
     public final String label;
@@ -29,7 +29,7 @@ public final class ScoreHoleContent implements ComposeFunction3 {
     public final ReadableCell pendingScores;
 
     /** Builds the body of a hole card. */
-    public ScoreHoleContent(ScoreSettings game, List players, Hole hole, ScoreboardScope scoreboard, AppServices handler, String label, MutableCell holeIndex, MutableCell nameState, MutableCell editState, MutableCell selectionState, MutableCell floaterState, ReadableCell pendingScores) {
+    public ScoreHoleContent(ScoreSettings game, List players, GameHole hole, ScoreboardScope scoreboard, AppServices handler, String label, MutableCell holeIndex, MutableCell nameState, MutableCell editState, MutableCell selectionState, MutableCell floaterState, ReadableCell pendingScores) {
         this.variant = 1;
         this.game = game;
         this.players = players;
@@ -46,7 +46,7 @@ public final class ScoreHoleContent implements ComposeFunction3 {
     }
 
     /** Builds the titled hole card that wraps the body. */
-    public ScoreHoleContent(Hole hole, ScoreSettings game, List players, ScoreboardScope scoreboard, AppServices handler, String label, MutableCell holeIndex, MutableCell nameState, MutableCell editState, MutableCell selectionState, MutableCell floaterState, ReadableCell pendingScores) {
+    public ScoreHoleContent(GameHole hole, ScoreSettings game, List players, ScoreboardScope scoreboard, AppServices handler, String label, MutableCell holeIndex, MutableCell nameState, MutableCell editState, MutableCell selectionState, MutableCell floaterState, ReadableCell pendingScores) {
         this.variant = 0;
         this.hole = hole;
         this.game = game;
@@ -71,7 +71,7 @@ public final class ScoreHoleContent implements ComposeFunction3 {
                 UiComposer composer = (UiComposer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-                    Hole hole = this.hole;
+                    GameHole hole = this.hole;
                     int number = hole.number;
                     int par = hole.par;
                     int strokeIndex = hole.strokeIndex;
@@ -96,7 +96,7 @@ public final class ScoreHoleContent implements ComposeFunction3 {
                     List games = game.games;
                     List holes = game.holes;
                     List scores = game.scores;
-                    Hole hole = this.hole;
+                    GameHole hole = this.hole;
                     Iterable entries;
                     Iterable scoreEntries;
                     // The par hint shows while any player has no score for this hole yet.
@@ -104,9 +104,9 @@ public final class ScoreHoleContent implements ComposeFunction3 {
                         // An empty roster shows no hint. For any other roster, the first player
                         // with no score for this hole shows the hint once and leaves the block.
                         if (roster == null || !roster.isEmpty()) {
-                            nextPlayer: for (PlayerEntry player : (List<PlayerEntry>) roster) {
+                            nextPlayer: for (GamePlayer player : (List<GamePlayer>) roster) {
                                 if (scores == null || !scores.isEmpty()) {
-                                    for (HoleScore score : (List<HoleScore>) scores) {
+                                    for (GameScoreDto score : (List<GameScoreDto>) scores) {
                                         if (Mappers.same(score.playerId, player.id) && score.holeNumber == hole.number) {
                                             continue nextPlayer;
                                         }
@@ -139,14 +139,14 @@ public final class ScoreHoleContent implements ComposeFunction3 {
                     MutableCell holeIndexState = this.holeIndex;
                     int holeIndex = ((Number) holeIndexState.getValue()).intValue();
                     ReadableCell nameCell = this.nameState;
-                    ScorecardState scorecard = (ScorecardState) nameCell.getValue();
+                    FormatCatalog scorecard = (FormatCatalog) nameCell.getValue();
                     List defaults = FloaterStrokes.DEFAULTS;
                     int capacity = Ints.mapCapacity(Iterables.sizeOrDefault(entries, 10));
                     // The map gets room for the roster size, or 10 when the size is unknown, and
                     // never less than 16.
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     LinkedHashMap namesById = new LinkedHashMap<>(initialCapacity);
-                    for (PlayerEntry entry : (Iterable<PlayerEntry>) entries) {
+                    for (GamePlayer entry : (Iterable<GamePlayer>) entries) {
                         // When two entries share an id, the later name wins.
                         namesById.put(entry.id, entry.name);
                     }
@@ -159,7 +159,7 @@ public final class ScoreHoleContent implements ComposeFunction3 {
                         if (!hasNext) {
                             break;
                         }
-                        Player player = (Player) playerIterator.next();
+                        ScorecardState player = (ScorecardState) playerIterator.next();
                         ArrayList playerRules = FloaterStrokes.strokesFor(player);
                         // Notes appear only for players with stroke rules and only when a hole
                         // exists at holeIndex.
@@ -184,7 +184,7 @@ public final class ScoreHoleContent implements ComposeFunction3 {
                                     // The message shows the hole's number, not its index. For
                                     // example, index 4 holding hole 5 gives "A: next stroke hole
                                     // is 5."
-                                    int nextNumber = ((Hole) holes.get(nextIndex)).number;
+                                    int nextNumber = ((GameHole) holes.get(nextIndex)).number;
                                     note = new StringBuilder(playerName).append(": next stroke hole is ").append(nextNumber)
                                             .append(".").toString();
                                 } else {
@@ -303,7 +303,7 @@ public final class ScoreHoleContent implements ComposeFunction3 {
                     while (noteIndex < noteCount) {
                         Object text = notes.get(noteIndex);
                         noteIndex++;
-                        Text.show((String) text, null, ((Spacing) composer.consume(SpacingLocal.local)).trackZones, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        Text.show((String) text, null, ((ColorPalette) composer.consume(SpacingLocal.local)).trackZones, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AppTheme) composer.consume(AppThemeLocal.local)).noteStyle, composer, 0, 0, 131066);
                     }
                     composer.end(false);
@@ -317,10 +317,10 @@ public final class ScoreHoleContent implements ComposeFunction3 {
                     MutableCell floaterState = this.floaterState;
                     UiToken emptySlot = Remember.EMPTY;
                     while (sortedEntries.hasNext()) {
-                        PlayerEntry entry = (PlayerEntry) sortedEntries.next();
+                        GamePlayer entry = (GamePlayer) sortedEntries.next();
                         Iterator scoreIterator = scoreEntries.iterator();
                         Object found;
-                        HoleScore candidate;
+                        GameScoreDto candidate;
                         // This finds the first score for this player on this hole. When none
                         // exists, savedScore and enteredStrokes are null.
                         do {
@@ -329,9 +329,9 @@ public final class ScoreHoleContent implements ComposeFunction3 {
                                 break;
                             }
                             found = scoreIterator.next();
-                            candidate = (HoleScore) found;
+                            candidate = (GameScoreDto) found;
                         } while (!Mappers.same(candidate.playerId, entry.id) || candidate.holeNumber != hole.number);
-                        HoleScore savedScore = (HoleScore) found;
+                        GameScoreDto savedScore = (GameScoreDto) found;
                         Integer enteredStrokes = savedScore != null ? Integer.valueOf(savedScore.strokes) : null;
                         // " (you)" is added only to the entry marked isMe.
                         String rowLabel = TextConcat.join(entry.name, entry.isMe ? " (you)" : "");
@@ -353,12 +353,12 @@ public final class ScoreHoleContent implements ComposeFunction3 {
                         String entryId = entry.id;
                         // The hole index and scorecard are read again for each row.
                         int currentIndex = ((Number) holeIndexState.getValue()).intValue();
-                        ScorecardState currentScorecard = (ScorecardState) nameCell.getValue();
+                        FormatCatalog currentScorecard = (FormatCatalog) nameCell.getValue();
                         // The "settled once sent" suffix is added only while pendingScores is not
                         // empty.
                         boolean nothingPending = ((List) this.pendingScores.getValue()).isEmpty();
                         ArrayList holeNotes = new ArrayList<>();
-                        for (Player strokePlayer : (Iterable<Player>) strokePlayers) {
+                        for (ScorecardState strokePlayer : (Iterable<ScorecardState>) strokePlayers) {
                             ArrayList rules = FloaterStrokes.strokesFor(strokePlayer);
                             String holeNote;
                             // The note checks run in this order: fixed stroke, then floater
@@ -457,7 +457,7 @@ public final class ScoreHoleContent implements ComposeFunction3 {
                         }
                         int holeNoteCount = holeNotes.size();
                         for (int holeNoteIndex = 0; holeNoteIndex < holeNoteCount; holeNoteIndex++) {
-                            Text.show((String) holeNotes.get(holeNoteIndex), null, ((Spacing) composer.consume(SpacingLocal.local)).trackZones, 0L, null, 0L, null, 0L, 0,
+                            Text.show((String) holeNotes.get(holeNoteIndex), null, ((ColorPalette) composer.consume(SpacingLocal.local)).trackZones, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, ((AppTheme) composer.consume(AppThemeLocal.local)).noteStyle, composer, 0, 0, 131066);
                         }
                         composer.end(false);
@@ -465,7 +465,7 @@ public final class ScoreHoleContent implements ComposeFunction3 {
                         // opens an empty group so both branches have the same structure.
                         if (games.contains("210")) {
                             composer.startReplaceGroup(1720023936);
-                            boolean checked = savedScore != null && savedScore.checked;
+                            boolean checked = savedScore != null && savedScore.sandy;
                             boolean markChanged = composer.changed(enteredStrokes) | composer.changedInstance(savedScore) | composer.changedInstance(game)
                                     | composer.changedInstance(entry) | composer.changedInstance(hole) | composer.changedInstance(scoreboard)
                                     | composer.changedInstance(handler) | composer.changed(label);

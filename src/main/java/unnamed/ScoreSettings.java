@@ -17,6 +17,10 @@ public final class ScoreSettings {
     public final int startHole;
     public final int holeCount;
     public final List formats;
+    /** ScoreHoleContent's: roster (the GamePlayers), games (the formats), scores (GameScoreDtos). */
+    public final List roster;
+    public final List games;
+    public final List scores;
 
     public ScoreSettings(Game game) {
         this.game = game;
@@ -30,5 +34,8 @@ public final class ScoreSettings {
         this.startHole = game.startingHole;
         this.holeCount = game.holesPlayed;
         this.formats = game.formats;
+        this.roster = game.players;
+        this.games = game.formats;
+        this.scores = game.scores;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * slot that remembers nothing yet, Composer.Empty) and A (a Lazy's value before it is set,
  * UNINITIALIZED_VALUE).
  */
-public class Sentinels {
+public class Sentinels extends UiToken {
     public static final Sentinels A = new Sentinels();
     /** Alignment.Top (the default Row alignment). */
     public static final VerticalAlignment r = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getTop());

@@ -42,6 +42,14 @@ public final class Sets {
         return CollectionsKt.last(items);
     }
 
+    public static Object elementAtOrNull(List items, int index) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
     public static Object getOrNull(List items, int index) {
         return CollectionsKt.getOrNull(items, index);
     }

@@ -84,6 +84,9 @@ final class StubClubs {
             List<Object> scores = (List<Object>) g.get("scores");
             for (Object o : StubSync.list(c.body instanceof List ? c.body : c.obj().get("scores"))) {
                 Map<String, Object> s = new LinkedHashMap<>((Map<String, Object>) o);
+                // A score comes as {hole, ...} or as a GameScoreDto {holeNumber, ...}; it is kept under both names.
+                s.putIfAbsent("hole", s.get("holeNumber"));
+                s.put("holeNumber", s.get("hole"));
                 if (StubSync.num(s.get("hole")) == null || byId(players(g), (String) s.get("playerId")) == null) {
                     throw new StubServer.Fail(400, "A score needs a hole and a player of this game");
                 }
@@ -93,6 +96,21 @@ final class StubClubs {
                     scores.add(s);
                 }
             }
+            return game(g, c.userId);
+        }
+        if (c.is("POST", "games", "*", "wolf")) {
+            // The wolf's choice on a hole: a partner of the game, or alone or blind; it replaces the hole's earlier choice.
+            Map<String, Object> g = mine(c);
+            Map<String, Object> w = new LinkedHashMap<>(c.obj());
+            Object mode = w.get("mode");
+            if (StubSync.num(w.get("holeNumber")) == null || byId(players(g), (String) w.get("wolfPlayerId")) == null
+                    || !List.of("partner", "alone", "blind").contains(mode)
+                    || ("partner".equals(mode) != (w.get("partnerPlayerId") != null && byId(players(g), (String) w.get("partnerPlayerId")) != null))) {
+                throw new StubServer.Fail(400, "A wolf choice needs a hole, the wolf and a partner of this game, or alone or blind");
+            }
+            List<Object> choices = (List<Object>) g.computeIfAbsent("wolfChoices", k -> new ArrayList<>());
+            choices.removeIf(x -> StubSync.num(((Map<?, ?>) x).get("holeNumber")).intValue() == StubSync.num(w.get("holeNumber")).intValue());
+            choices.add(w);
             return game(g, c.userId);
         }
         if (c.is("PUT", "games", "*", "settings")) {
@@ -220,6 +238,7 @@ final class StubClubs {
             Map<String, Object> h = new LinkedHashMap<>();
             h.put("number", number);
             h.put("par", 4);
+            h.put("strokeIndex", number);
             for (Object o : courseHoles) {
                 Map<?, ?> ch = (Map<?, ?>) o;
                 if (StubSync.num(ch.get("number")) != null && StubSync.num(ch.get("number")).intValue() == number) {
@@ -254,6 +273,14 @@ final class StubClubs {
         Map<String, Object> out = new LinkedHashMap<>(g);
         out.remove("owner");
         out.put("isOwner", viewer != null && viewer.equals(g.get("owner")));
+        // Each player says whether they are the viewer (isMe).
+        List<Object> players = new ArrayList<>();
+        for (Object o : players(g)) {
+            Map<String, Object> p = new LinkedHashMap<>((Map<String, Object>) o);
+            p.put("isMe", viewer != null && viewer.equals(p.get("userId")));
+            players.add(p);
+        }
+        out.put("players", players);
         return out;
     }
 

@@ -112,6 +112,10 @@ interface GolfApi {
     @POST("api/games/{id}/scores")
     suspend fun postScores(@Path("id") id: String, @Body body: JsonObject): Response<Game>
 
+    /** The wolf's choice on a hole of a wolf game. */
+    @POST("api/games/{id}/wolf")
+    suspend fun postWolfChoice(@Path("id") id: String, @Body choice: unnamed.WolfChoiceDto): Response<Game>
+
     @PUT("api/games/{id}/settings")
     suspend fun updateGameSettings(@Path("id") id: String, @Body body: JsonObject): Response<Game>
 

@@ -147,6 +147,7 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
         }
     }
     content(ob1 { c, changed -> FloaterStrokes.showStrokesScreen(settings, null, !game.isOwner, onChange, c as Composer2, changed as Int); qo4.a })()
+    ScoreHoleSection(services, gameState)
 }
 
 /** Create a game: name, formats, course and holes, allowance and net, include me and team, players; posted as GameCreate, answered with the Game. */

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** An inline Layout's steps under ScoreHoleContent's names (Modifiers.materialize and update, ti.I). */
+public final class NodeUpdates {
+    public static Decoration materialize(UiComposer composer, dl2 modifier) {
+        return new Decoration(Modifiers.materialize(composer, modifier).m);
+    }
+
+    public static void set(NodeSetter setter, UiComposer composer, Object value) {
+        Modifiers.update(setter, composer, value);
+    }
+
+    public static void prepare(UiComposer composer) {
+        ti.I((yg1) composer);
+    }
+}

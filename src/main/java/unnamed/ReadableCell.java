@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ObservedState (a Compose State) under ScoreHoleContent's name. */
+public interface ReadableCell extends ObservedState {
+}

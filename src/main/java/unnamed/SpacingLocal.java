@@ -1,0 +1,6 @@
+package unnamed;
+
+/** ColorSchemeKt.LocalColorScheme read as a ColorPalette (Colors.LOCAL) under ScoreHoleContent's name. */
+public final class SpacingLocal {
+    public static final nu0 local = Colors.LOCAL;
+}

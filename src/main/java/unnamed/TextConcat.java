@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Outlined string concatenations. */
+public final class TextConcat {
+    public static String join(String a, String b) {
+        return a + b;
+    }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+}
