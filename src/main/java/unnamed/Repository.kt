@@ -92,6 +92,8 @@ class Repository(context: Context) : BaseRepository, UserSession {
 
     suspend fun addTournamentPlayer(id: String, player: JsonObject): TournamentDetail = body(api.addTournamentPlayer(id, player))
 
+    suspend fun fetchStandings(id: String): List<LeaderboardRowDto> = body(api.fetchStandings(id))
+
     suspend fun fetchGames(): List<Game> = body(api.fetchGames())
 
     suspend fun createGame(game: GameCreate): Game = body(api.createGame(game))

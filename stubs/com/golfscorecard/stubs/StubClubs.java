@@ -325,6 +325,11 @@ final class StubClubs {
         return m;
     }
 
+    /** The leaderboard of game id (its rows' playerId is the game player's id). */
+    List<Object> leaderboard(String id) {
+        return leaderboard(found(games, id, "game"));
+    }
+
     /** Stroke play: gross and to-par over the holes each player has scored; ties share a position. */
     private List<Object> leaderboard(Map<String, Object> g) {
         Map<Integer, Integer> par = new LinkedHashMap<>();
@@ -355,6 +360,11 @@ final class StubClubs {
             row.put("toPar", thru == 0 ? null : toPar);
             rows.add(row);
         }
+        return rank(rows);
+    }
+
+    /** Orders rows by to-par (rows without one last) and numbers them; ties share a position. */
+    static List<Object> rank(List<Map<String, Object>> rows) {
         rows.sort(Comparator.comparing((Map<String, Object> r) -> r.get("toPar") == null ? Integer.MAX_VALUE : (Integer) r.get("toPar")));
         for (int k = 0; k < rows.size(); k++) {
             Object prev = k == 0 ? null : rows.get(k - 1).get("toPar");

@@ -39,7 +39,7 @@ import javax.crypto.spec.PBEKeySpec;
  * courses: GET ?q=&lat=&lng=, POST, GET {id}, PUT {id}. games: POST, GET, POST join {code}, GET {id},
  * POST {id}/scores [{playerId,hole,strokes}], PUT {id}/formats {formats,holesPlayed,formatSettings},
  * GET {id}/leaderboard, POST {id}/invites {email|phone}.
- * tournaments: GET, POST, GET {id}, PUT {id}, POST {id}/entries, POST {id}/players {displayName,...}.
+ * tournaments: GET, POST, GET {id}, PUT {id}, POST {id}/entries, POST {id}/players {displayName,...}, GET {id}/standings.
  */
 public final class StubServer {
     /** A failed call: answered as {"message": message} with this HTTP status. */

@@ -47,6 +47,9 @@ final class StubTours {
             return detail(StubClubs.found(tours, c.path[1], "tournament"), c.user());
         }
         Map<String, Object> t = c.path.length > 1 ? StubClubs.found(tours, c.path[1], "tournament") : null;
+        if (c.is("GET", "tournaments", "*", "standings")) {
+            return standings(clubs, t);
+        }
         if (c.is("PUT", "tournaments", "*")) {
             organiser(t, c);
             c.obj().forEach((k, v) -> {
@@ -97,6 +100,50 @@ final class StubTours {
             throw new StubServer.Fail(404, "No such entry");
         }
         throw new StubServer.Fail(404, "Not found");
+    }
+
+    /**
+     * The standings, stroke play as the games' leaderboards count it: each accepted player's gross and
+     * to-par summed over the holes scored in the games of the draw groups they play in (a group's
+     * gamePlayerIds names their player in that game); ties share a position.
+     */
+    private static List<Object> standings(StubClubs clubs, Map<String, Object> t) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Object o : StubClubs.players(t)) {
+            Map<?, ?> p = (Map<?, ?>) o;
+            if (!"accepted".equals(p.get("status"))) {
+                continue;
+            }
+            int gross = 0;
+            int toPar = 0;
+            int thru = 0;
+            for (Object round : StubSync.list(t.get("rounds"))) {
+                for (Object go : StubSync.list(((Map<?, ?>) round).get("groups"))) {
+                    Map<?, ?> group = (Map<?, ?>) go;
+                    if (group.get("gameId") == null || !StubSync.list(group.get("playerIds")).contains(p.get("id"))) {
+                        continue;
+                    }
+                    Map<?, ?> ids = (Map<?, ?>) group.get("gamePlayerIds");
+                    Object inGame = ids == null || ids.get(p.get("id")) == null ? p.get("id") : ids.get(p.get("id"));
+                    for (Object ro : clubs.leaderboard((String) group.get("gameId"))) {
+                        Map<?, ?> r = (Map<?, ?>) ro;
+                        if (inGame.equals(r.get("playerId")) && r.get("gross") != null) {
+                            gross += (Integer) r.get("gross");
+                            toPar += (Integer) r.get("toPar");
+                            thru += (Integer) r.get("thru");
+                        }
+                    }
+                }
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("playerId", p.get("id"));
+            row.put("displayName", p.get("displayName"));
+            row.put("thru", thru);
+            row.put("gross", thru == 0 ? null : gross);
+            row.put("toPar", thru == 0 ? null : toPar);
+            rows.add(row);
+        }
+        return StubClubs.rank(rows);
     }
 
     private static void organiser(Map<String, Object> t, StubServer.Call c) {

@@ -19,7 +19,10 @@ import com.golfscorecard.stubs.StubServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +54,17 @@ class TournamentsTest {
         rule.onNodeWithText("New tournament").performTextInput(name)
         rule.onNodeWithText("Create tournament").performClick()
         waitFor("Overview")
+    }
+
+    /** A POST to the stand-in as the signed-in user, for what the app's screens here do not send. */
+    private fun send(path: String, body: String): JsonObject {
+        val c = java.net.URL(server.url() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer " + app.session.token)
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return Json.parseToJsonElement(c.inputStream.bufferedReader().readText()).jsonObject
     }
 
     private fun tab(name: String) = rule.onAllNodesWithText(name).onFirst().performScrollTo().performClick()
@@ -135,13 +149,7 @@ class TournamentsTest {
             id
         }
         // Ben enters (the one place is taken, so he waits), then the organiser signs in again.
-        val entry = java.net.URL(server.url() + "api/tournaments/$id/entries").openConnection() as java.net.HttpURLConnection
-        entry.requestMethod = "POST"
-        entry.doOutput = true
-        entry.setRequestProperty("Authorization", "Bearer " + app.session.token)
-        entry.setRequestProperty("Content-Type", "application/json")
-        entry.outputStream.use { it.write("{}".toByteArray()) }
-        assertEquals(200, entry.responseCode)
+        send("api/tournaments/$id/entries", "{}")
         runBlocking { app.session.signIn("bea@example.org", "long-secret") }
         ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("route", "Tournaments")).use {
             waitFor("Pairs")
@@ -151,6 +159,49 @@ class TournamentsTest {
             waitFor("Decline")
             rule.onNodeWithText("Decline").performScrollTo().performClick()
             waitFor("Declined: Ben")
+        }
+    }
+
+    @Test fun standingsCountTheScoresOfTheGroupsGames() {
+        val id = runBlocking {
+            app.session.signUp("Ola", "ola@example.org", "long-secret")
+            val id = app.session.createTournament(buildJsonObject { put("name", "Medal") }).id
+            val entrants = listOf("Ann", "Ben").map { (app.session.addTournamentPlayer(id, buildJsonObject { put("displayName", it) }).players.last() as TournamentPlayerDto).id }
+            val course = send("api/courses", "{\"name\":\"Links\"}")["id"]!!.jsonPrimitive.content
+            val game = send("api/games", "{\"name\":\"R1\",\"format\":\"stroke\",\"courseId\":\"$course\",\"includeMe\":false,\"players\":[\"Ann\",\"Ben\"]}")
+            val inGame = game["players"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.content }
+            val gameId = game["id"]!!.jsonPrimitive.content
+            send("api/games/$gameId/scores", """{"scores":[{"hole":1,"playerId":"${inGame[0]}","strokes":5},{"hole":1,"playerId":"${inGame[1]}","strokes":4}]}""")
+            app.session.updateTournament(id, Json.parseToJsonElement("""{"rounds":[{"id":"r1","roundNumber":1,"groups":[{"number":1,
+                "playerIds":["${entrants[0]}","${entrants[1]}"],"gameId":"$gameId","gamePlayerIds":{"${entrants[0]}":"${inGame[0]}","${entrants[1]}":"${inGame[1]}"}}]}]}""").jsonObject)
+            id
+        }
+        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("route", "Tournaments")).use {
+            waitFor("Medal")
+            rule.onNodeWithText("Medal").performClick()
+            waitFor("Overview")
+            tab("Standings")
+            waitFor("5 · thru 1")
+            rule.onNodeWithText("4 · thru 1").assertExists()
+        }
+        assertEquals(listOf("Ben", "Ann"), runBlocking { app.session.fetchStandings(id) }.map { it.displayName })
+    }
+
+    @Test fun formatAndDhsPagesShowTheTournamentsSettings() {
+        runBlocking {
+            app.session.signUp("Ola", "ola@example.org", "long-secret")
+            app.session.createTournament(Json.parseToJsonElement("""{"name":"Summer Cup","formats":["stroke"],"holesPlayed":9,"dhs":true,
+                "rounds":[{"id":"r1","roundNumber":1,"dhsApplied":true}]}""").jsonObject)
+        }
+        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("route", "Tournaments")).use {
+            waitFor("Summer Cup")
+            rule.onNodeWithText("Summer Cup").performClick()
+            waitFor("Overview")
+            tab("Format")
+            waitFor("Formats: stroke")
+            rule.onNodeWithText("9 holes · 1 rounds planned").assertExists()
+            tab("DHS")
+            waitFor("Round 1: DHS applied")
         }
     }
 

@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonObject
 import unnamed.Game
 import unnamed.GameCreate
 import unnamed.InviteShare
+import unnamed.LeaderboardRowDto
 import unnamed.TournamentDetail
 import unnamed.TournamentSummary
 import retrofit2.http.Query
@@ -91,6 +92,10 @@ interface GolfApi {
 
     @POST("api/tournaments/{id}/players")
     suspend fun addTournamentPlayer(@Path("id") id: String, @Body body: JsonObject): Response<TournamentDetail>
+
+    /** The tournament's standings, in position order. */
+    @GET("api/tournaments/{id}/standings")
+    suspend fun fetchStandings(@Path("id") id: String): Response<List<LeaderboardRowDto>>
 
     /** The user's games; a new game; joining one by its join code; one game; its formats ({formats, holesPlayed, formatSettings}). */
     @GET("api/games")

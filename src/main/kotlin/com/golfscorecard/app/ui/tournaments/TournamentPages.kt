@@ -2,10 +2,12 @@ package com.golfscorecard.app.ui.tournaments
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -16,6 +18,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.golfscorecard.app.GolfApp
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +35,7 @@ import unnamed.SponsorList
 import unnamed.TournamentAdminActions
 import unnamed.TournamentResultsContent
 import unnamed.a74
+import unnamed.LeaderboardRowDto
 import unnamed.TournamentDetail
 import unnamed.TournamentGroupDto
 import unnamed.TournamentOptions
@@ -69,6 +73,9 @@ object TournamentPages {
             "Results" -> if (detail.canEdit) scope.item(tab) { Column(pad, verticalArrangement = Arrangement.spacedBy(8.dp)) { Results(state) } }
             "Sponsors" -> scope.item(tab) { Column(pad) { Sponsors(detail) } }
             "Draw" -> scope.item(tab) { Column(pad, verticalArrangement = Arrangement.spacedBy(8.dp)) { DrawPage(state) } }
+            "Format" -> scope.item(tab) { Column(pad, verticalArrangement = Arrangement.spacedBy(4.dp)) { Format(detail) } }
+            "Standings" -> scope.items(state.extras.standings, { (it as LeaderboardRowDto).playerId }) { Standing(it as LeaderboardRowDto) }
+            "DHS" -> scope.item(tab) { Column(pad, verticalArrangement = Arrangement.spacedBy(4.dp)) { Dhs(detail) } }
         }
     }
 
@@ -104,6 +111,36 @@ object TournamentPages {
             Sponsor(o["name"]?.jsonPrimitive?.content ?: "", o["tier"]?.jsonPrimitive?.contentOrNull, o["website"]?.jsonPrimitive?.contentOrNull)
         }
         Section(SponsorList(ArrayList(sponsors), actions, 0.toByte()))
+    }
+
+    /** The tournament's formats, holes, rounds and format settings (no first-commit body: its TournamentDetail fields). */
+    @Composable
+    private fun Format(detail: TournamentDetail) {
+        if (detail.formats.isNotEmpty()) Text("Formats: " + detail.formats.joinToString(", "))
+        Text("${detail.holesPlayed} holes · ${detail.roundsPlanned} rounds planned")
+        for ((key, value) in detail.formatSettings) Text("$key: $value")
+    }
+
+    /** A standings row (no first-commit body; as the game leaderboard's stroke rows): position, name, strokes and holes played. */
+    @Composable
+    private fun Standing(row: LeaderboardRowDto) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+            Text("${row.position}.", Modifier.padding(end = 8.dp), fontWeight = FontWeight.Bold)
+            Text(row.displayName + (row.team?.let { " ($it)" } ?: ""), Modifier.weight(1f))
+            Text((row.gross?.let { "$it · " } ?: "") + "thru ${row.thru}")
+        }
+    }
+
+    /** DHS (no first-commit body): whether each round had it applied, and each accepted player's handicap and its history. */
+    @Composable
+    private fun Dhs(detail: TournamentDetail) {
+        for (round in detail.rounds.map { it as TournamentRoundDto }) {
+            Text("Round ${round.roundNumber}: " + if (round.dhsApplied) "DHS applied" else "DHS not applied yet")
+        }
+        for (player in detail.players.map { it as TournamentPlayerDto }.filter { it.status == "accepted" }) {
+            Text("${player.displayName} · course handicap ${player.courseHandicap}" +
+                if (player.handicapHistory.isEmpty()) "" else " · history " + player.handicapHistory.joinToString(", "))
+        }
     }
 
     /** Add a guest (GolfComposeLambda kind 2). */

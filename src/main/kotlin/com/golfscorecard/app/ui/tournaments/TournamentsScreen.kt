@@ -162,7 +162,10 @@ fun TournamentDetailScreen(services: AppServices, id: String) {
         tournament.setValue(Tournament(detail))
         names.setValue(DisplayNames(detail.players.associate { (it as unnamed.TournamentPlayerDto).id to it.displayName }))
     }
-    val reload: suspend () -> Unit = { show(services.session.fetchTournament(id)) }
+    val reload: suspend () -> Unit = {
+        show(services.session.fetchTournament(id))
+        extras.setValue(TournamentExtras(services.session.fetchStandings(id)))
+    }
     LaunchedEffect(id) { call(scope, error) { reload() } }
     LaunchedEffect(tabState.value) { pager.requestScrollToPage(tabState.value as Int) }
     val body = remember {
