@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -66,7 +67,7 @@ class ScoreHoleTest {
             val annMinus = rule.onAllNodesWithText("\u2212")[0]
             for (strokes in 3 downTo 1) {
                 annMinus.performScrollTo().performClick()
-                waitFor(hasText("$strokes"))
+                waitFor(hasText("$strokes") and hasAnySibling(hasText("Ann (you)")))
             }
             annMinus.assertIsNotEnabled()
             rule.onAllNodesWithText("Sandy")[0].performScrollTo().performClick()
