@@ -109,7 +109,7 @@ fun AccountScreen(nav: NavController) {
             session.user?.let { Text("${it.name} (${it.email})") }
             Text("Display name: " + (prefs?.get(holder.key.key as Preferences.Key<String>) ?: "–"))
             OutlinedTextField(name, { name = it }, label = { Text("Display name") })
-            Button({ scope.launch { context.editPrefs(SuspendingTask(holder, name, null, 6)) } }) { Text("Save name") }
+            Button({ scope.launch { services.settingsHolder.F(name) } }) { Text("Save name") }
             val unit = prefs?.get(payload.stringKey.key as Preferences.Key<String>) ?: "yards"
             Text("Distance unit: $unit")
             Button({
