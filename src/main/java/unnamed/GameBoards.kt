@@ -80,7 +80,7 @@ class BoardEntryHandler(
                 putJsonArray("scores") {
                     for ((player, count) in strokes) {
                         addJsonObject {
-                            put("hole", hole)
+                            put("holeNumber", hole)
                             put("playerId", player as String)
                             put("strokes", count as Int?)
                         }
@@ -112,8 +112,9 @@ class BoardValueHandler(
 }
 
 /**
- * An invited player's actions: send the invite again to the same email or number, or share its link
- * from this phone. busyState is set while sending; the new outcome replaces the player's result.
+ * An invited player's actions: send the invite again through the channel they were invited by (the
+ * label, TournamentScreenLambda variant 7, follows what was sent), or share its link from this phone.
+ * busyState is set while sending; the new outcome replaces the player's result.
  */
 class InviteActions(
     @JvmField val player: InvitedPlayer, @JvmField val scope: hc0, @JvmField val services: AppServices, @JvmField val game: Game,
@@ -122,10 +123,9 @@ class InviteActions(
 ) : pb1 {
     override fun g(first: Any?, second: Any?, third: Any?): Any {
         (second as yg1).emit {
-            val to = result?.email?.let { "email" to it } ?: result?.phone?.let { "phone" to it }
-            if (to != null) {
-                OutlinedButton({ resend(to) }, enabled = busyState.value != true) { Text("Send again") }
-            }
+            val label = TournamentScreenLambda(InviteState(result?.channel ?: account.inviteChannel), result?.email ?: result?.phone,
+                result?.share?.url?.let { InviteLink(it) }, 7.toByte())
+            OutlinedButton({ resend() }, enabled = busyState.value != true) { receiverContent<androidx.compose.foundation.layout.RowScope>(label)(this) }
             val link = result?.share?.message ?: result?.share?.url
             if (link != null) {
                 OutlinedButton({ share(link) }) { Text("Share the link") }
@@ -134,14 +134,10 @@ class InviteActions(
         return qo4.a
     }
 
-    private fun resend(to: Pair<String, String>) {
+    private fun resend() {
         saving(scope, busyState, StateSetter(errorState, 6)) {
             errorState.setValue(null)
-            val share = services.session.invite(game.id, buildJsonObject {
-                put("playerId", player.id)
-                put(to.first, to.second)
-            })
-            results.put(player.id, InviteResult(share))
+            results.put(player.id, InviteResult(services.session.invite(game.id, buildJsonObject { put("playerId", player.id) })))
         }
     }
 

@@ -112,6 +112,12 @@ class Repository(context: Context) : BaseRepository, UserSession {
 
     suspend fun invite(gameId: String, to: JsonObject): InviteShare = body(api.invite(gameId, to))
 
+    suspend fun fetchInvited(gameId: String): kotlinx.serialization.json.JsonArray = body(api.fetchInvited(gameId))
+
+    suspend fun fetchBoards(gameId: String): List<FormatBoard> = body(api.fetchBoards(gameId))
+
+    suspend fun fetchFormatCatalog(): FormatCatalog = body(api.fetchFormatCatalog())
+
     private fun keep(response: Response<AuthUser>): AuthUser {
         val signedIn = body(response)
         token = response.headers()["set-auth-token"]

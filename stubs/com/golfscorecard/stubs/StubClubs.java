@@ -91,7 +91,7 @@ final class StubClubs {
                     throw new StubServer.Fail(400, "A score needs a hole and a player of this game");
                 }
                 scores.removeIf(x -> s.get("playerId").equals(((Map<?, ?>) x).get("playerId"))
-                        && StubSync.num(s.get("hole")).intValue() == StubSync.num(((Map<?, ?>) x).get("hole")).intValue());
+                        && StubSync.num(s.get("holeNumber")).intValue() == StubSync.num(((Map<?, ?>) x).get("holeNumber")).intValue());
                 if (s.get("strokes") != null) {
                     scores.add(s);
                 }
@@ -149,6 +149,15 @@ final class StubClubs {
         if (c.is("POST", "games", "*", "invites")) {
             return invite(mine(c), c.obj());
         }
+        if (c.is("GET", "games", "*", "invites")) {
+            return invited(mine(c));
+        }
+        if (c.is("GET", "games", "*", "boards")) {
+            return StubBoards.boards(mine(c));
+        }
+        if (c.is("GET", "formats")) {
+            return StubBoards.catalog();
+        }
         return StubTours.route(this, server, tournaments, c);
     }
 
@@ -204,7 +213,7 @@ final class StubClubs {
         g.put("courseName", course.get("name"));
         g.put("owner", user);
         g.put("createdAt", Instant.now().toString());
-        g.put("settings", b.get("settings"));
+        g.put("settings", b.get("settings") != null ? b.get("settings") : new LinkedHashMap<>());
         g.put("teeSetId", b.get("teeSetId"));
         int holesPlayed = b.get("holesPlayed") == null ? 18 : StubSync.num(b.get("holesPlayed")).intValue();
         int start = b.get("startingHole") == null ? 1 : StubSync.num(b.get("startingHole")).intValue();
@@ -217,12 +226,15 @@ final class StubClubs {
         if (!Boolean.FALSE.equals(b.get("includeMe"))) {
             players.add(player(user, b.get("myTeam")));
         }
+        g.put("players", players);
         for (Object o : StubSync.list(b.get("players"))) {
             Map<String, Object> p = new LinkedHashMap<>(o instanceof Map ? (Map<String, Object>) o : Map.of("name", String.valueOf(o)));
             p.put("id", server.newId());
             players.add(p);
+            if (p.get("email") != null || p.get("phone") != null) {
+                invite(g, Map.of("playerId", p.get("id")));
+            }
         }
-        g.put("players", players);
         g.put("holes", holes(course, holesPlayed, start));
         g.put("scores", new ArrayList<>());
         games.put((String) g.get("id"), g);
@@ -347,7 +359,7 @@ final class StubClubs {
                 if (p.get("id").equals(s.get("playerId"))) {
                     int strokes = StubSync.num(s.get("strokes")).intValue();
                     gross += strokes;
-                    toPar += strokes - par.getOrDefault(StubSync.num(s.get("hole")).intValue(), 4);
+                    toPar += strokes - par.getOrDefault(StubSync.num(s.get("holeNumber")).intValue(), 4);
                     thru++;
                 }
             }
@@ -374,29 +386,68 @@ final class StubClubs {
     }
 
     /**
-     * Invites a player to a game: someone who already has an account (by email or mobile) joins at
-     * once; anyone else gets a join link, emailed when an email is given, else shared through WhatsApp.
+     * Invites a player to a game by email or mobile (a new player), or again by their playerId. Someone
+     * without an account gets one (not signed up until they choose a password) with this game in it.
+     * The invite's link is emailed, or sent on WhatsApp: both are outside services, so what would be
+     * sent is recorded in invites; WhatsApp fails for a number that is not a full mobile number.
      */
     private Map<String, Object> invite(Map<String, Object> g, Map<String, Object> b) {
-        String email = (String) b.get("email");
-        String phone = (String) b.get("phone");
+        Map<String, Object> player = b.get("playerId") == null ? null : byId(players(g), (String) b.get("playerId"));
+        String email = (String) (player != null ? player.get("email") : b.get("email"));
+        String phone = (String) (player != null ? player.get("phone") : b.get("phone"));
         if (email == null && phone == null) {
             throw new StubServer.Fail(400, "An email or a mobile number is needed");
         }
         Map<String, Object> account = server.find(email != null ? email : phone);
+        if (account == null) {
+            account = new LinkedHashMap<>();
+            account.put("id", server.newId());
+            account.put("name", player != null ? player.get("name") : b.getOrDefault("name", email != null ? email : phone));
+            account.put("email", email == null ? null : email.toLowerCase());
+            account.put("phone", phone);
+            server.accounts.put((String) account.get("id"), account);
+        }
+        if (player == null && playerOf(g, (String) account.get("id")) == null) {
+            player = player((String) account.get("id"), null);
+            player.put("email", email);
+            player.put("phone", phone);
+            players(g).add(player);
+        } else if (player != null) {
+            player.put("userId", account.get("id"));
+        }
+        String url = "https://golf.invalid/invite/" + server.newId();
+        String digits = phone == null ? "" : phone.replaceAll("[^0-9]", "");
+        boolean delivered = email != null || (phone.trim().startsWith("+") && digits.length() >= 8 && digits.length() <= 15);
         Map<String, Object> share = new LinkedHashMap<>();
-        String url = "https://golf.invalid/join/" + g.get("joinCode");
-        share.put("channel", account != null ? "account" : email != null ? "email" : "whatsapp");
+        share.put("channel", email != null ? "email" : "phone");
         share.put("sentTo", email);
         share.put("phone", phone);
         share.put("url", url);
-        share.put("message", "Join " + g.get("name") + " with code " + g.get("joinCode") + ": " + url);
-        share.put("whatsapp", phone == null ? null : "https://wa.me/" + phone.replaceAll("[^0-9]", "") + "?text=" + url);
-        share.put("whatsappError", null);
-        if (account != null && playerOf(g, (String) account.get("id")) == null) {
-            players(g).add(player((String) account.get("id"), null));
-        }
+        share.put("message", "Join " + g.get("name") + " on the golf scorecard: " + url);
+        share.put("whatsapp", email != null ? null : delivered ? "sent" : "failed");
+        share.put("whatsappError", delivered ? null : "not a mobile number in +country form");
+        account.put("inviteChannel", share.get("channel"));
+        account.put("inviteStatus", email != null ? "sent" : share.get("whatsapp"));
         invites.add(share);
         return share;
+    }
+
+    /** The players invited by email or mobile, with their account: signed up yet, and how the last invite went. */
+    private List<Object> invited(Map<String, Object> g) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : players(g)) {
+            Map<?, ?> p = (Map<?, ?>) o;
+            Map<String, Object> account = p.get("userId") == null ? null : server.accounts.get(p.get("userId"));
+            if ((p.get("email") != null || p.get("phone") != null) && account != null) {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("playerId", p.get("id"));
+                r.put("name", p.get("name"));
+                r.put("registered", account.get("hash") != null);
+                r.put("inviteStatus", account.get("inviteStatus"));
+                r.put("inviteChannel", account.get("inviteChannel"));
+                out.add(r);
+            }
+        }
+        return out;
     }
 }

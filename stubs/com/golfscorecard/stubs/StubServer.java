@@ -37,8 +37,8 @@ import javax.crypto.spec.PBEKeySpec;
  * {rounds,holeScores,cursor,hasMore}; POST push {rounds,holeScores} → {results: [{entity,id,status
  * applied|stale|rejected,serverCopy}]}. stats: GET stats, GET stats/trend, GET stats/handicap → {value}.
  * courses: GET ?q=&lat=&lng=, POST, GET {id}, PUT {id}. games: POST, GET, POST join {code}, GET {id},
- * POST {id}/scores [{playerId,hole,strokes}], PUT {id}/formats {formats,holesPlayed,formatSettings},
- * GET {id}/leaderboard, POST {id}/invites {email|phone}.
+ * POST {id}/scores {scores: [{playerId,holeNumber (or hole),strokes,sandy}]}, PUT {id}/formats {formats,holesPlayed,formatSettings},
+ * GET {id}/leaderboard, POST {id}/invites {email|phone|playerId}, GET {id}/invites, GET {id}/boards; GET formats.
  * tournaments: GET, POST, GET {id}, PUT {id}, POST {id}/entries, POST {id}/players {displayName,...}, GET {id}/standings.
  */
 public final class StubServer {
@@ -219,11 +219,13 @@ public final class StubServer {
             if (password.length() < 8) {
                 throw new Fail(400, "The password needs at least 8 characters");
             }
-            if (find(email) != null) {
+            // An account made for an invited player is theirs to sign up with (it has no password yet).
+            Map<String, Object> account = find(email);
+            if (account != null && account.get("hash") != null) {
                 throw new Fail(422, "An account with this email already exists");
             }
-            Map<String, Object> account = new LinkedHashMap<>();
-            account.put("id", newId());
+            account = account != null ? account : new LinkedHashMap<>();
+            account.putIfAbsent("id", newId());
             account.put("name", b.get("name") == null ? email.substring(0, email.indexOf('@')) : b.get("name"));
             account.put("email", email);
             account.put("phone", b.get("phone"));
@@ -240,7 +242,7 @@ public final class StubServer {
             Map<String, Object> b = c.obj();
             Map<String, Object> account = find(text(b, "email"));
             String password = text(b, "password");
-            if (account == null || !MessageDigest.isEqual(
+            if (account == null || account.get("hash") == null || !MessageDigest.isEqual(
                     hash(password, HexFormat.of().parseHex((String) account.get("salt"))).getBytes(StandardCharsets.UTF_8),
                     ((String) account.get("hash")).getBytes(StandardCharsets.UTF_8))) {
                 throw new Fail(401, "Invalid email or password");

@@ -12,14 +12,33 @@ import androidx.test.core.app.ApplicationProvider
 import com.golfscorecard.app.MainActivity
 import com.golfscorecard.stubs.StubServer
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.test.hasText
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.performScrollTo
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.golfscorecard.app.ui.games.CreateGameScreen
+import org.robolectric.Shadows.shadowOf
+import unnamed.Game
+import unnamed.GameCreate
 import unnamed.Repository
 
-/** Games from the stand-in server: none yet, and a join code that no game has is refused. */
+/**
+ * Games from the stand-in server: none yet, and a join code that no game has is refused; a game
+ * created (one without a course refused); one opened with its formats, 4-2-0 board and invites.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GamesScreensTest {
     @get:Rule val rule = createEmptyComposeRule()
@@ -27,6 +46,16 @@ class GamesScreensTest {
     private val server = StubServer.start(0).also { System.setProperty(Repository.BASE_URL_PROPERTY, it.url()) }
 
     @After fun stop() = server.stop()
+
+    private val app get() = context as com.golfscorecard.app.GolfApp
+
+    private fun waitFor(text: String, matcher: SemanticsMatcher = hasText(text, substring = true)) =
+        rule.waitUntil(10_000) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun signUpWithCourse() = runBlocking {
+        app.session.signUp("Ann", "ann${System.nanoTime()}@example.com", "secret-pass")
+        app.services.courseRepository.create(buildJsonObject { put("name", "Pines") })
+    }
 
     private fun open(route: Route) = ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java).putExtra("route", route.toString()))
 
@@ -39,6 +68,53 @@ class GamesScreensTest {
             rule.onNode(hasSetTextAction()).performTextInput("ZZZZZZ")
             rule.onNodeWithText("Join").performClick()
             rule.waitUntil(10_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("No game has that code")).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test fun aGameIsCreatedOnceItHasACourse() {
+        signUpWithCourse()
+        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        var created: Game? = null
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { CreateGameScreen { game -> created = game } } }
+            rule.onNode(hasSetTextAction() and hasText("Name")).performTextInput("Sat")
+            rule.onNodeWithText("Create game").performScrollTo().performClick()
+            waitFor("courseId is required")
+            rule.onNode(hasSetTextAction() and hasText("Course")).performTextInput("Pines")
+            rule.onNodeWithText("Find course").performClick()
+            waitFor("Pines", hasText("Pines") and isSelectable())
+            rule.onNode(hasText("Pines") and isSelectable()).performClick()
+            rule.onNodeWithText("Create game").performScrollTo().performClick()
+            rule.waitUntil(10_000) { created != null }
+        }
+        assertEquals(listOf("Sat" to "Pines"), runBlocking { app.session.fetchGames() }.map { it.name to it.courseName })
+        assertEquals(created!!.id, runBlocking { app.session.fetchGames() }.single().id)
+    }
+
+    @Test fun aGameOpensWithItsFormatsBoardAndInvites() {
+        val course = signUpWithCourse()
+        val players = listOf(buildJsonObject { put("name", "Bo"); put("email", "bo@example.org") }, buildJsonObject { put("name", "Cy"); put("phone", "123") })
+        val game = runBlocking { app.session.createGame(GameCreate(8191, "Sat", "420", listOf("420"), course.id, null, 18, 1, null, true, null, players, "game", true)) }
+        open(Route.Games).use {
+            waitFor("Sat")
+            rule.onNodeWithText("Sat").performClick()
+            waitFor("Invite emailed")
+            rule.onNodeWithText("WhatsApp didn't go: send it yourself").assertExists()
+            rule.onNodeWithText("Email it again").performScrollTo().performClick()
+            waitFor("Sent to bo@example.org")
+            rule.onNodeWithText("Get the invite link").performScrollTo().performClick()
+            waitFor("WhatsApp couldn't send it (not a mobile number")
+            for ((name, strokes) in listOf("Ann" to "4", "Bo" to "5", "Cy" to "6")) {
+                rule.onNode(hasSetTextAction() and hasText(name)).performScrollTo().performTextInput(strokes)
+            }
+            rule.onNodeWithText("Save hole").performScrollTo().performClick()
+            waitFor("Hole 1: Ann 4, Bo 2, Cy 0")
+            rule.onNodeWithText("9 holes").performScrollTo().performClick()
+            rule.onNodeWithText("Save formats").performScrollTo().performClick()
+            rule.waitUntil(10_000) { runBlocking { app.session.fetchGame(game.id) }.holesPlayed == 9 }
+            runBlocking { app.session.updateGameFormats(game.id, buildJsonObject { put("formats", JsonArray(listOf(JsonPrimitive("420"), JsonPrimitive("skins")))); put("holesPlayed", 9) }) }
+            rule.onNodeWithText("Refresh").performScrollTo().performClick()
+            waitFor("420, skins")
         }
     }
 }

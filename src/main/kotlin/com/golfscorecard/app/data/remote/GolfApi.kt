@@ -113,7 +113,7 @@ interface GolfApi {
     @PUT("api/games/{id}/formats")
     suspend fun updateGameFormats(@Path("id") id: String, @Body body: JsonObject): Response<Game>
 
-    /** A game's hole scores ({scores: [{hole, playerId, strokes}]}), its settings, an invite sent again. */
+    /** A game's hole scores ({scores: [{holeNumber, playerId, strokes}]}), its settings, an invite sent again. */
     @POST("api/games/{id}/scores")
     suspend fun postScores(@Path("id") id: String, @Body body: JsonObject): Response<Game>
 
@@ -126,6 +126,16 @@ interface GolfApi {
 
     @POST("api/games/{id}/invites")
     suspend fun invite(@Path("id") id: String, @Body body: JsonObject): Response<InviteShare>
+
+    /** The players invited by email or mobile ([{playerId, name, registered, inviteStatus, inviteChannel}]); a game's format boards; the format catalog. */
+    @GET("api/games/{id}/invites")
+    suspend fun fetchInvited(@Path("id") id: String): Response<kotlinx.serialization.json.JsonArray>
+
+    @GET("api/games/{id}/boards")
+    suspend fun fetchBoards(@Path("id") id: String): Response<List<unnamed.FormatBoard>>
+
+    @GET("api/formats")
+    suspend fun fetchFormatCatalog(): Response<unnamed.FormatCatalog>
 }
 
 @Serializable

@@ -42,7 +42,7 @@ import unnamed.FloaterStrokes
 import unnamed.FormatStrokes
 import unnamed.Game
 import unnamed.GameCreate
-import unnamed.GameSettings
+import unnamed.GameSettingsDto
 import unnamed.Repository
 import unnamed.ScoreSettings
 import unnamed.ScreenController
@@ -148,6 +148,8 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
     }
     content(ob1 { c, changed -> FloaterStrokes.showStrokesScreen(settings, null, !game.isOwner, onChange, c as Composer2, changed as Int); qo4.a })()
     ScoreHoleSection(services, gameState)
+    FormatBoardsSection(services, gameState)
+    InvitesSection(services, game)
 }
 
 /** Create a game: name, formats, course and holes, allowance and net, include me and team, players; posted as GameCreate, answered with the Game. */
@@ -201,7 +203,7 @@ fun CreateGameScreen(onCreated: (Game) -> Unit) {
                         }
                     }
                     val create = GameCreate(8191, name, list.firstOrNull() ?: "", list, chosen?.id ?: "", null, holes, start,
-                        GameSettings(allowance.toIntOrNull(), net, null, 4), includeMe, team.ifBlank { null }, added, "game", true)
+                        GameSettingsDto(0, allowance.toIntOrNull(), net, null, null, null, null, null, null, null, null, null, null, null, null), includeMe, team.ifBlank { null }, added, "game", true)
                     onCreated(services.session.createGame(create))
                 } catch (e: Exception) {
                     error = CourseRepository.message(e)

@@ -1,0 +1,55 @@
+package com.golfscorecard.app.ui.games
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import unnamed.AppServices
+import unnamed.CourseRepository
+import unnamed.Game
+import unnamed.GolfComposeLambda
+import unnamed.TournamentScreenLambda
+import unnamed.hc0
+import unnamed.mo2
+import unnamed.receiverContent
+
+/**
+ * A game's format boards from the server, fetched again whenever the game changes: the 4-2-0 board's
+ * editor (GolfComposeLambda kind 5; a saved hole or point value brings the game back into gameState)
+ * and the 2-1-0 format card (TournamentScreenLambda variant 6) with the catalog's names and bonuses.
+ */
+@Composable
+fun ColumnScope.FormatBoardsSection(services: AppServices, gameState: mo2) {
+    val game = gameState.value as Game
+    val scope = rememberCoroutineScope()
+    val boards = remember(game.id) { mo2.of(null) }
+    val catalog = remember { mo2.of(null) }
+    val error = remember { mo2.of(null) }
+    val saving = remember { mo2.of(false) }
+    LaunchedEffect(game) {
+        try {
+            if (catalog.value == null) catalog.setValue(services.session.fetchFormatCatalog())
+            boards.setValue(services.session.fetchBoards(game.id))
+        } catch (e: Exception) {
+            error.setValue(CourseRepository.message(e))
+        }
+    }
+    val list = boards.value as List<*>? ?: return
+    if ("420" in game.formats) {
+        // The editor is a lazy list's item, as the body's receiver (r62) asks.
+        val editor = GolfComposeLambda(game, hc0(scope), services, game.id, list, gameState, error, saving)
+        LazyColumn(Modifier.heightIn(max = 2000.dp)) { item { receiverContent<LazyItemScope>(editor)(this) } }
+    }
+    if ("210" in game.formats) {
+        receiverContent<ColumnScope>(TournamentScreenLambda(game, list, catalog, 6.toByte()))(this)
+    }
+    (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+}

@@ -1,0 +1,146 @@
+package com.golfscorecard.stubs;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's server (see StubServer): the format catalog and a game's format
+ * boards, worked out from its hole scores. 4-2-0: on each hole all players have scored, the lowest
+ * score takes 4 points, the next 2, the rest 0 (tied players share their places' points). 2-1-0: team
+ * A's and team B's best balls; the lower takes 2, a halved hole 1 each, plus the catalog's eagle or
+ * birdie bonus when the hole is won with one (or the sandy par bonus for a par marked sandy).
+ */
+final class StubBoards {
+    private StubBoards() {
+    }
+
+    /** GET formats: the formats the server offers, with their default settings. */
+    static Map<String, Object> catalog() {
+        List<Object> formats = new ArrayList<>();
+        formats.add(entry("stroke", "Stroke play", Map.of()));
+        formats.add(entry("skins", "Skins", Map.of()));
+        formats.add(entry("wolf", "Wolf", Map.of()));
+        formats.add(entry("210", "2-1-0", Map.of("floaterGap", 4, "eagleBonus", 4, "birdieBonus", 2, "sandyBonus", 1)));
+        formats.add(entry("420", "4-2-0", Map.of("floaterGap", 10)));
+        formats.add(entry("6420", "6-4-2-0", Map.of("floaterGap", 14)));
+        return Map.of("formats", formats);
+    }
+
+    private static Map<String, Object> entry(String id, String name, Map<String, Object> settings) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("id", id);
+        e.put("name", name);
+        e.put("settings", settings);
+        return e;
+    }
+
+    /** GET games/{id}/boards: one board for each of the game's 2-1-0 and 4-2-0 formats. */
+    static List<Object> boards(Map<String, Object> g) {
+        List<Object> out = new ArrayList<>();
+        Map<?, ?> settings = g.get("settings") instanceof Map ? (Map<?, ?>) g.get("settings") : Map.of();
+        for (Object f : StubSync.list(g.get("formats"))) {
+            if (!"210".equals(f) && !"420".equals(f)) {
+                continue;
+            }
+            List<Object> holes = new ArrayList<>();
+            for (Object h : StubSync.list(g.get("holes"))) {
+                Map<String, Integer> strokes = strokes(g, StubSync.num(((Map<?, ?>) h).get("number")).intValue());
+                if (strokes.size() < StubClubs.players(g).size() || strokes.isEmpty()) {
+                    break;
+                }
+                holes.add("420".equals(f) ? fourTwoZero((Map<?, ?>) h, strokes) : twoOneZero(g, (Map<?, ?>) h, strokes, settings));
+            }
+            Map<String, Object> boardSettings = new LinkedHashMap<>();
+            boardSettings.put("doubledBack", StubSync.list(settings.get("doubledFormats")).contains(f));
+            if (settings.get("floaters") instanceof Map && ((Map<?, ?>) settings.get("floaters")).get(f) != null) {
+                boardSettings.put("floaters", ((Map<?, ?>) settings.get("floaters")).get(f));
+            }
+            Map<String, Object> board = new LinkedHashMap<>();
+            board.put("format", f);
+            board.put("holes", holes);
+            board.put("settings", boardSettings);
+            out.add(board);
+        }
+        return out;
+    }
+
+    /** Each player's strokes on the hole numbered number. */
+    private static Map<String, Integer> strokes(Map<String, Object> g, int number) {
+        Map<String, Integer> out = new LinkedHashMap<>();
+        for (Object o : StubSync.list(g.get("scores"))) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            if (StubSync.num(s.get("holeNumber")).intValue() == number && StubSync.num(s.get("strokes")) != null) {
+                out.put((String) s.get("playerId"), StubSync.num(s.get("strokes")).intValue());
+            }
+        }
+        return out;
+    }
+
+    private static Map<String, Object> fourTwoZero(Map<?, ?> hole, Map<String, Integer> strokes) {
+        int[] place = {4, 2};
+        Map<String, Object> points = new LinkedHashMap<>();
+        for (Map.Entry<String, Integer> p : strokes.entrySet()) {
+            int better = 0;
+            int tied = 0;
+            for (int s : strokes.values()) {
+                better += s < p.getValue() ? 1 : 0;
+                tied += s == p.getValue() ? 1 : 0;
+            }
+            double sum = 0;
+            for (int k = better; k < better + tied; k++) {
+                sum += k < place.length ? place[k] : 0;
+            }
+            double share = sum / tied;
+            points.put(p.getKey(), share == Math.floor(share) ? (Object) (int) share : (Object) share);
+        }
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("hole", hole.get("number"));
+        r.put("points", points);
+        return r;
+    }
+
+    private static Map<String, Object> twoOneZero(Map<String, Object> g, Map<?, ?> hole, Map<String, Integer> strokes, Map<?, ?> settings) {
+        String[] best = new String[2];
+        for (Object o : StubClubs.players(g)) {
+            Map<?, ?> p = (Map<?, ?>) o;
+            int t = "A".equals(p.get("team")) ? 0 : "B".equals(p.get("team")) ? 1 : -1;
+            if (t >= 0 && (best[t] == null || strokes.get(p.get("id")) < strokes.get(best[t]))) {
+                best[t] = (String) p.get("id");
+            }
+        }
+        Map<String, Object> r = new LinkedHashMap<>();
+        if (best[0] == null || best[1] == null) {
+            return r;
+        }
+        int a = strokes.get(best[0]);
+        int b = strokes.get(best[1]);
+        r.put("A", a < b ? 2 : a == b ? 1 : 0);
+        r.put("B", b < a ? 2 : a == b ? 1 : 0);
+        if (a != b) {
+            String team = a < b ? "A" : "B";
+            int under = StubSync.num(hole.get("par")).intValue() - Math.min(a, b);
+            String type = under >= 2 ? "eagle" : under == 1 ? "birdie" : under == 0 && sandy(g, hole, best[a < b ? 0 : 1]) ? "sandy" : null;
+            if (type != null) {
+                Map<?, ?> own = settings.get("formatSettings") instanceof Map && ((Map<?, ?>) settings.get("formatSettings")).get("210") instanceof Map
+                        ? (Map<?, ?>) ((Map<?, ?>) settings.get("formatSettings")).get("210") : Map.of();
+                Object value = own.get(type + "Bonus") != null ? own.get(type + "Bonus")
+                        : ((Map<?, ?>) ((Map<?, ?>) StubSync.list(catalog().get("formats")).get(3)).get("settings")).get(type + "Bonus");
+                r.put("bonus" + team, value);
+                r.put("bonuses", List.of(Map.of("type", type, "team", team, "playerId", best[a < b ? 0 : 1])));
+            }
+        }
+        return r;
+    }
+
+    private static boolean sandy(Map<String, Object> g, Map<?, ?> hole, String playerId) {
+        for (Object o : StubSync.list(g.get("scores"))) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            if (playerId.equals(s.get("playerId")) && StubSync.num(hole.get("number")).intValue() == StubSync.num(s.get("holeNumber")).intValue()) {
+                return Boolean.TRUE.equals(s.get("sandy"));
+            }
+        }
+        return false;
+    }
+}
