@@ -11,8 +11,14 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
+import com.golfscorecard.app.ui.games.GameBoardsSection
 import kotlinx.serialization.json.Json
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestRule
@@ -81,18 +87,43 @@ class GameBoardsTest {
         rule.onNodeWithText("Bob").assertDoesNotExist()
     }
 
-    @Test fun leaderboardCardNamesTheFormatAndSumsEachSide() {
+    @Test fun aGamesBoardsFromTheScoresEnteredOnTheStandIn() {
+        val server = com.golfscorecard.stubs.StubServer.start(0).also { System.setProperty(Repository.BASE_URL_PROPERTY, it.url()) }
+        try {
+            val app = ApplicationProvider.getApplicationContext<com.golfscorecard.app.GolfApp>()
+            val game = runBlocking {
+                app.session.signUp("Ann", "ann${System.nanoTime()}@example.com", "secret-pass")
+                val course = app.services.courseRepository.create(buildJsonObject { put("name", "Pines") })
+                val bob = buildJsonObject { put("name", "Bob"); put("team", "B") }
+                val created = app.session.createGame(GameCreate(8191, "Sat", "210", listOf("210", "stroke"), course.id, null, 9, 1, null, true, "A", listOf(bob), "game", true))
+                app.session.postScores(created.id, buildJsonObject {
+                    putJsonArray("scores") {
+                        for ((player, strokes) in listOf(created.players[0] to 3, created.players[1] to 5)) {
+                            addJsonObject { put("playerId", (player as GamePlayer).id); put("holeNumber", 1); put("strokes", strokes) }
+                        }
+                    }
+                })
+            }
+            rule.setContent { MaterialTheme { Column { GameBoardsSection(app.services, mo2.of(game)) } } }
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Scoreboard, Stroke play").fetchSemanticsNodes().isNotEmpty() }
+            for (text in listOf("Leaderboard, 2-1-0", "Team A 2 · Team B 0", "Ann (A)", "2 pts · thru 1", "Bob (B)", "0 pts · thru 1", "3 · thru 1", "5 · thru 1", "Team A", "Total")) {
+                rule.onAllNodesWithText(text)[0].assertExists()
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test fun leaderboardCardNamesTheFormatAndListsItsRows() {
         val game = Json.decodeFromString(Game.Companion.serializer(), """{"id":"g1","name":"Sat","format":"210","formats":["210","skins"],"status":"active",""" +
             """"courseId":"c1","createdAt":"t1","holesPlayed":2,"startingHole":1,"joinCode":"AB12",""" +
             """"players":[{"id":"p1","name":"Ann","team":"A"},{"id":"p2","name":"Bob","team":"B"}],"holes":[{"number":1,"par":4},{"number":2,"par":3}]}""")
-        val board = Json.decodeFromString(FormatBoard.serializer(), """{"format":"210","holes":[{"A":2,"B":1,"p1":2},{"A":0.5,"B":2}]}""")
+        val board = Json.decodeFromString(FormatBoard.serializer(), """{"format":"210","players":[{"playerId":"p1","displayName":"Ann","position":1,"thru":2,"points":2.5}]}""")
         val catalog = Json.decodeFromString(FormatCatalog.serializer(), """{"formats":[{"id":"210","name":"2-1-0"}]}""")
         rule.setContent { MaterialTheme { Column { receiverContent<ColumnScope>(TournamentScreenLambda(board, game, mo2.of(catalog), 4.toByte()))(this) } } }
         rule.onNodeWithText("Leaderboard, 2-1-0").assertExists()
-        rule.onNodeWithText("Team A").assertExists()
-        rule.onNodeWithText("2.5").assertExists()
-        rule.onNodeWithText("3").assertExists()
-        rule.onNodeWithText("Ann").assertExists()
-        rule.onNodeWithText("Bob").assertDoesNotExist()
+        rule.onNodeWithText("1. Ann").assertExists()
+        rule.onNodeWithText("2.5 pts · thru 2").assertExists()
+        rule.onNodeWithText("Bob", substring = true).assertDoesNotExist()
     }
 }

@@ -153,7 +153,7 @@ final class StubClubs {
             return invited(mine(c));
         }
         if (c.is("GET", "games", "*", "boards")) {
-            return StubBoards.boards(mine(c));
+            return StubStandings.withStandings(mine(c), StubBoards.boards(mine(c)));
         }
         if (c.is("GET", "formats")) {
             return StubBoards.catalog();

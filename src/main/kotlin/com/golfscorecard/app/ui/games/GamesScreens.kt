@@ -149,6 +149,7 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
     content(ob1 { c, changed -> FloaterStrokes.showStrokesScreen(settings, null, !game.isOwner, onChange, c as Composer2, changed as Int); qo4.a })()
     ScoreHoleSection(services, gameState)
     FormatBoardsSection(services, gameState)
+    GameBoardsSection(services, gameState)
     InvitesSection(services, game)
 }
 

@@ -1,0 +1,90 @@
+package com.golfscorecard.app.ui.games
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import unnamed.AppServices
+import unnamed.CourseRepository
+import unnamed.FloaterStrokes
+import unnamed.FormatBoard
+import unnamed.FormatCatalog
+import unnamed.Game
+import unnamed.GameFormats
+import unnamed.GamePlayer
+import unnamed.Player
+import unnamed.ScoreSettings
+import unnamed.ScoreboardRenderer
+import unnamed.ScorecardState
+import unnamed.ScorecardTable
+import unnamed.StrokeInfo
+import unnamed.TournamentScreenLambda
+import unnamed.h02
+import unnamed.mo2
+import unnamed.receiverContent
+
+/**
+ * A game's boards from the server, fetched again whenever the game changes. For each format: the
+ * leaderboard card (TournamentScreenLambda variant 4), the scoreboard (ScoreboardRenderer kind 0,
+ * and kind 1, the better-ball match table, when the board has a match tally) and, for the points
+ * formats, the points scorecard (ScorecardTable: the teams' points in 2-1-0, each player's in the others).
+ */
+@Composable
+fun ColumnScope.GameBoardsSection(services: AppServices, gameState: mo2) {
+    val game = gameState.value as Game
+    val boards = remember(game.id) { mo2.of(null) }
+    val catalog = remember { mo2.of(null) }
+    val error = remember { mo2.of(null) }
+    LaunchedEffect(game) {
+        try {
+            if (catalog.value == null) catalog.setValue(services.session.fetchFormatCatalog())
+            boards.setValue(services.session.fetchBoards(game.id))
+        } catch (e: Exception) {
+            error.setValue(CourseRepository.message(e))
+        }
+    }
+    (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    val settings = remember(game) { ScoreSettings(game) }
+    for (board in (boards.value as List<*>?).orEmpty().map { it as FormatBoard }) {
+        receiverContent<ColumnScope>(TournamentScreenLambda(board, game, catalog, 4.toByte()))(this)
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp)) {
+                Text("Scoreboard, " + GameFormats.formatName(catalog.value as FormatCatalog?, board.format), style = MaterialTheme.typography.titleMedium)
+                val state = ScorecardState(board)
+                receiverContent<ColumnScope>(ScoreboardRenderer(state, settings))(this)
+                if (board.settings?.get("tally") != null) {
+                    receiverContent<ColumnScope>(ScoreboardRenderer(settings, state))(this)
+                }
+                if (board.format in FloaterStrokes.formatCodes) {
+                    Scorecard(board, game)
+                }
+            }
+        }
+    }
+}
+
+/** The points scorecard of a points format's board: per hole, each team's (2-1-0) or player's points. */
+@Composable
+private fun ColumnScope.Scorecard(board: FormatBoard, game: Game) {
+    val holes = (board.holes?.real as JsonArray?).orEmpty().map { it as JsonObject }
+    val players = if (board.format == "210") listOf(Player("A", "Team A"), Player("B", "Team B"))
+        else game.players.map { Player((it as GamePlayer).id, it.name) }
+    val points = players.associate { player ->
+        player.id to JsonArray(holes.map { hole -> (if (board.format == "210") hole else hole["points"] as? JsonObject)?.get(player.id) ?: JsonPrimitive(null as String?) })
+    }
+    val strokes = FloaterStrokes.parseFloaterSettings(board.settings)?.let { StrokeInfo(it) }
+    val doubled = (board.settings?.real as JsonObject?)?.get("doubledBack")?.let { (it as? JsonPrimitive)?.booleanOrNull } == true
+    receiverContent<ColumnScope>(ScorecardTable(if (holes.isEmpty()) null else h02(JsonObject(points)), players, strokes, game.holes, doubled))(this)
+}
