@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function1;
 
 /** kotlin.collections.CollectionsKt under the first commit's names (sum = sumOfInt, dropLast(list) = dropLast(list, 1)). */
 public final class Sets {
+    public static boolean contains(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
     public static List take(Iterable items, int n) {
         return CollectionsKt.take(items, n);
     }

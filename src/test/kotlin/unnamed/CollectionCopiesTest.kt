@@ -1,7 +1,9 @@
 package unnamed
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class CollectionCopiesTest {
@@ -18,5 +20,18 @@ class CollectionCopiesTest {
         assertEquals(mapOf("b" to 2, "c" to 3), it.asSequence().associate { it.key to it.value })
         assertThrows(NoSuchElementException::class.java) { it.next() }
         assertEquals(mapOf("b" to 2, "c" to 3), HashMap(map))
+    }
+
+    @Test fun scatterSetWrapperAddsRetainsAndRemovesThroughTheScatterSet() {
+        val scatter = androidx.collection.MutableScatterSet<Any>()
+        @Suppress("UNCHECKED_CAST") val set = ScatterSetWrapper(SlotSet(scatter)) as MutableSet<Any>
+        assertTrue(set.addAll(listOf(1, 2, 3, 4)))
+        assertFalse(set.addAll(listOf(1, 2)))
+        assertTrue(set.retainAll(listOf(2, 3, 9)))
+        assertEquals(setOf(2, 3), set.toSet())
+        val it = set.iterator(); it.next(); it.remove()
+        assertEquals(1, set.size)
+        assertEquals(1, scatter.size)
+        assertFalse(set == set.toSet())
     }
 }
