@@ -34,4 +34,27 @@ class CollectionCopiesTest {
         assertEquals(1, scatter.size)
         assertFalse(set == set.toSet())
     }
+
+    @Test fun mapCollectionViewShowsAndRemovesValuesOfBothMaps() {
+        lateinit var view: MapCollectionView
+        val built = buildMap<Any, Any> {
+            put("a", 1); put("b", 2); put("c", 1)
+            view = MapCollectionView(IndexedMap(this), 0)
+            assertTrue(view.remove(1))
+            assertFalse(view.remove(7))
+            assertTrue(view.removeAll(listOf(1)))
+            assertThrows(UnsupportedOperationException::class.java) { view.add(3) }
+        }
+        assertEquals(mapOf("b" to 2), built)
+        assertEquals(listOf(2), view.toList())
+        assertThrows(UnsupportedOperationException::class.java) { view.remove(7) }
+        val packed = PackedMap().apply { put("x", 5); put("y", 6) }
+        val values = MapCollectionView(packed, 1)
+        assertEquals(setOf(5, 6), values.toSet())
+        assertTrue(values.remove(5))
+        assertEquals(listOf(6), values.toList())
+        assertEquals(1, values.size)
+        values.clear()
+        assertTrue(values.isEmpty())
+    }
 }
