@@ -12,6 +12,11 @@ public final class LazyValue implements KSerializerLazy, o52 {
         this.lazy = LazyKt.lazy((Function0<Object>) initializer);
     }
 
+    @SuppressWarnings("unchecked")
+    public LazyValue(kotlin.LazyThreadSafetyMode mode, Function0<?> initializer) {
+        this.lazy = LazyKt.lazy(mode, (Function0<Object>) initializer);
+    }
+
     @Override
     public Object getValue() {
         return lazy.getValue();

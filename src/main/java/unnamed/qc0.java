@@ -18,6 +18,11 @@ public final class qc0 {
         return new DescriptorView(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
     }
 
+    /** ui's PathParserKt.toPath(nodes, target): the vector path nodes drawn into target. */
+    public static void U(java.util.List nodes, ub target) {
+        androidx.compose.ui.graphics.vector.PathParserKt.toPath(nodes, target.real);
+    }
+
     public static c81 H(XmlPullParser parser, Resources resources) throws XmlPullParserException, IOException {
         FontResourcesParserCompat.FamilyResourceEntry entry = FontResourcesParserCompat.parse(parser, resources);
         return entry == null ? null : new c81(entry);

@@ -8,6 +8,11 @@ public final class qz1 implements kotlin.jvm.functions.Function0 {
         this.real = real;
     }
 
+    /** Variant 23: { PathMeasure() }, the measure a vector path trims with. */
+    public qz1(byte variant) {
+        this(() -> new vb(new android.graphics.PathMeasure()));
+    }
+
     @Override
     public Object invoke() {
         return real.invoke();

@@ -12,6 +12,16 @@ public final class ub {
         this.a = real.getInternalPath();
     }
 
+    /** reset. */
+    public void f() {
+        real.reset();
+    }
+
+    /** addPath(path, Offset.Zero). */
+    public static void a(ub target, ub path) {
+        target.a.addPath(path.a);
+    }
+
     /** lineTo. */
     public void d(float x, float y) {
         real.lineTo(x, y);

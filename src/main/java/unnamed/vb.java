@@ -12,4 +12,9 @@ public final class vb {
         this.a = measure;
         this.real = new AndroidPathMeasure(measure);
     }
+
+    /** getSegment(start, stop, destination, startWithMoveTo = true). */
+    public boolean a(float start, float stop, ub destination) {
+        return real.getSegment(start, stop, destination.real, true);
+    }
 }

@@ -13,6 +13,10 @@ class wt0(@JvmField val real: DrawScope) {
     fun e0(path: ub, color: Long, stroke: q34) = real.drawPath(path.real, Color(color.toULong()), style = stroke.real)
 
     companion object {
+        /** drawPath(path, brush, alpha, style ?: Fill) with colour filter and blend mode at their defaults. */
+        @JvmStatic fun u(scope: wt0, path: ub, brush: du, alpha: Float, style: q34?, mask: Int) =
+            scope.real.drawPath(path.real, brush.real, alpha, style?.real ?: androidx.compose.ui.graphics.drawscope.Fill)
+
         /** drawCircle(color, radius, center) with the other arguments (style, from mask) at their defaults. */
         @JvmStatic fun E(scope: wt0, color: Long, radius: Float, center: Long, style: Any?, mask: Int) =
             scope.real.drawCircle(Color(color.toULong()), radius, Offset(java.lang.Float.intBitsToFloat((center shr 32).toInt()), java.lang.Float.intBitsToFloat(center.toInt())))

@@ -15,6 +15,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.toPixelMap
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 @RunWith(RobolectricTestRunner::class)
 class PlatformCopiesTest {
@@ -68,5 +79,19 @@ class PlatformCopiesTest {
         assertTrue(converter === ScaleProviderApi34.INSTANCE)
         assertEquals(activity.resources.displayMetrics.density, converter.scale(activity), 0.001f)
         assertEquals(converter.scale(activity), LegacyScaleProvider.INSTANCE.scale(activity), 0.001f)
+    }
+
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun trimPathModifierStrokesTheTrimmedRangeAcrossThePathsEnd() {
+        val node = TrimPathModifier()
+        node.pathData = listOf(PathNode.MoveTo(0f, 5f), PathNode.HorizontalTo(100f))
+        node.stroke = du(SolidColor(Color.Red))
+        node.strokeWidth = 4f
+        node.trimPathStart = 0.6f
+        node.trimPathOffset = 0.2f
+        val image = ImageBitmap(100, 10)
+        CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, Canvas(image), Size(100f, 10f)) { node.a(wt0(this)) }
+        val pixels = image.toPixelMap()
+        assertEquals(listOf(Color.Red, Color.Transparent, Color.Red), listOf(10, 50, 90).map { pixels[it, 5] })
     }
 }

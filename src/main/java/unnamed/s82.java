@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlin.LazyThreadSafetyMode, in its order. */
+public enum s82 {
+    SYNCHRONIZED, PUBLICATION, NONE
+}
