@@ -8,4 +8,15 @@ public interface Snapshot {
     default long getId() {
         return ((Snapshots.Current) this).real.getId();
     }
+
+    /** MeasureResult's width, height, alignmentLines and rulers; refresh = placeChildren. */
+    int getWidth();
+
+    int getHeight();
+
+    java.util.Map getAttributes();
+
+    Action1 getPrimary();
+
+    void refresh();
 }

@@ -35,5 +35,16 @@ public final class Snapshots {
         Current(androidx.compose.runtime.snapshots.Snapshot real) {
             this.real = real;
         }
+
+        // A runtime snapshot is no measure result: the MeasureResult half of Snapshot has nothing here.
+        public int getWidth() { throw new UnsupportedOperationException(); }
+
+        public int getHeight() { throw new UnsupportedOperationException(); }
+
+        public java.util.Map getAttributes() { throw new UnsupportedOperationException(); }
+
+        public Action1 getPrimary() { throw new UnsupportedOperationException(); }
+
+        public void refresh() { throw new UnsupportedOperationException(); }
     }
 }

@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.collection.MutableScatterMap;
 
-/** androidx.collection MutableScatterMap (final), held as map; l = remove, n = set. */
+/** androidx.collection MutableScatterMap (final), held as map; g = get, l = remove, n = set. */
 public final class eo2 {
     public final MutableScatterMap map = new MutableScatterMap();
+
+    public final Object g(Object key) {
+        return map.get(key);
+    }
 
     public final Object l(Object key) {
         return map.remove(key);

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** bz2 (changelist Operation) under its other names: render is execute. */
+public abstract class BaseRenderer extends bz2 {
+    public BaseRenderer(int ints, int objects, int mask) {
+        super(ints, objects, mask);
+    }
+
+    public abstract void render(Surface args, Frame applier, Painter slots, Viewport rememberManager, Params errorContext);
+
+    @Override
+    public final void a(fq args, hk applier, xx3 slots, lg3 rememberManager, cz2 errorContext) {
+        render(args, applier, slots, rememberManager, errorContext);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** fq (an operation's argument container) under the name NullRenderer gives it. */
+public interface Surface {
+}

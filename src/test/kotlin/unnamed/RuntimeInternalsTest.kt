@@ -1,0 +1,76 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.runtime.RecomposeScope
+import androidx.compose.runtime.SlotTable
+import androidx.compose.runtime.snapshots.SnapshotIdSet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+class RuntimeInternalsTest {
+    private fun scope() = te3(object : RecomposeScope { override fun invalidate() {} })
+
+    @Test fun changeListResumesOnlyPausedScopesAndFlushes() {
+        val paused = scope()
+        val current = mutableListOf<Any>()
+        val held = mutableListOf<Any>()
+        val remember = lg3().apply { e = current; i = eo2().apply { n(paused, i43(held)) } }
+        val list = LayoutDelegate()
+        list.delegate.push(NestedCallRule.INSTANCE, scope())
+        list.delegate.push(ProtocolVersion.CURRENT)
+        list.delegate.push(NestedCallRule.INSTANCE, paused)
+        list.layout(null, null, remember, null)
+        assertSame(held, remember.e)
+        assertEquals(listOf(current), remember.j)
+        list.layout(null, null, remember, null)
+        assertEquals(1, remember.j.size)
+    }
+
+    @Test fun nullRendererEndsTheWritersCurrentGroup() {
+        val table = SlotTable()
+        val writer = table.openWriter()
+        writer.beginInsert()
+        writer.startGroup(7, null)
+        LayoutDelegate().apply { delegate.push(NullRenderer.DEFAULT) }.layout(null, xx3(writer), lg3(), null)
+        writer.endInsert()
+        writer.close(true)
+        assertEquals(1, table.groupsSize)
+    }
+
+    @Test fun timedEventMapperNumbersSnapshotsAndTurnsNanosIntoMillis() {
+        val observer = kb1 { it }
+        val invalid = sy3(SnapshotIdSet.EMPTY)
+        val first = TimedEventMapper(observer, 0).l(invalid) as de3
+        val second = TimedEventMapper(observer, 0).l(invalid) as de3
+        assertEquals(first.id + 1, second.id)
+        assertSame(invalid, second.invalid)
+        val frames = mutableListOf<Any?>()
+        val toMillis = TimedEventMapper(kb1 { frames.add(it) }, 1)
+        toMillis.l(2_500_000L); toMillis.l(-1_500_000L)
+        assertEquals(listOf<Any>(2L, -1L), frames)
+    }
+
+    @Test fun groupIteratorStepsOverNestedGroupsAndFailsOnAWrite() {
+        val groups = IntArray(20).also { it[3] = 1; it[8] = 2; it[13] = 1; it[18] = 1 }
+        val table = ux3(groups)
+        assertEquals(listOf(0, 1, 3), RecordIterator(table, 0, 4).asSequence().map { (it as vx3).group }.toList())
+        val iterator = RecordIterator(table, 0, 4)
+        table.n++
+        assertThrows(java.util.ConcurrentModificationException::class.java) { iterator.next() }
+    }
+
+    @Test fun measureResultPlacesWithTheHoldersCurrentScope() {
+        val holder = LayerHolder()
+        val seen = mutableListOf<Any?>()
+        val result = ViewSnapshot(3, 4, emptyMap<Any, Any>(), null, Action1 { seen.add(it) }, holder)
+        holder.placementContext = PlacementContext(null)
+        result.refresh()
+        val later = PlacementContext(null)
+        holder.placementContext = later
+        result.refresh()
+        assertSame(later, seen[1])
+    }
+}
