@@ -59,4 +59,10 @@ class RestartLambdasTest {
         }
         assertEquals(setOf("title", "navigation", "actions"), shown.toSet())
     }
+
+    @Test fun themeReplayShowsItsContent() {
+        val screen = object : ob1 { override fun h(first: Any?, second: Any?) = block("screen", 10).invoke(first, second) }
+        compose { MappedListSerializer(0, screen).h(it, 0) }
+        assertEquals(listOf("screen"), shown)
+    }
 }

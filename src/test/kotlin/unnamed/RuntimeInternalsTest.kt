@@ -73,4 +73,13 @@ class RuntimeInternalsTest {
         result.refresh()
         assertSame(later, seen[1])
     }
+
+    @Test fun listSaverCopiesSavableItemsAndNamesTheFirstThatIsNot() {
+        val scope = fn3().apply { h = jn3(androidx.compose.runtime.saveable.SaveableStateRegistry(null) { it is String }) }
+        val save = { list: List<Any?> -> MappedListSerializer(ob1 { _, value -> value }).h(scope, list) }
+        assertEquals(arrayListOf("a", null), save(listOf("a", null)))
+        assertEquals(null, save(emptyList()))
+        val refused = assertThrows(IllegalArgumentException::class.java) { save(listOf("a", 3)) }
+        assertEquals("item at index 1 can't be saved: 3", refused.message)
+    }
 }
