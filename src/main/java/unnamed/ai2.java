@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Merged statics; o = compose runtime's currentThreadId. */
+/** Merged statics; o = compose runtime's currentThreadId; h to l = foundation's TextContextMenuKeys Cut, Copy, Paste, SelectAll, Autofill. */
 public final class ai2 {
+    public static final Object h = new Object();
+    public static final Object i = new Object();
+    public static final Object j = new Object();
+    public static final Object k = new Object();
+    public static final Object l = new Object();
+
     public static long o() {
         return Thread.currentThread().getId();
     }

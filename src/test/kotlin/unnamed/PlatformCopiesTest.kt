@@ -94,4 +94,20 @@ class PlatformCopiesTest {
         val pixels = image.toPixelMap()
         assertEquals(listOf(Color.Red, Color.Transparent, Color.Red), listOf(10, 50, 90).map { pixels[it, 5] })
     }
+
+    @Test fun textToolbarFillsTheMenuWithFixedIdsGroupsAndClicks() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = android.view.View(activity)
+        val menu = android.widget.PopupMenu(activity, view).menu
+        var data: g94? = null
+        val session = object : gd {}
+        val clicked = mutableListOf<Any?>()
+        val toolbar = fd(session, dd { data }, dd { null }, view)
+        assertTrue(!toolbar.a(menu))
+        data = g94(listOf(o94(ai2.i, "Copy", kb1 { clicked.add(it) }), s94.INSTANCE, o94("share", "Share", kb1 { it })))
+        assertTrue(toolbar.a(menu))
+        assertEquals(listOf(android.R.id.copy to 1, 2 to 2), (0 until menu.size()).map { menu.getItem(it).itemId to menu.getItem(it).groupId })
+        menu.performIdentifierAction(android.R.id.copy, 0)
+        assertEquals(listOf<Any?>(session), clicked)
+    }
 }

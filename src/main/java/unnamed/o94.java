@@ -1,0 +1,13 @@
+package unnamed;
+
+/** foundation's TextContextMenuItem (1.9): b = label, c = what a click does in the open session. */
+public final class o94 extends f94 {
+    public final String b;
+    public final kb1 c;
+
+    public o94(Object key, String label, kb1 onClick) {
+        super(key);
+        this.b = label;
+        this.c = onClick;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** foundation's TextContextMenuSeparator (1.9): the line between groups of items. */
+public final class s94 extends f94 {
+    public static final s94 INSTANCE = new s94();
+
+    private s94() {
+        super(null);
+    }
+}
