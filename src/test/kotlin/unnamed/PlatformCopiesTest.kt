@@ -110,4 +110,25 @@ class PlatformCopiesTest {
         menu.performIdentifierAction(android.R.id.copy, 0)
         assertEquals(listOf<Any?>(session), clicked)
     }
+
+    @Test fun cleanupsUndoWhatTheirEffectsSetUp() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val holder = LauncherHolder()
+        assertEquals("Launcher has not been initialized",
+            org.junit.Assert.assertThrows(IllegalStateException::class.java) { CleanupTask(holder, 0).dispose() }.message)
+        holder.launcher = ResultLauncher(activity.activityResultRegistry.register("pick",
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {})
+        CleanupTask(holder, 0).dispose()
+        org.junit.Assert.assertThrows(IllegalStateException::class.java) { holder.launcher.real.launch(android.content.Intent()) }
+        val dialog = DialogWrapper(activity, androidx.compose.ui.platform.ComposeView(activity)).apply { show() }
+        CleanupTask(dialog, 1).dispose()
+        assertTrue(!dialog.isShowing)
+        val popup = PopupLayout(activity, activity.windowManager) {}
+        activity.windowManager.addView(popup, android.view.WindowManager.LayoutParams())
+        CleanupTask(popup, 2).dispose()
+        assertTrue(!popup.isAttachedToWindow)
+        val job = JobSupportImpl()
+        CleanupTask(job, 12).dispose()
+        assertTrue(job.isCancelled)
+    }
 }

@@ -82,4 +82,21 @@ class RuntimeInternalsTest {
         val refused = assertThrows(IllegalArgumentException::class.java) { save(listOf("a", 3)) }
         assertEquals("item at index 1 can't be saved: 3", refused.message)
     }
+
+    @Test fun layoutSpecElementCreatesUpdatesAndDiffsItsNode() {
+        val primary = PrimaryStyle()
+        val effects = ElevationStyle()
+        val theme = Action { null }
+        fun spec(color: Long) = LayoutSpec(primary, null, SpacingStyle(), null, BorderStyle(2), BackgroundStyle(color), effects, theme, null)
+        val first = spec(1L)
+        val node = first.create() as LayoutNodeImpl
+        assertSame(primary, node.primary)
+        val sameTertiary = LayoutSpec(primary, null, first.tertiary, null, BorderStyle(2), BackgroundStyle(1L), effects, theme, null)
+        assertEquals(first, sameTertiary)
+        assertEquals(first.hashCode(), sameTertiary.hashCode())
+        val recoloured = spec(3L)
+        assert(first != recoloured)
+        recoloured.update(node)
+        assertEquals(BackgroundStyle(3L), node.color)
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a cleanup closes (kind 5). */
+public interface CloseableResource {
+    void close();
+}

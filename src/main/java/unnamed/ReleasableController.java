@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a cleanup releases (kind 7). */
+public interface ReleasableController {
+    void release();
+}

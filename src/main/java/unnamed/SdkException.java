@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.facebook.FacebookException;
+
+/** facebook-core's FacebookException. */
+public class SdkException extends FacebookException {
+    public SdkException(String message) {
+        super(message);
+    }
+}

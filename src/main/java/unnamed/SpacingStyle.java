@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A property of a LayoutSpec element, compared as itself. */
+public class SpacingStyle {
+}

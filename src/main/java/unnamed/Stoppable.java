@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a cleanup stops (kind 11). */
+public interface Stoppable {
+    void stop();
+}
