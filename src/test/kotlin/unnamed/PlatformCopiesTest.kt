@@ -131,4 +131,28 @@ class PlatformCopiesTest {
         CleanupTask(job, 12).dispose()
         assertTrue(job.isCancelled)
     }
+
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun cursorDragMovesTheCollapsedSelectionOncePerNewOffset() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val text = androidx.compose.ui.text.TextMeasurer(androidx.compose.ui.text.font.createFontFamilyResolver(activity), Density(1f), LayoutDirection.Ltr)
+            .measure("abcdef", androidx.compose.ui.text.TextStyle(fontSize = androidx.compose.ui.unit.TextUnit(10f, androidx.compose.ui.unit.TextUnitType.Sp)))
+        val changes = mutableListOf<Long>()
+        val state = DragState().apply {
+            editorSession = EditorSession(SpanEntry(text), androidx.compose.runtime.mutableStateOf(true))
+            layout = TextLayout(androidx.compose.ui.text.input.OffsetMapping.Identity)
+            hapticFeedback = HapticFeedbackImpl(android.view.View(activity))
+            value = DragState.Value("abcdef", CachingStringPool.packFields(0, 0))
+            inputSession = DragState.ValueSink { changes.add(it.packedValue); value = it }
+        }
+        val drag = TextDragHandler(state)
+        drag.onStart(0L, null)
+        assertEquals(HandleType.Cursor, state.handleType)
+        fun pack(x: Float) = x.toRawBits().toLong() shl 32
+        drag.onDrag(pack(text.getHorizontalPosition(3, true)))
+        drag.onDrag(pack(0.5f))
+        assertEquals(listOf(CachingStringPool.packFields(3, 3)), changes)
+        drag.onStop()
+        assertEquals(null, state.handleType)
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ui's HapticFeedback. */
+public interface HapticFeedback {
+}

@@ -1,0 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.foundation.text.TextLayoutResultProxy
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.TextLayoutResult
+
+/** foundation's TextLayoutResultProxy: nearestIndex = getOffsetForPosition, resolve = translateDecorationToInnerCoordinates. */
+class SpanEntry(@JvmField val value: TextLayoutResult) {
+    private val real = TextLayoutResultProxy(value)
+
+    fun nearestIndex(position: Long, coerceInVisibleBounds: Boolean): Int = real.getOffsetForPosition(Offset(position), coerceInVisibleBounds)
+
+    fun resolve(position: Long): Long = real.translateDecorationToInnerCoordinates(Offset(position)).packedValue
+}
