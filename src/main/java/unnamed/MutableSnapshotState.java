@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Snapshot-aware mutable value whose history is a chain of ValueRecords starting at firstRecord.
  * Reads and writes go through Snapshots, and policy decides when two values count as the same.
  */
-public final class MutableSnapshotState extends StateObjectBase implements Parcelable, MutableStateObject {
+public final class MutableSnapshotState extends StateObjectBase implements Parcelable, MutableStateObject, TrackedState {
 	public static final Parcelable.Creator<MutableSnapshotState> CREATOR = new MutableStateCreator((byte)0);
 	public final MutationPolicy policy;
 	public ValueRecord firstRecord;

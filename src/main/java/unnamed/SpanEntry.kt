@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.TextLayoutResult
 
 /** foundation's TextLayoutResultProxy: nearestIndex = getOffsetForPosition, resolve = translateDecorationToInnerCoordinates. */
-class SpanEntry(@JvmField val value: TextLayoutResult) {
+open class SpanEntry(@JvmField val value: TextLayoutResult) {
     private val real = TextLayoutResultProxy(value)
 
     fun nearestIndex(position: Long, coerceInVisibleBounds: Boolean): Int = real.getOffsetForPosition(Offset(position), coerceInVisibleBounds)

@@ -66,9 +66,9 @@ class RuntimeInternalsTest {
         val holder = LayerHolder()
         val seen = mutableListOf<Any?>()
         val result = ViewSnapshot(3, 4, emptyMap<Any, Any>(), null, Action1 { seen.add(it) }, holder)
-        holder.placementContext = PlacementContext(null)
+        holder.placementContext = PlacementContext(null, null)
         result.refresh()
-        val later = PlacementContext(null)
+        val later = PlacementContext(null, null)
         holder.placementContext = later
         result.refresh()
         assertSame(later, seen[1])
@@ -98,5 +98,26 @@ class RuntimeInternalsTest {
         assert(first != recoloured)
         recoloured.update(node)
         assertEquals(BackgroundStyle(3L), node.color)
+    }
+
+    @Test fun derivedStateObserverKeepsTheLowestReadLevelAndRefusesSelfReads() {
+        val state = DerivedValueState()
+        val nesting = IntHolder().apply { value = 3 }
+        val levels = ObjectIntTable()
+        val tracked = object : TrackedState {}
+        val observer = LambdaFunction(state, nesting, levels, 1, 0.toByte())
+        observer.invoke(tracked)
+        nesting.value = 5
+        observer.invoke(tracked)
+        observer.invoke("not a state")
+        assertEquals(listOf<Any>(tracked to 2), listOf(levels.real.asMap().entries.single().toPair()))
+        assertEquals("A derived state calculation cannot read itself",
+            assertThrows(IllegalStateException::class.java) { observer.invoke(state) }.message)
+    }
+
+    @Test fun multiPartFieldKeepsDigitsOfTheEditedPartOnly() {
+        val values = FieldValueMap()
+        LambdaFunction(values, SplitField("tees", 3), listOf("1", "2"), 1, 3.toByte()).invoke("12a.345x6")
+        assertEquals(listOf("1", "12.34", ""), values.get("tees"))
     }
 }

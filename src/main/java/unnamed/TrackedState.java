@@ -1,0 +1,5 @@
+package unnamed;
+
+/** runtime's StateObject, as a derived state's read observer tells states from other reads. */
+public interface TrackedState {
+}
