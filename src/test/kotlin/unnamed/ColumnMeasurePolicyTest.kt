@@ -100,4 +100,3 @@ class ColumnMeasurePolicyTest {
         assertEquals(-Math.round(scroller.offset), x)
     }
 }
-}
