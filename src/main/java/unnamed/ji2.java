@@ -6,6 +6,14 @@ import java.util.NoSuchElementException;
 
 /** MapsKt: E = mapOf(pairs), z = getValue(key, map). */
 public final class ji2 {
+    /** ui's Modifier.onSizeChanged: onSize gets each new size (an IntSize). */
+    public static dl2 G(dl2 modifier, kb1 onSize) {
+        return new dl2(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier.m, size -> {
+            onSize.l(size);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
     public static Map E(o13... pairs) {
         Map map = new LinkedHashMap();
         for (o13 pair : pairs) {

@@ -23,6 +23,11 @@ public final class qc0 {
         androidx.compose.ui.graphics.vector.PathParserKt.toPath(nodes, target.real);
     }
 
+    /** CompositionLocalProvider(value) { content }. */
+    public static void a(androidx.compose.runtime.ProvidedValue value, Object content, yg1 composer, int changed) {
+        mc.provide(value, content, composer);
+    }
+
     public static c81 H(XmlPullParser parser, Resources resources) throws XmlPullParserException, IOException {
         FontResourcesParserCompat.FamilyResourceEntry entry = FontResourcesParserCompat.parse(parser, resources);
         return entry == null ? null : new c81(entry);

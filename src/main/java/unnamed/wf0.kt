@@ -20,12 +20,18 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.graphicsLayer
 
 /** Merged holder of composable helpers. */
 object wf0 {
     /** androidx.room.util.performBlocking: runs block on a connection of db, read-only or in a write transaction. */
     @JvmStatic fun performBlocking(db: androidx.room.RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (androidx.sqlite.SQLiteConnection) -> Any?): Any? =
         androidx.room.util.performBlocking(db, isReadOnly, inTransaction, block)
+
+    /** graphicsLayer with alpha and clip (parameters 2 and 12 of its default mask) given and the rest at their defaults. */
+    @JvmStatic fun J(modifier: dl2, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float, transformOrigin: Long,
+        shape: Any?, clip: Boolean, ambientShadowColor: Long, spotShadowColor: Long, mask: Int): dl2 =
+        dl2(modifier.m.graphicsLayer(alpha = if (mask.dflt(2)) 1f else alpha, clip = !mask.dflt(12) && clip))
 
     /** rememberComposableLambda(key, tracked = true, block): a Compose content lambda around block. */
     @JvmStatic fun c0(key: Int, block: Any, composer: yg1): ComposableLambda {
