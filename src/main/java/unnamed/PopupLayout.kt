@@ -8,5 +8,5 @@ import androidx.compose.ui.platform.AbstractComposeView
 /** ui's PopupLayout: the view a popup's composition lives in, added to the window manager as its own window. */
 open class PopupLayout(context: Context, @JvmField val windowManager: WindowManager, private val content: @Composable () -> Unit) :
     AbstractComposeView(context) {
-    @Composable override fun Content() = content()
+    @Composable override fun Content() { content() }
 }

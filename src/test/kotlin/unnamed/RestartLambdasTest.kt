@@ -65,4 +65,27 @@ class RestartLambdasTest {
         compose { MappedListSerializer(0, screen).h(it, 0) }
         assertEquals(listOf("screen"), shown)
     }
+
+    @Test fun popupContentReportsItsSizeAndThePopupMovesByItsProvider() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val provider = object : androidx.compose.ui.window.PopupPositionProvider {
+            override fun calculatePosition(anchorBounds: androidx.compose.ui.unit.IntRect, windowSize: androidx.compose.ui.unit.IntSize,
+                layoutDirection: androidx.compose.ui.unit.LayoutDirection, popupContentSize: androidx.compose.ui.unit.IntSize) =
+                androidx.compose.ui.unit.IntOffset(anchorBounds.left, anchorBounds.bottom)
+        }
+        val node = h83(activity, activity.windowManager, activity.window.decorView, provider)
+        activity.windowManager.addView(node, node.params)
+        node.parentBounds = androidx.compose.ui.unit.IntRect(5, 10, 50, 60)
+        val body = object : ob1 {
+            override fun h(first: Any?, second: Any?): Any? {
+                val box: @Composable () -> kotlin.Unit = { Box(Modifier.height(20.dp).fillMaxWidth()) }
+                (box as (Composer, Int) -> kotlin.Unit)((first as Composer2).real, 0)
+                return kotlin.Unit
+            }
+        }
+        activity.setContent { ContentSlot(node, mo2.of(body), 0).h(yg1(currentComposer), 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Math.round(20 * activity.resources.displayMetrics.density), node.popupContentSize!!.height)
+        assertEquals(5 to 60, node.params.x to node.params.y)
+    }
 }
