@@ -2,6 +2,11 @@ package unnamed;
 
 /** The sync manager: the API session, the session store, the scoreboard store and the network helper. */
 public final class TaskContext {
+    /** navigationevent's NavigationEventDispatcher.addHandler(handler) at the default priority (a merged static). */
+    public static void add(ItemDispatcher dispatcher, ObserverHolder handler) {
+        dispatcher.real.addHandler(handler);
+    }
+
     public final Repository session;
     public final AppConfig sessionStore;
     public final TransportContextBuilder scoreboardStore;

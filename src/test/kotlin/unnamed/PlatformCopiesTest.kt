@@ -155,4 +155,31 @@ class PlatformCopiesTest {
         drag.onStop()
         assertEquals(null, state.handleType)
     }
+
+    class BackHost : LifecycleHost {
+        val tracker = LifecycleTracker(this)
+        override fun getRegistry() = tracker
+        override val lifecycle: Lifecycle get() = tracker
+    }
+
+    @Test fun backCallbacksRunWhileTheirOwnerIsStartedAndTheFallbackOtherwise() {
+        var fallbacks = 0
+        var handled = 0
+        val registry = BackCallbackRegistry { fallbacks++ }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        registry.registerCallbacks(activity.onBackInvokedDispatcher)
+        val input = androidx.navigationevent.DirectNavigationEventInput()
+        registry.dispatcher.callbacks.real.addInput(input)
+        val host = BackHost()
+        registry.registerWithLifecycle(object : BackCallback(true) { override fun handleOnBackPressed() { handled++ } }, host)
+        input.backCompleted()
+        host.tracker.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        input.backCompleted()
+        host.tracker.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        input.backCompleted()
+        assertEquals(1 to 2, handled to fallbacks)
+        val late = object : BackCallback(true) { override fun handleOnBackPressed() { handled++ } }
+        registry.registerWithLifecycle(late, host)
+        assertTrue(late.observers.isEmpty())
+    }
 }
