@@ -4,6 +4,11 @@ import kotlin.collections.MapsKt;
 
 /** kotlin MapsKt.mapCapacity. */
 public final class RangeUtils {
+    /** ui-text's TextRange(start, end), packed (as CachingStringPool.packFields). */
+    public static long make(int start, int end) {
+        return CachingStringPool.packFields(start, end);
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

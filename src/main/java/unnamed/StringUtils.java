@@ -4,6 +4,11 @@ import kotlin.text.StringsKt;
 
 /** kotlin.text.startsWith(String, String, ignoreCase) under the first commit's name. */
 public final class StringUtils {
+    /** replaceRange(text, start, end, replacement). */
+    public static CharSequence slice(String text, int start, int end, AnnotatedText replacement) {
+        return kotlin.text.StringsKt.replaceRange(text, start, end, replacement.text);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }

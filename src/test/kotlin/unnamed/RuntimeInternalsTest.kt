@@ -110,7 +110,7 @@ class RuntimeInternalsTest {
         nesting.value = 5
         observer.invoke(tracked)
         observer.invoke("not a state")
-        assertEquals(listOf<Any>(tracked to 2), listOf(levels.real.asMap().entries.single().toPair()))
+        assertEquals(1 to 2, levels.real.size to levels.real[tracked])
         assertEquals("A derived state calculation cannot read itself",
             assertThrows(IllegalStateException::class.java) { observer.invoke(state) }.message)
     }
@@ -119,5 +119,22 @@ class RuntimeInternalsTest {
         val values = FieldValueMap()
         LambdaFunction(values, SplitField("tees", 3), listOf("1", "2"), 1, 3.toByte()).invoke("12a.345x6")
         assertEquals(listOf("1", "12.34", ""), values.get("tees"))
+    }
+
+    @Test fun insertTextAtCursorGoesThroughTheInputSessionOrStraightToTheField() {
+        val sent = mutableListOf<StyledText>()
+        val session = EditorSession(null, null).apply { eventChannel = EventChannel { sent.add(it as StyledText) } }
+        val editor = TextEditor(session, false, true, StyledText(4, CachingStringPool.packFields(2, 2), "golf"))
+        assertEquals(true, ActionLambda(editor, null as ConstructorMarker?).apply(AnnotatedText("xx")))
+        val processor = androidx.compose.ui.text.input.EditProcessor()
+        processor.reset(androidx.compose.ui.text.input.TextFieldValue("golf", androidx.compose.ui.text.TextRange(1)), null)
+        val told = mutableListOf<StyledText>()
+        session.layoutEngine = TextLayoutEngine(processor)
+        session.changeListener = TextChangeListener { _, now -> told.add(now) }
+        ActionLambda(editor, 3.toByte()).apply(AnnotatedText("yy"))
+        assertEquals(listOf("goxxlf" to CachingStringPool.packFields(4, 4), "gyyolf" to CachingStringPool.packFields(3, 3)),
+            sent.map { it.content.text to it.selection })
+        assertSame(told.single(), sent[1])
+        assertEquals(false, ActionLambda(TextEditor(session, true, true, editor.styled), 3.toByte()).apply(AnnotatedText("zz")))
     }
 }
