@@ -10,7 +10,8 @@ class TextRange(@JvmField val packedValue: Long) {
     override fun toString() = describe(packedValue)
 
     companion object {
-        @JvmField val zero: Long = androidx.compose.ui.text.TextRange.Zero.packedValue
+        /** TextRange.Zero, whose packed value is 0 (the one read of it is an int). */
+        @JvmField val zero: Int = androidx.compose.ui.text.TextRange.Zero.packedValue.toInt()
         @JvmStatic fun equalsPacked(a: Long, b: Long) = androidx.compose.ui.text.TextRange(a) == androidx.compose.ui.text.TextRange(b)
         @JvmStatic fun describe(packed: Long) = androidx.compose.ui.text.TextRange(packed).toString()
     }
