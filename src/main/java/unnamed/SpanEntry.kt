@@ -3,14 +3,13 @@
 package unnamed
 
 import androidx.compose.foundation.text.TextLayoutResultProxy
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.TextLayoutResult
 
 /** foundation's TextLayoutResultProxy: nearestIndex = getOffsetForPosition, resolve = translateDecorationToInnerCoordinates. */
 open class SpanEntry(@JvmField val value: TextLayoutResult) {
     private val real = TextLayoutResultProxy(value)
 
-    fun nearestIndex(position: Long, coerceInVisibleBounds: Boolean): Int = real.getOffsetForPosition(Offset(position), coerceInVisibleBounds)
+    fun nearestIndex(position: Long, coerceInVisibleBounds: Boolean): Int = real.getOffsetForPosition(androidx.compose.ui.geometry.Offset(position), coerceInVisibleBounds)
 
-    fun resolve(position: Long): Long = real.translateDecorationToInnerCoordinates(Offset(position)).packedValue
+    fun resolve(position: Long): Long = real.translateDecorationToInnerCoordinates(androidx.compose.ui.geometry.Offset(position)).packedValue
 }

@@ -7,6 +7,12 @@ import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupPositionProvider
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 /**
  * ui's PopupLayout as its content sees it: the popup can be positioned once its anchor's bounds
@@ -15,6 +21,12 @@ import androidx.compose.ui.window.PopupPositionProvider
 class h83(context: Context, windowManager: WindowManager, private val composeView: View, private val positionProvider: PopupPositionProvider) :
     PopupLayout(context, windowManager, {}) {
     @JvmField val params = WindowManager.LayoutParams()
+
+    init {
+        setViewTreeLifecycleOwner(composeView.findViewTreeLifecycleOwner())
+        setViewTreeViewModelStoreOwner(composeView.findViewTreeViewModelStoreOwner())
+        setViewTreeSavedStateRegistryOwner(composeView.findViewTreeSavedStateRegistryOwner())
+    }
     var parentBounds: IntRect? = null
     var popupContentSize: IntSize? = null
     val canCalculatePosition get() = parentBounds != null && popupContentSize != null

@@ -87,11 +87,12 @@ class RuntimeInternalsTest {
         val primary = PrimaryStyle()
         val effects = ElevationStyle()
         val theme = Action { null }
-        fun spec(color: Long) = LayoutSpec(primary, null, SpacingStyle(), null, BorderStyle(2), BackgroundStyle(color), effects, theme, null)
+        val tint = TintStyle()
+        fun spec(color: Long) = LayoutSpec(primary, null, SpacingStyle(), null, BorderStyle(2), BackgroundStyle(color), effects, theme, tint)
         val first = spec(1L)
         val node = first.create() as LayoutNodeImpl
         assertSame(primary, node.primary)
-        val sameTertiary = LayoutSpec(primary, null, first.tertiary, null, BorderStyle(2), BackgroundStyle(1L), effects, theme, null)
+        val sameTertiary = LayoutSpec(primary, null, first.tertiary, null, BorderStyle(2), BackgroundStyle(1L), effects, theme, tint)
         assertEquals(first, sameTertiary)
         assertEquals(first.hashCode(), sameTertiary.hashCode())
         val recoloured = spec(3L)
