@@ -205,6 +205,16 @@ class TournamentsTest {
         }
     }
 
+    @Test fun organiserStartsThenFinishesTheTournament() = open {
+        create("Club Medal")
+        rule.onNodeWithText("Start tournament").performScrollTo().performClick()
+        waitFor("Finish tournament")
+        assertEquals("in_progress", detail().status)
+        rule.onNodeWithText("Finish tournament").performScrollTo().performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Finish tournament").fetchSemanticsNodes().isEmpty() }
+        assertEquals("completed", detail().status)
+    }
+
     @Test fun resultsArePublishedOnTheirDateAndWithdrawn() = open {
         create("Autumn Medal")
         tab("Results")

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -27,7 +28,12 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import unnamed.ActionLabelLambda
 import unnamed.DrawSlot
+import unnamed.Tournament
+import unnamed.saving
 import unnamed.GolfComposeLambda
 import unnamed.Sponsor
 import unnamed.SponsorActions
@@ -59,6 +65,7 @@ object TournamentPages {
                 scope.item(tab) { Column(pad) { Section(TournamentScreenLambda(detail, hc0(rememberCoroutineScope()), actions, 11.toByte())) } }
                 if (detail.canEdit) {
                     scope.item("edit") { Column(pad) { EditRow(state) } }
+                    scope.item("status") { Column(pad) { StatusAction(state) } }
                 }
             }
             "Players" -> {
@@ -141,6 +148,25 @@ object TournamentPages {
             Text("${player.displayName} · course handicap ${player.courseHandicap}" +
                 if (player.handicapHistory.isEmpty()) "" else " · history " + player.handicapHistory.joinToString(", "))
         }
+    }
+
+    /** The organiser's next step for the tournament: start it (ActionLabelLambda mode 4), then finish it (mode 3). */
+    @Composable
+    private fun StatusAction(state: TournamentScreenState) {
+        val services = services()
+        val scope = hc0(rememberCoroutineScope { Dispatchers.Main })
+        val saving = remember { mo2.of(false) }
+        val detail = state.tournament.detail
+        val (next, mode) = when (detail.status) {
+            "draft", "open" -> "in_progress" to 4
+            "in_progress" -> "completed" to 3
+            else -> return
+        }
+        Button({
+            saving(scope, saving, state.onError) {
+                state.onEvent.invoke(Tournament(services.session.updateTournament(detail.id, buildJsonObject { put("status", next) })))
+            }
+        }, enabled = saving.value != true, content = receiverContent(ActionLabelLambda("tournament", mode.toByte())))
     }
 
     /** Add a guest (GolfComposeLambda kind 2). */
