@@ -92,6 +92,12 @@ class Repository(context: Context) : BaseRepository, UserSession {
 
     suspend fun addTournamentPlayer(id: String, player: JsonObject): TournamentDetail = body(api.addTournamentPlayer(id, player))
 
+    suspend fun deleteTournament(id: String) {
+        body(api.deleteTournament(id))
+    }
+
+    suspend fun leaveTournament(id: String): TournamentDetail = body(api.leaveTournament(id))
+
     suspend fun fetchStandings(id: String): List<LeaderboardRowDto> = body(api.fetchStandings(id))
 
     suspend fun fetchGames(): List<Game> = body(api.fetchGames())

@@ -39,7 +39,8 @@ import javax.crypto.spec.PBEKeySpec;
  * courses: GET ?q=&lat=&lng=, POST, GET {id}, PUT {id}. games: POST, GET, POST join {code}, GET {id},
  * POST {id}/scores {scores: [{playerId,holeNumber (or hole),strokes,sandy}]}, PUT {id}/formats {formats,holesPlayed,formatSettings},
  * GET {id}/leaderboard, POST {id}/invites {email|phone|playerId}, GET {id}/invites, GET {id}/boards; GET formats.
- * tournaments: GET, POST, GET {id}, PUT {id}, POST {id}/entries, POST {id}/players {displayName,...}, GET {id}/standings.
+ * tournaments: GET, POST, GET {id}, PUT {id}, POST {id}/entries, POST {id}/players {displayName,...}, GET {id}/standings,
+ * DELETE {id} (organiser), DELETE {id}/entries (leave).
  */
 public final class StubServer {
     /** A failed call: answered as {"message": message} with this HTTP status. */

@@ -74,6 +74,17 @@ final class StubTours {
             players.add(p);
             return detail(t, c.user());
         }
+        if (c.is("DELETE", "tournaments", "*")) {
+            organiser(t, c);
+            tours.remove(c.path[1]);
+            return Map.of("deleted", true);
+        }
+        if (c.is("DELETE", "tournaments", "*", "entries")) {
+            if (!StubClubs.players(t).removeIf(o -> c.user().equals(((Map<?, ?>) o).get("userId")))) {
+                throw new StubServer.Fail(404, "You have not entered");
+            }
+            return detail(t, c.user());
+        }
         if (c.is("POST", "tournaments", "*", "players")) {
             organiser(t, c);
             Map<String, Object> p = entry(server, t);

@@ -215,6 +215,38 @@ class TournamentsTest {
         assertEquals("completed", detail().status)
     }
 
+    @Test fun entrantLeavesThenTheOrganiserDeletesTheTournament() {
+        val id = runBlocking {
+            app.session.signUp("Bea", "bea@example.org", "long-secret")
+            val id = app.session.createTournament(buildJsonObject { put("name", "Pairs") }).id
+            app.session.signUp("Ben", "ben@example.org", "long-secret")
+            id
+        }
+        send("api/tournaments/$id/entries", "{}")
+        val scenario = { block: () -> Unit ->
+            ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("route", "Tournaments")).use {
+                waitFor("Pairs")
+                rule.onNodeWithText("Pairs").performClick()
+                block()
+            }
+        }
+        scenario {
+            waitFor("Leave this tournament")
+            rule.onNodeWithText("Leave this tournament").performScrollTo().performClick()
+            rule.onNodeWithText("Confirm").performClick()
+            rule.waitUntil(5000) { rule.onAllNodesWithText("Leave this tournament").fetchSemanticsNodes().isEmpty() }
+        }
+        assertEquals(0, detail().players.size)
+        runBlocking { app.session.signIn("bea@example.org", "long-secret") }
+        scenario {
+            waitFor("Delete tournament")
+            rule.onNodeWithText("Delete tournament").performScrollTo().performClick()
+            rule.onNodeWithText("Delete").performClick()
+            waitFor("New tournament")
+        }
+        assertEquals(0, runBlocking { app.session.fetchTournaments() }.size)
+    }
+
     @Test fun resultsArePublishedOnTheirDateAndWithdrawn() = open {
         create("Autumn Medal")
         tab("Results")

@@ -5,6 +5,7 @@ import retrofit2.Response
 import unnamed.AuthUser
 import unnamed.SignInRequest
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -92,6 +93,13 @@ interface GolfApi {
 
     @POST("api/tournaments/{id}/players")
     suspend fun addTournamentPlayer(@Path("id") id: String, @Body body: JsonObject): Response<TournamentDetail>
+
+    /** The organiser deletes the tournament; an entrant leaves it. */
+    @DELETE("api/tournaments/{id}")
+    suspend fun deleteTournament(@Path("id") id: String): Response<Unit>
+
+    @DELETE("api/tournaments/{id}/entries")
+    suspend fun leaveTournament(@Path("id") id: String): Response<TournamentDetail>
 
     /** The tournament's standings, in position order. */
     @GET("api/tournaments/{id}/standings")

@@ -8,7 +8,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -66,6 +70,9 @@ object TournamentPages {
                 if (detail.canEdit) {
                     scope.item("edit") { Column(pad) { EditRow(state) } }
                     scope.item("status") { Column(pad) { StatusAction(state) } }
+                }
+                if (detail.canEdit || detail.myRegistration != null) {
+                    scope.item("leave") { Column(pad) { LeaveOrDelete(state) } }
                 }
             }
             "Players" -> {
@@ -167,6 +174,41 @@ object TournamentPages {
                 state.onEvent.invoke(Tournament(services.session.updateTournament(detail.id, buildJsonObject { put("status", next) })))
             }
         }, enabled = saving.value != true, content = receiverContent(ActionLabelLambda("tournament", mode.toByte())))
+    }
+
+    /**
+     * The organiser deletes the tournament ("Delete tournament", ActionLabelLambda mode 2; the dialog's
+     * title mode 5, its button mode 6 "Delete") and is back at the list; an entrant leaves it ("Leave this
+     * tournament", mode 1; the dialog's button mode 6 "Confirm").
+     */
+    @Composable
+    private fun LeaveOrDelete(state: TournamentScreenState) {
+        val services = services()
+        val scope = hc0(rememberCoroutineScope { Dispatchers.Main })
+        val back = LocalOnBackPressedDispatcherOwner.current
+        val saving = remember { mo2.of(false) }
+        val asking = remember { mo2.of(false) }
+        val detail = state.tournament.detail
+        val key = if (detail.canEdit) "delete" else "leave"
+        val label = if (detail.canEdit) 2 else 1
+        OutlinedButton({ asking.setValue(true) }, content = receiverContent(ActionLabelLambda("tournament", label.toByte())))
+        if (asking.value == true) {
+            AlertDialog({ asking.setValue(false) }, title = { Row { receiverContent<RowScope>(ActionLabelLambda("tournament", (if (detail.canEdit) 5 else 1).toByte()))(this) } },
+                dismissButton = { TextButton({ asking.setValue(false) }) { Text("Cancel") } },
+                confirmButton = {
+                    TextButton({
+                        asking.setValue(false)
+                        saving(scope, saving, state.onError) {
+                            if (detail.canEdit) {
+                                services.session.deleteTournament(detail.id)
+                                back?.onBackPressedDispatcher?.onBackPressed()
+                            } else {
+                                state.onEvent.invoke(Tournament(services.session.leaveTournament(detail.id)))
+                            }
+                        }
+                    }, enabled = saving.value != true, content = receiverContent(ActionLabelLambda(key, 6)))
+                })
+        }
     }
 
     /** Add a guest (GolfComposeLambda kind 2). */
