@@ -55,7 +55,7 @@ final class StubBoards {
             Map<String, Object> boardSettings = new LinkedHashMap<>();
             boardSettings.put("doubledBack", StubSync.list(settings.get("doubledFormats")).contains(f));
             if (settings.get("floaters") instanceof Map && ((Map<?, ?>) settings.get("floaters")).get(f) != null) {
-                boardSettings.put("floaters", ((Map<?, ?>) settings.get("floaters")).get(f));
+                boardSettings.put("floaters", StubFloaters.status(g, (String) f, (Map<?, ?>) ((Map<?, ?>) settings.get("floaters")).get(f), holes));
             }
             Map<String, Object> board = new LinkedHashMap<>();
             board.put("format", f);

@@ -49,21 +49,29 @@ class ScoreHoleTest {
 
     private fun game() = runBlocking { app.session.fetchGames().single() }
 
+    private fun players() = game().players.map { it as unnamed.GamePlayer }.partition { it.isMe }.let { (me, others) -> me.single().id to others.single().id }
+
+    private fun create(formats: List<String>) = runBlocking {
+        app.session.signUp("Ann", "ann${System.nanoTime()}@example.com", "secret-pass")
+        val course = app.services.courseRepository.create(buildJsonObject { put("name", "Links") })
+        app.session.createGame(GameCreate(8191, "Sat", formats[0], formats, course.id, null, 9, 1,
+            GameSettingsDto(0, null, null, null, null, null, null, null, null, null, null, null, null, null, null),
+            true, null, listOf(buildJsonObject { put("name", "Bob") }), "game", true))
+    }
+
+    private fun open(block: () -> Unit) = ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("route", Route.Games.toString())).use {
+        waitFor("Sat")
+        rule.onNodeWithText("Sat").performClick()
+        block()
+    }
+
     @Test fun scoresAndTheWolfsChoiceAreSentAndTheStepperStopsAtOne() {
-        runBlocking {
-            app.session.signUp("Ann", "ann${System.nanoTime()}@example.com", "secret-pass")
-            val course = app.services.courseRepository.create(buildJsonObject { put("name", "Links") })
-            app.session.createGame(GameCreate(8191, "Sat", "210", listOf("210", "wolf"), course.id, null, 9, 1, GameSettingsDto(0, null, null, null, null, null, null, null, null, null, null, null, null, null, null),
-                true, null, listOf(buildJsonObject { put("name", "Bob") }), "game", true))
-        }
-        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("route", Route.Games.toString())).use {
-            waitFor("Sat")
-            rule.onNodeWithText("Sat").performClick()
+        create(listOf("210", "wolf"))
+        open {
             waitFor("Hole 1 \u00b7 par 4 \u00b7 SI 1")
             rule.onNodeWithText("A grey number is par", substring = true).assertExists()
             rule.onNodeWithText("Ann (you)").assertExists()
-            val ann = game().players.map { it as unnamed.GamePlayer }.first { it.isMe }.id
-            val bob = game().players.map { it as unnamed.GamePlayer }.first { !it.isMe }.id
+            val (ann, bob) = players()
             val annMinus = rule.onAllNodesWithText("\u2212")[0]
             for (strokes in 3 downTo 1) {
                 annMinus.performScrollTo().performClick()
@@ -77,6 +85,25 @@ class ScoreHoleTest {
             waitFor(hasText("With Bob") and isSelected())
             val choice = game().wolfChoices.single() as WolfChoiceDto
             assertEquals(listOf(1, ann, bob, "partner"), listOf(choice.holeNumber, choice.wolfPlayerId, choice.partnerPlayerId, choice.mode))
+        }
+    }
+
+    @Test fun strokeNotesFollowThePlanAndTheFloaterSettlesOnceTheHoleBeforeIsScored() {
+        create(listOf("420"))
+        val (ann, bob) = players()
+        runBlocking {
+            app.session.updateGameSettings(game().id, Repository.json.parseToJsonElement(
+                """{"floaters":{"420":{"strokeHoles":[2,1],"fixed":{"$ann":1,"$bob":1},"strokes":{"$bob":1},"gap":2}}}""") as kotlinx.serialization.json.JsonObject)
+        }
+        open {
+            waitFor("Stroke hole (4-2-0): fixed stroke for Ann and Bob.")
+            waitFor("Fixed stroke (4-2-0)")
+            rule.onNodeWithText("Next").performScrollTo().performClick()
+            waitFor("Stroke hole (4-2-0): floater for Bob if 2 points behind (settled once every hole before it is scored).")
+            runBlocking { app.session.postScores(game().id, Repository.json.parseToJsonElement(
+                """{"scores":[{"playerId":"$ann","holeNumber":1,"strokes":3},{"playerId":"$bob","holeNumber":1,"strokes":5}]}""") as kotlinx.serialization.json.JsonObject) }
+            rule.onAllNodesWithText("\u2212")[0].performScrollTo().performClick()
+            waitFor("Stroke hole (4-2-0): floater counts for Bob.")
         }
     }
 }
