@@ -86,6 +86,7 @@ internal fun sendScore(scope: ScoreboardScope, services: AppServices, gameId: St
             pending.value = (pending.value as List<*>) - scores.toSet()
             messageState.value = null
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             messageState.value = CourseRepository.message(e)
         }
     }
@@ -132,6 +133,7 @@ class WolfHandler(
                 gameState.value = services.session.postWolfChoice(gameId, choice)
                 messageState.value = null
             } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 messageState.value = CourseRepository.message(e)
             }
         }

@@ -41,6 +41,7 @@ fun ScoreHoleSection(services: AppServices, gameState: mo2) {
             if (catalog.value == null) catalog.setValue(services.session.fetchFormatCatalog())
             boards.setValue(services.session.fetchBoards(game.id).map { ScorecardState(it) })
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             message.setValue(CourseRepository.message(e))
         }
     }
