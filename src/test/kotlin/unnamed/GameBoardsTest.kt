@@ -104,9 +104,11 @@ class GameBoardsTest {
                     }
                 })
             }
-            rule.setContent { MaterialTheme { Column { GameBoardsSection(app.services, mo2.of(game)) } } }
+            val state = mo2.of(game)
+            rule.setContent { MaterialTheme { Column { GameBoardsSection(app.services, state) } } }
             rule.waitUntil(10_000) { rule.onAllNodesWithText("Scoreboard, Stroke play").fetchSemanticsNodes().isNotEmpty() }
-            for (text in listOf("Leaderboard, 2-1-0", "Team A 2 · Team B 0", "Ann (A)", "2 pts · thru 1", "Bob (B)", "0 pts · thru 1", "3 · thru 1", "5 · thru 1", "Team A", "Total")) {
+            for (text in listOf("Leaderboard, 2-1-0", "Team A 4 · Team B 0", "Ann (A)", "4 pts · thru 1", "Bob (B)", "0 pts · thru 1",
+                    "3 · thru 1", "5 · thru 1", "Team A", "Total")) {
                 rule.onAllNodesWithText(text)[0].assertExists()
             }
         } finally {

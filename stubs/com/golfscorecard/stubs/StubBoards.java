@@ -101,37 +101,67 @@ final class StubBoards {
         return r;
     }
 
+    /**
+     * 2-1-0 as the app states it: the teams' best balls play for 2 and their second balls for 1 (a
+     * halved ball splits them); bonus eagle or birdie for winning the hole with it, sandy par for every
+     * par saved from a bunker; the points include the bonuses.
+     */
     private static Map<String, Object> twoOneZero(Map<String, Object> g, Map<?, ?> hole, Map<String, Integer> strokes, Map<?, ?> settings) {
-        String[] best = new String[2];
+        List<List<String>> teams = List.of(new ArrayList<>(), new ArrayList<>());
         for (Object o : StubClubs.players(g)) {
             Map<?, ?> p = (Map<?, ?>) o;
             int t = "A".equals(p.get("team")) ? 0 : "B".equals(p.get("team")) ? 1 : -1;
-            if (t >= 0 && (best[t] == null || strokes.get(p.get("id")) < strokes.get(best[t]))) {
-                best[t] = (String) p.get("id");
+            if (t >= 0) {
+                teams.get(t).add((String) p.get("id"));
             }
         }
         Map<String, Object> r = new LinkedHashMap<>();
-        if (best[0] == null || best[1] == null) {
+        if (teams.get(0).isEmpty() || teams.get(1).isEmpty()) {
             return r;
         }
-        int a = strokes.get(best[0]);
-        int b = strokes.get(best[1]);
-        r.put("A", a < b ? 2 : a == b ? 1 : 0);
-        r.put("B", b < a ? 2 : a == b ? 1 : 0);
-        if (a != b) {
-            String team = a < b ? "A" : "B";
-            int under = StubSync.num(hole.get("par")).intValue() - Math.min(a, b);
-            String type = under >= 2 ? "eagle" : under == 1 ? "birdie" : under == 0 && sandy(g, hole, best[a < b ? 0 : 1]) ? "sandy" : null;
-            if (type != null) {
-                Map<?, ?> own = settings.get("formatSettings") instanceof Map && ((Map<?, ?>) settings.get("formatSettings")).get("210") instanceof Map
-                        ? (Map<?, ?>) ((Map<?, ?>) settings.get("formatSettings")).get("210") : Map.of();
-                Object value = own.get(type + "Bonus") != null ? own.get(type + "Bonus")
-                        : ((Map<?, ?>) ((Map<?, ?>) StubSync.list(catalog().get("formats")).get(3)).get("settings")).get(type + "Bonus");
-                r.put("bonus" + team, value);
-                r.put("bonuses", List.of(Map.of("type", type, "team", team, "playerId", best[a < b ? 0 : 1])));
+        for (List<String> team : teams) {
+            team.sort(java.util.Comparator.comparing(strokes::get));
+        }
+        double[] points = new double[2];
+        double[] bonus = new double[2];
+        for (int ball = 0; ball < 2 && ball < teams.get(0).size() && ball < teams.get(1).size(); ball++) {
+            int a = strokes.get(teams.get(0).get(ball));
+            int b = strokes.get(teams.get(1).get(ball));
+            double value = ball == 0 ? 2 : 1;
+            points[0] += a < b ? value : a == b ? value / 2 : 0;
+            points[1] += b < a ? value : a == b ? value / 2 : 0;
+        }
+        List<Object> bonuses = new ArrayList<>();
+        int par = StubSync.num(hole.get("par")).intValue();
+        int a = strokes.get(teams.get(0).get(0));
+        int b = strokes.get(teams.get(1).get(0));
+        if (a != b && par - Math.min(a, b) >= 1) {
+            int t = a < b ? 0 : 1;
+            bonus[t] += award(bonuses, settings, par - Math.min(a, b) >= 2 ? "eagle" : "birdie", t, teams.get(t).get(0));
+        }
+        for (int t = 0; t < 2; t++) {
+            for (String id : teams.get(t)) {
+                if (strokes.get(id) == par && sandy(g, hole, id)) {
+                    bonus[t] += award(bonuses, settings, "sandy", t, id);
+                }
             }
         }
+        r.put("A", points[0] + bonus[0]);
+        r.put("B", points[1] + bonus[1]);
+        r.put("bonusA", bonus[0]);
+        r.put("bonusB", bonus[1]);
+        r.put("bonuses", bonuses);
         return r;
+    }
+
+    /** A bonus of type for team t's player: its value from the game's 2-1-0 settings, else the catalog's. */
+    private static double award(List<Object> bonuses, Map<?, ?> settings, String type, int t, String playerId) {
+        Map<?, ?> own = settings.get("formatSettings") instanceof Map && ((Map<?, ?>) settings.get("formatSettings")).get("210") instanceof Map
+                ? (Map<?, ?>) ((Map<?, ?>) settings.get("formatSettings")).get("210") : Map.of();
+        Object value = own.get(type + "Bonus") != null ? own.get(type + "Bonus")
+                : ((Map<?, ?>) ((Map<?, ?>) StubSync.list(catalog().get("formats")).get(3)).get("settings")).get(type + "Bonus");
+        bonuses.add(Map.of("type", type, "team", t == 0 ? "A" : "B", "playerId", playerId));
+        return ((Number) value).doubleValue();
     }
 
     private static boolean sandy(Map<String, Object> g, Map<?, ?> hole, String playerId) {
