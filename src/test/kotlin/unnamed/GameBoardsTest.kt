@@ -95,7 +95,7 @@ class GameBoardsTest {
                 app.session.signUp("Ann", "ann${System.nanoTime()}@example.com", "secret-pass")
                 val course = app.services.courseRepository.create(buildJsonObject { put("name", "Pines") })
                 val bob = buildJsonObject { put("name", "Bob"); put("team", "B") }
-                val created = app.session.createGame(GameCreate(8191, "Sat", "210", listOf("210", "stroke"), course.id, null, 9, 1, null, true, "A", listOf(bob), "game", true))
+                val created = app.session.createGame(GameCreate(8191, "Sat", "210", listOf("210", "stroke", "6420"), course.id, null, 9, 1, null, true, "A", listOf(bob), "game", true))
                 app.session.postScores(created.id, buildJsonObject {
                     putJsonArray("scores") {
                         for ((player, strokes) in listOf(created.players[0] to 3, created.players[1] to 5)) {
@@ -108,7 +108,7 @@ class GameBoardsTest {
             rule.setContent { MaterialTheme { Column { GameBoardsSection(app.services, state) } } }
             rule.waitUntil(10_000) { rule.onAllNodesWithText("Scoreboard, Stroke play").fetchSemanticsNodes().isNotEmpty() }
             for (text in listOf("Leaderboard, 2-1-0", "Team A 4 · Team B 0", "Ann (A)", "4 pts · thru 1", "Bob (B)", "0 pts · thru 1",
-                    "3 · thru 1", "5 · thru 1", "Team A", "Total")) {
+                    "3 · thru 1", "5 · thru 1", "6 pts · thru 1", "Team A", "Total")) {
                 rule.onAllNodesWithText(text)[0].assertExists()
             }
         } finally {

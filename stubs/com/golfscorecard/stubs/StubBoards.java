@@ -36,12 +36,12 @@ final class StubBoards {
         return e;
     }
 
-    /** GET games/{id}/boards: one board for each of the game's 2-1-0 and 4-2-0 formats. */
+    /** GET games/{id}/boards: one board for each of the game's 2-1-0, 4-2-0 and 6-4-2-0 formats. */
     static List<Object> boards(Map<String, Object> g) {
         List<Object> out = new ArrayList<>();
         Map<?, ?> settings = g.get("settings") instanceof Map ? (Map<?, ?>) g.get("settings") : Map.of();
         for (Object f : StubSync.list(g.get("formats"))) {
-            if (!"210".equals(f) && !"420".equals(f)) {
+            if (!"210".equals(f) && !"420".equals(f) && !"6420".equals(f)) {
                 continue;
             }
             List<Object> holes = new ArrayList<>();
@@ -50,7 +50,8 @@ final class StubBoards {
                 if (strokes.size() < StubClubs.players(g).size() || strokes.isEmpty()) {
                     break;
                 }
-                holes.add("420".equals(f) ? fourTwoZero((Map<?, ?>) h, strokes) : twoOneZero(g, (Map<?, ?>) h, strokes, settings));
+                holes.add("420".equals(f) ? fourTwoZero((Map<?, ?>) h, strokes, new int[] {4, 2})
+                        : "6420".equals(f) ? fourTwoZero((Map<?, ?>) h, strokes, new int[] {6, 4, 2}) : twoOneZero(g, (Map<?, ?>) h, strokes, settings));
             }
             Map<String, Object> boardSettings = new LinkedHashMap<>();
             boardSettings.put("doubledBack", StubSync.list(settings.get("doubledFormats")).contains(f));
@@ -78,8 +79,8 @@ final class StubBoards {
         return out;
     }
 
-    private static Map<String, Object> fourTwoZero(Map<?, ?> hole, Map<String, Integer> strokes) {
-        int[] place = {4, 2};
+    /** Points by place on the hole (4-2-0: 4, 2; 6-4-2-0: 6, 4, 2; then 0), tied players sharing their places' points. */
+    private static Map<String, Object> fourTwoZero(Map<?, ?> hole, Map<String, Integer> strokes, int[] place) {
         Map<String, Object> points = new LinkedHashMap<>();
         for (Map.Entry<String, Integer> p : strokes.entrySet()) {
             int better = 0;
