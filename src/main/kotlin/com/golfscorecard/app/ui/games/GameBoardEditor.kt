@@ -7,13 +7,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import unnamed.AppServices
-import unnamed.CourseRepository
 import unnamed.Game
 import unnamed.GolfComposeLambda
 import unnamed.TournamentScreenLambda
@@ -30,18 +28,9 @@ import unnamed.receiverContent
 fun ColumnScope.FormatBoardsSection(services: AppServices, gameState: mo2) {
     val game = gameState.value as Game
     val scope = rememberCoroutineScope()
-    val boards = remember(game.id) { mo2.of(null) }
-    val catalog = remember { mo2.of(null) }
     val error = remember { mo2.of(null) }
     val saving = remember { mo2.of(false) }
-    LaunchedEffect(game) {
-        try {
-            if (catalog.value == null) catalog.setValue(services.session.fetchFormatCatalog())
-            boards.setValue(services.session.fetchBoards(game.id))
-        } catch (e: Exception) {
-            error.setValue(CourseRepository.message(e))
-        }
-    }
+    val (boards, catalog) = rememberBoards(services, game, error)
     val list = boards.value as List<*>? ?: return
     if ("420" in game.formats) {
         // The editor is a lazy list's item, as the body's receiver (r62) asks.

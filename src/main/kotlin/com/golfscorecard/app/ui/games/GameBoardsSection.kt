@@ -44,17 +44,8 @@ import unnamed.receiverContent
 @Composable
 fun ColumnScope.GameBoardsSection(services: AppServices, gameState: mo2) {
     val game = gameState.value as Game
-    val boards = remember(game.id) { mo2.of(null) }
-    val catalog = remember { mo2.of(null) }
     val error = remember { mo2.of(null) }
-    LaunchedEffect(game) {
-        try {
-            if (catalog.value == null) catalog.setValue(services.session.fetchFormatCatalog())
-            boards.setValue(services.session.fetchBoards(game.id))
-        } catch (e: Exception) {
-            error.setValue(CourseRepository.message(e))
-        }
-    }
+    val (boards, catalog) = rememberBoards(services, game, error)
     (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     val settings = remember(game) { ScoreSettings(game) }
     for (board in (boards.value as List<*>?).orEmpty().map { it as FormatBoard }) {
@@ -87,4 +78,21 @@ private fun ColumnScope.Scorecard(board: FormatBoard, game: Game) {
     val strokes = FloaterStrokes.parseFloaterSettings(board.settings)?.let { StrokeInfo(it) }
     val doubled = (board.settings?.real as JsonObject?)?.get("doubledBack")?.let { (it as? JsonPrimitive)?.booleanOrNull } == true
     receiverContent<ColumnScope>(ScorecardTable(if (holes.isEmpty()) null else h02(JsonObject(points)), players, strokes, game.holes, doubled))(this)
+}
+
+/** The game's format boards and the format catalog from the server, the boards fetched again whenever the game changes; a failure's message goes to error. */
+@Composable
+internal fun rememberBoards(services: AppServices, game: Game, error: mo2): Pair<mo2, mo2> {
+    val boards = remember(game.id) { mo2.of(null) }
+    val catalog = remember { mo2.of(null) }
+    LaunchedEffect(game) {
+        try {
+            if (catalog.value == null) catalog.setValue(services.session.fetchFormatCatalog())
+            boards.setValue(services.session.fetchBoards(game.id))
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            error.setValue(CourseRepository.message(e))
+        }
+    }
+    return boards to catalog
 }

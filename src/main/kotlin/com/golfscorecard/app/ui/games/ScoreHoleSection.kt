@@ -3,11 +3,9 @@ package com.golfscorecard.app.ui.games
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import unnamed.AppServices
-import unnamed.CourseRepository
 import unnamed.Game
 import unnamed.GameHole
 import unnamed.ScoreHoleContent
@@ -32,22 +30,12 @@ fun ScoreHoleSection(services: AppServices, gameState: mo2) {
     val scope = rememberCoroutineScope()
     val scoreboard = remember(scope) { ScoreboardScope(scope) }
     val holeIndex = remember(game.id) { mo2.of(0) }
-    val catalog = remember { mo2.of(null) }
     val message = remember { mo2.of(null) }
     val pending = remember(game.id) { mo2.of(emptyList<Any>()) }
-    val boards = remember(game.id) { mo2.of(emptyList<Any>()) }
-    LaunchedEffect(game) {
-        try {
-            if (catalog.value == null) catalog.setValue(services.session.fetchFormatCatalog())
-            boards.setValue(services.session.fetchBoards(game.id).map { ScorecardState(it) })
-        } catch (e: Exception) {
-            if (e is kotlinx.coroutines.CancellationException) throw e
-            message.setValue(CourseRepository.message(e))
-        }
-    }
+    val (boards, catalog) = rememberBoards(services, game, message)
     val settings = remember(game) { ScoreSettings(game) }
     val hole = game.holes[(holeIndex.value as Int).coerceIn(0, game.holes.lastIndex)] as GameHole
     (message.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-    val card = ScoreHoleContent(hole, settings, boards.value as List<*>, scoreboard, services, game.id, holeIndex, catalog, gameState, message, pending, pending)
+    val card = ScoreHoleContent(hole, settings, (boards.value as List<*>?).orEmpty().map { ScorecardState(it as unnamed.FormatBoard) }, scoreboard, services, game.id, holeIndex, catalog, gameState, message, pending, pending)
     content(ob1 { c, changed -> card.invoke(null, c, changed); qo4.a })()
 }
