@@ -19,4 +19,18 @@ abstract class Settings(val db: RoomDatabase) {
     /** The Rounds screen: the rounds kept, newest first, without the deleted ones. */
     @Query("SELECT * FROM rounds WHERE deletedAt IS NULL ORDER BY playedAt DESC")
     abstract fun rounds(): Flow<List<RoundEntity>>
+
+    /** A round's hole entry: its hole scores, by hole. */
+    @Query("SELECT * FROM hole_scores WHERE roundId = :roundId AND deletedAt IS NULL ORDER BY holeNumber")
+    abstract fun holeScores(roundId: String): Flow<List<HoleScoreEntity>>
+
+    @Upsert
+    abstract suspend fun upsertHoleScore(hole: HoleScoreEntity)
+
+    /** Sign-out: the rounds and hole scores of the account that leaves. */
+    @Query("DELETE FROM hole_scores")
+    abstract suspend fun clearHoleScores()
+
+    @Query("DELETE FROM rounds")
+    abstract suspend fun clearRounds()
 }

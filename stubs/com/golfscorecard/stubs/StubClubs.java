@@ -3,6 +3,7 @@ package com.golfscorecard.stubs;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +18,8 @@ final class StubClubs {
     private final Map<String, Map<String, Object>> games = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> tournaments = new LinkedHashMap<>();
     final List<Map<String, Object>> invites = new ArrayList<>();
+    /** The round of each game player with an account, by game id and player id. */
+    private final Map<String, String> gameRounds = new HashMap<>();
 
     StubClubs(StubServer server) {
         this.server = server;
@@ -281,8 +284,9 @@ final class StubClubs {
         return b.toString();
     }
 
-    private static Map<String, Object> game(Map<String, Object> g, String viewer) {
+    private Map<String, Object> game(Map<String, Object> g, String viewer) {
         Map<String, Object> out = new LinkedHashMap<>(g);
+        out.put("myRoundId", rounds(g).get(viewer));
         out.remove("owner");
         out.put("isOwner", viewer != null && viewer.equals(g.get("owner")));
         // Each player says whether they are the viewer (isMe).
@@ -449,5 +453,73 @@ final class StubClubs {
             }
         }
         return out;
+    }
+
+    /** A pushed round takes its tee set's rating and slope (by course and tee name) when it gives none. */
+    void rate(Map<String, Object> round) {
+        Map<String, Object> course = courses.get(round.get("courseId"));
+        for (Object o : course == null ? List.of() : StubSync.list(course.get("teeSets"))) {
+            Map<?, ?> t = (Map<?, ?>) o;
+            if (t.get("name") != null && t.get("name").equals(round.get("teeName"))) {
+                round.putIfAbsent("courseRating", t.get("courseRating"));
+                round.putIfAbsent("slopeRating", t.get("slopeRating"));
+            }
+        }
+    }
+
+    /**
+     * Each player with an account gets a round of game g (kept in the sync as theirs): the game's course,
+     * holes and format, their game scores as its hole scores. Answers the round ids by account.
+     */
+    private Map<String, String> rounds(Map<String, Object> g) {
+        Map<String, String> ids = new LinkedHashMap<>();
+        for (Object o : players(g)) {
+            Map<?, ?> p = (Map<?, ?>) o;
+            String user = (String) p.get("userId");
+            if (user == null || !server.accounts.containsKey(user)) {
+                continue;
+            }
+            String roundId = gameRounds.computeIfAbsent(g.get("id") + "/" + p.get("id"), k -> server.newId());
+            Integer gross = null;
+            for (Object ho : (List<?>) g.get("holes")) {
+                Map<?, ?> h = (Map<?, ?>) ho;
+                Map<?, ?> score = null;
+                for (Object so : (List<?>) g.get("scores")) {
+                    Map<?, ?> sc = (Map<?, ?>) so;
+                    if (p.get("id").equals(sc.get("playerId")) && StubSync.num(h.get("number")).intValue() == StubSync.num(sc.get("holeNumber")).intValue()) {
+                        score = sc;
+                    }
+                }
+                String holeId = roundId + "-" + h.get("number");
+                if (score != null || server.sync.live(holeId)) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", holeId);
+                    row.put("roundId", roundId);
+                    row.put("holeNumber", h.get("number"));
+                    row.put("par", h.get("par"));
+                    row.put("strokeIndex", h.get("strokeIndex"));
+                    row.put("strokes", score == null ? null : StubSync.num(score.get("strokes")).intValue());
+                    row.put("deletedAt", score == null ? Instant.now().toString() : null);
+                    server.sync.put(user, "holeScore", row);
+                    gross = score == null ? gross : (gross == null ? 0 : gross) + (Integer) row.get("strokes");
+                }
+            }
+            Map<String, Object> round = new LinkedHashMap<>();
+            round.put("id", roundId);
+            round.put("courseId", g.get("courseId"));
+            round.put("courseName", g.get("courseName"));
+            round.put("teeSetId", g.get("teeSetId"));
+            round.put("playedAt", g.get("createdAt"));
+            round.put("holesPlayed", g.get("holesPlayed"));
+            round.put("startingHole", g.get("startingHole"));
+            round.put("status", "active".equals(g.get("status")) ? "in_progress" : g.get("status"));
+            round.put("countsForHandicap", g.get("countsForHandicap"));
+            round.put("gameId", g.get("id"));
+            round.put("scoringFormat", g.get("format"));
+            round.put("grossScore", gross);
+            server.sync.put(user, "round", round);
+            ids.put(user, roundId);
+        }
+        return ids;
     }
 }

@@ -27,7 +27,8 @@ import javax.crypto.spec.PBEKeySpec;
  * the JDK's com.sun.net.httpserver, data in memory: accounts with salted PBKDF2 password hashes,
  * bearer tokens, sign-up, sign-in, sign-out and password-reset requests; device clients, rounds and
  * hole scores synced by cursor; stats and the handicap index computed from the stored rounds; courses
- * with search; games with join codes, scores and a leaderboard; invites; tournaments (StubClubs).
+ * with search; games with join codes, scores and a leaderboard, and each player's round of the game;
+ * invites; tournaments (StubClubs).
  * Errors answer {"message": ...} with a 4xx status. Started by the README's start and by tests.
  *
  * <p>Calls (under /api; all but auth need "Authorization: Bearer TOKEN"):
@@ -193,6 +194,7 @@ public final class StubServer {
             return sync.changes(c.user(), c.query.get("cursor"), Integer.parseInt(c.query.getOrDefault("limit", "500")));
         }
         if (c.is("POST", "sync", "push")) {
+            StubSync.list(c.obj().get("rounds")).forEach(r -> clubs.rate((Map<String, Object>) r));
             return sync.push(c.user(), c.obj());
         }
         if (c.is("GET", "stats", "handicap")) {

@@ -103,6 +103,25 @@ final class StubSync {
         return result;
     }
 
+    /**
+     * The server's own row for owner (a game's round or one of its hole scores): stored, and past the
+     * cursor, when a field of it differs from the row held (a round then scored from its hole scores).
+     */
+    void put(String owner, String entity, Map<String, Object> row) {
+        Map<String, Map<String, Object>> store = entity.equals("round") ? rounds : holes;
+        Map<String, Object> held = store.get((String) row.get("id"));
+        if (held != null && row.entrySet().stream().allMatch(e -> java.util.Objects.equals(e.getValue(), held.get(e.getKey())))) {
+            return;
+        }
+        row.put("updatedAt", java.time.Instant.now().toString());
+        apply(owner, entity, row, store, true);
+    }
+
+    /** Whether a hole score of this id is held and not deleted. */
+    boolean live(String id) {
+        return holes.containsKey(id) && holes.get(id).get("deletedAt") == null;
+    }
+
     /** Gross, to-par and the score differential of a round from its hole scores and its course rating. */
     private void score(Map<String, Object> round) {
         List<Map<String, Object>> played = holesOf((String) round.get("id"));

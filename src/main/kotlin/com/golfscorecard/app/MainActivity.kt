@@ -5,6 +5,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -35,16 +39,18 @@ class MainActivity : ComponentActivity() {
                 val nav = rememberNavController()
                 NavHost(nav, startDestination = start) {
                     composable<Route.Account> { AccountScreen(nav) }
-                    composable<Route.CourseSearch> { CourseSearchScreen((application as GolfApp).services) }
+                    composable<Route.CourseSearch> {
+                        CourseSearchScreen((application as GolfApp).services) { nav.navigate(Route.Home) { popUpTo(Route.Home) { inclusive = true } } }
+                    }
                     composable<Route.CreateGame> { CreateGameScreen { nav.navigate(Route.Games) } }
                     composable<Route.Forgot> { ForgotScreen((application as GolfApp).session) }
                     composable<Route.Games> { GamesScreen() }
-                    composable<Route.Handicap> { HandicapScreen() }
+                    composable<Route.Handicap> { WithBack(nav) { HandicapScreen() } }
                     composable<Route.Home> { HomeScreen(nav) }
                     composable<Route.JoinGame> { JoinGameScreen { nav.navigate(Route.Games) } }
-                    composable<Route.Licenses> { LicensesScreen() }
-                    composable<Route.Notifications> { NotificationsScreen() }
-                    composable<Route.Rounds> { RoundsScreen(nav) }
+                    composable<Route.Licenses> { WithBack(nav) { LicensesScreen() } }
+                    composable<Route.Notifications> { WithBack(nav) { NotificationsScreen() } }
+                    composable<Route.Rounds> { RoundsScreen(nav, it.savedStateHandle.get<String>("open")) }
                     composable<Route.SignIn> {
                         SignInScreen(
                             (application as GolfApp).session,
@@ -63,5 +69,14 @@ class MainActivity : ComponentActivity() {
                 }
             }
         }
+    }
+}
+
+/** A screen that another one leads to (Handicap, Notifications, Licenses): its Back button above it. */
+@Composable
+private fun WithBack(nav: NavController, content: @Composable () -> Unit) {
+    Column {
+        TextButton({ nav.popBackStack() }) { Text("Back") }
+        content()
     }
 }

@@ -25,7 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.PushRequest
 import unnamed.Repository
+import unnamed.RoundPush
 import java.io.ByteArrayOutputStream
 
 /** Account: the preference edits, the export to a picked file, signing out. */
@@ -36,6 +38,7 @@ class AccountTest {
 
     private fun waitFor(text: String) = rule.waitUntil(5000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
     private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
+    private fun tap(text: String) = rule.onNodeWithText(text).performClick()
     private fun open() = ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("route", "Account"))
 
     @Test fun editsSetAndRemoveTheirPreferences() {
@@ -83,5 +86,45 @@ class AccountTest {
         }
         assertEquals(emptyMap<String, Any>(), app.getSharedPreferences("session", 0).all)
         server.stop()
+    }
+
+    @Test fun theNextAccountSeesOnlyItsOwnRounds() {
+        val server = StubServer.start(0)
+        System.setProperty(Repository.BASE_URL_PROPERTY, server.url())
+        fun push(course: String) = runBlocking {
+            app.session.pushChanges(PushRequest(listOf(RoundPush("r$course", "c1", course, null, "2026-05-01", 9, 41, null, "stroke", "complete", "2026-05-01T10:00:00Z", null)), emptyList()))
+        }
+        val bob = "bob${System.nanoTime()}@example.org"
+        runBlocking { app.session.signUp("Bob", bob, "long-secret") }
+        push("Dunes")
+        runBlocking { app.session.signUp("Ann", "ann${System.nanoTime()}@example.org", "long-secret") }
+        push("Links")
+        open().use {
+            tap("Rounds")
+            waitFor("Links")
+            tap("Account")
+            click("Sign out")
+            waitFor("Email or mobile number")
+            rule.onNodeWithText("Email or mobile number").performTextInput(bob)
+            rule.onNodeWithText("Password").performTextInput("long-secret")
+            rule.onNodeWithText("Sign in").performClick()
+            waitFor("Rounds")
+            tap("Rounds")
+            waitFor("Dunes")
+            rule.onNodeWithText("Links").assertDoesNotExist()
+        }
+        server.stop()
+    }
+
+    @Test fun handicapNotificationsAndLicensesAreReachedAndLeft() {
+        open().use {
+            for ((from, to, shows) in listOf(Triple("Account", "Notifications", "Notifications"), Triple("Account", "Licenses", "Open-source licences"), Triple("Stats", "Handicap", "–"))) {
+                if (from == "Stats") tap("Stats")
+                click(to)
+                waitFor(shows)
+                tap("Back")
+                waitFor(to)
+            }
+        }
     }
 }

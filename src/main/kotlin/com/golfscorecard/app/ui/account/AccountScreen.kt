@@ -121,11 +121,16 @@ fun AccountScreen(nav: NavController) {
             Text("Last export: " + (prefs?.get(payload.exportedAtKey.key as Preferences.Key<Long>)?.let { DateFormat.getDateTimeInstance().format(Date(it)) } ?: "never"))
             Button({ export.launch("rounds.csv") }) { Text("Export rounds") }
             notice?.let { Text(it) }
+            OutlinedButton({ nav.navigate(Route.Notifications) }) { Text("Notifications") }
+            OutlinedButton({ nav.navigate(Route.Licenses) }) { Text("Licenses") }
             OutlinedButton({
-                scope.launch {
+                scope.launch(Dispatchers.Main) {
                     session.signOut()
                     val stored = ValueState(mutableStateOf(session.getSession().stored()))
                     runTask(SuspendingTask(stored, session, Set2(emptyList<Item>()), null, 2))
+                    // The next account starts from nothing: no rounds, no hole scores, no sync cursor.
+                    golfDb(context).settingsDao().run { clearHoleScores(); clearRounds() }
+                    context.dataStore.edit { it.remove(payload.cursorKey) }
                     nav.navigate(Route.SignIn) { popUpTo(nav.graph.id) { inclusive = true } }
                 }
             }) { Text("Sign out") }

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.golfscorecard.app.data.remote.ApiException
+import com.golfscorecard.app.ui.rounds.StartRound
 import java.io.IOException
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
@@ -49,10 +50,10 @@ private const val EDIT = 2
 
 /**
  * Courses (route CourseSearch): search by name, open a course (tee sets and holes), create a course or
- * edit one the user may edit; Save runs SaveCourseAction, the hole fields HoleFieldUpdater.
+ * edit one the user may edit; Save runs SaveCourseAction, the hole fields HoleFieldUpdater. A course opened starts a round on a tee set.
  */
 @Composable
-fun CourseSearchScreen(services: AppServices) {
+fun CourseSearchScreen(services: AppServices, onRoundStarted: () -> kotlin.Unit = {}) {
     val model = viewModel { CourseEditScope(services.courseRepository) }
     val screenScope = rememberCoroutineScope()
     val scope = remember { hc0(screenScope) }
@@ -111,6 +112,7 @@ fun CourseSearchScreen(services: AppServices) {
                 }
                 course != null -> {
                     CourseView(course)
+                    StartRound(course, onRoundStarted)
                     Row {
                         TextButton({ model.show(null) }) { Text("Back") }
                         if (course.canEdit) {

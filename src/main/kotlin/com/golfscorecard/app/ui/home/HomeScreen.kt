@@ -99,7 +99,12 @@ fun HomeScreen(nav: NavController) {
         }
     }
     val body = remember {
-        val openRound = kb1 { nav.navigate(Route.Rounds); qo4.a }
+        // Opens Rounds with the round (Continue: its hole entry).
+        val openRound = kb1 { round ->
+            nav.navigate(Route.Rounds)
+            nav.currentBackStackEntry?.savedStateHandle?.set("open", (round as? RoundEntity)?.id)
+            qo4.a
+        }
         val roundCard = TournamentScreenLambda(za1 { showSheet.value = true; qo4.a }, inProgress, openRound, 1.toByte())
         val header = kb1 { list ->
             (list as LazyListScope).item { Title() }

@@ -1,6 +1,7 @@
 package com.golfscorecard.app.ui.rounds
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -13,14 +14,17 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.golfscorecard.app.GolfApp
 import com.golfscorecard.app.data.local.AppDatabase
+import com.golfscorecard.app.data.local.RoundEntity
 import com.golfscorecard.app.ui.Route
 import com.golfscorecard.app.ui.home.BottomBar
+import kotlinx.coroutines.launch
 import unnamed.Function1
 import unnamed.LazyItemsBuilder
 import unnamed.mo2
@@ -28,14 +32,20 @@ import unnamed.mo2
 /** golf.db: the database that GolfApp's AppServices opened. */
 fun golfDb(context: Context): AppDatabase = (context.applicationContext as GolfApp).services.database
 
-/** Rounds: the rounds kept in golf.db (synced with the server on opening), one card open at a time; the button starts a round (course search). */
+/**
+ * Rounds: the rounds kept in golf.db (synced with the server on opening), one card open at a time; the button starts a round (course search).
+ * A round in progress that is opened (here, or as open from Home's Continue) shows its hole entry.
+ */
 @Composable
-fun RoundsScreen(nav: NavController) {
+fun RoundsScreen(nav: NavController, open: String? = null) {
     val context = LocalContext.current
     val rounds by remember { golfDb(context).settingsDao().rounds() }.collectAsState(emptyList())
     val opened = remember { mo2.of(null) }
+    val entering = remember { mo2.of(open) }
     // AppServices' sync: the rounds recorded here go to the server and its changes come into golf.db.
-    LaunchedEffect(Unit) { runCatching { (context.applicationContext as GolfApp).services.syncRepository.sync() } }
+    val sync: suspend () -> kotlin.Unit = { runCatching { (context.applicationContext as GolfApp).services.syncRepository.sync() } }
+    LaunchedEffect(Unit) { sync() }
+    val scope = rememberCoroutineScope()
     Scaffold(
         bottomBar = { BottomBar(nav, Route.Rounds) },
         floatingActionButton = {
@@ -44,7 +54,19 @@ fun RoundsScreen(nav: NavController) {
     ) { padding ->
         LazyColumn(Modifier.padding(padding).fillMaxSize()) {
             item { Text("Rounds", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall) }
-            LazyItemsBuilder(rounds, Function1 { opened.setValue(if (opened.value == it) null else it); null }, opened, 0)
+            rounds.firstOrNull { it.id == entering.value && it.status == "in_progress" }?.let { round ->
+                item {
+                    Column(Modifier.padding(horizontal = 16.dp)) {
+                        // A finished round is kept, then pushed at once.
+                        HoleEntry(round) { finished -> scope.launch { golfDb(context).settingsDao().upsertRound(finished); sync() } }
+                    }
+                }
+            }
+            LazyItemsBuilder(rounds, Function1 {
+                opened.setValue(if (opened.value == it) null else it)
+                entering.setValue((it as RoundEntity).id)
+                null
+            }, opened, 0)
                 .invoke(unnamed.LazyListScope(this))
         }
     }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -51,6 +52,7 @@ fun StatsScreen(nav: NavController) {
     TabScreen(nav, Route.Stats) { padding ->
         Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text("Stats", style = MaterialTheme.typography.headlineSmall)
+            OutlinedButton({ nav.navigate(Route.Handicap) }) { Text("Handicap") }
             val shown = stats
             when {
                 error != null -> Text(error!!, color = MaterialTheme.colorScheme.error)
