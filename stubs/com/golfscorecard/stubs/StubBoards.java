@@ -21,7 +21,7 @@ final class StubBoards {
         List<Object> formats = new ArrayList<>();
         formats.add(entry("stroke", "Stroke play", Map.of()));
         formats.add(entry("skins", "Skins", Map.of()));
-        formats.add(entry("wolf", "Wolf", Map.of()));
+        formats.add(entry("wolf", "Wolf", Map.of("teamWin", 2, "loneWolfWin", 4, "loneWolfLoss", 1, "blindWolfWin", 6, "blindWolfLoss", 2)));
         formats.add(entry("210", "2-1-0", Map.of("floaterGap", 4, "eagleBonus", 4, "birdieBonus", 2, "sandyBonus", 1)));
         formats.add(entry("420", "4-2-0", Map.of("floaterGap", 10)));
         formats.add(entry("6420", "6-4-2-0", Map.of("floaterGap", 14)));

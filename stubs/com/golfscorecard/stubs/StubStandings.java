@@ -13,6 +13,7 @@ import java.util.Map;
  * (carried on to the next hole after a tie when the game's carryOver is set). Points formats: each
  * player's points (in 2-1-0 their team's), the first nine halved when the bet is doubled at the
  * turn, with the teams' totals as the board's summary. 4-2-0 also gets its group of three players.
+ * Wolf: each player's points from the wolf's choices (see wolf).
  */
 final class StubStandings {
     private StubStandings() {
@@ -50,6 +51,7 @@ final class StubStandings {
         List<Map<String, Object>> rows = new ArrayList<>();
         int carried = 1;
         Map<String, Integer> skins = new LinkedHashMap<>();
+        Map<Object, Double> wolf = format.equals("wolf") ? wolf(g, gameSettings) : Map.of();
         for (int k = 0; k < holes.size(); k++) {
             Map<String, Integer> strokes = strokes(g, StubSync.num(((Map<?, ?>) holes.get(k)).get("number")).intValue());
             if (!format.equals("skins") || strokes.size() < StubClubs.players(g).size() || strokes.isEmpty()) {
@@ -89,6 +91,7 @@ final class StubStandings {
                 Object own = ((Map<?, ?>) results.get(k)).get("points") instanceof Map ? ((Map<?, ?>) ((Map<?, ?>) results.get(k)).get("points")).get(p.get("id")) : null;
                 points += (doubled && k < 9 ? 0.5 : 1) * number(own);
             }
+            points += wolf.getOrDefault(p.get("id"), 0.0);
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("playerId", p.get("id"));
             row.put("displayName", p.get("name"));
@@ -121,6 +124,45 @@ final class StubStandings {
             settings.put("groups", List.of(Map.of("valid", ids.size() == 3, "playerIds", ids)));
             board.put("settings", settings);
         }
+    }
+
+    /**
+     * Wolf: on each hole all players have scored, the wolf's side (with the partner, or alone or blind)
+     * plays the rest, best ball against best ball; each winner gets the game's value for that outcome
+     * (teamWin, loneWolfWin or loneWolfLoss, blindWolfWin or blindWolfLoss), else the catalog's. A
+     * halved hole gives nothing.
+     */
+    private static Map<Object, Double> wolf(Map<String, Object> g, Map<?, ?> gameSettings) {
+        Map<Object, Double> points = new LinkedHashMap<>();
+        for (Object o : StubSync.list(g.get("wolfChoices"))) {
+            Map<?, ?> w = (Map<?, ?>) o;
+            Map<String, Integer> strokes = strokes(g, StubSync.num(w.get("holeNumber")).intValue());
+            if (strokes.size() < StubClubs.players(g).size() || strokes.isEmpty()) {
+                continue;
+            }
+            List<Object> side = new ArrayList<>();
+            List<Object> rest = new ArrayList<>();
+            for (Object p : StubClubs.players(g)) {
+                Object id = ((Map<?, ?>) p).get("id");
+                (id.equals(w.get("wolfPlayerId")) || id.equals(w.get("partnerPlayerId")) ? side : rest).add(id);
+            }
+            int wolfBest = side.stream().mapToInt(strokes::get).min().getAsInt();
+            int restBest = rest.stream().mapToInt(strokes::get).min().getAsInt();
+            if (wolfBest == restBest) {
+                continue;
+            }
+            String key = "partner".equals(w.get("mode")) ? "teamWin" : ("blind".equals(w.get("mode")) ? "blindWolf" : "loneWolf") + (wolfBest < restBest ? "Win" : "Loss");
+            Object value = gameSettings.get(key);
+            for (Object f : StubSync.list(StubBoards.catalog().get("formats"))) {
+                if (value == null && "wolf".equals(((Map<?, ?>) f).get("id"))) {
+                    value = ((Map<?, ?>) ((Map<?, ?>) f).get("settings")).get(key);
+                }
+            }
+            for (Object id : wolfBest < restBest ? side : rest) {
+                points.merge(id, number(value), Double::sum);
+            }
+        }
+        return points;
     }
 
     private static double number(Object o) {

@@ -2,6 +2,7 @@ package com.golfscorecard.app.ui
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnySibling
@@ -33,7 +34,7 @@ import unnamed.GameSettingsDto
 import unnamed.Repository
 import unnamed.WolfChoiceDto
 
-/** Score a hole (ScoreHoleContent) of a 2-1-0 and wolf game: the scores and the wolf's choice reach the stand-in server. */
+/** Score a hole (ScoreHoleContent) of a 2-1-0 and wolf game: the scores and the wolf's choice reach the stand-in server; the wolf board's points from them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["unnamed.scorehole"])
 class ScoreHoleTest {
@@ -51,12 +52,12 @@ class ScoreHoleTest {
 
     private fun players() = game().players.map { it as unnamed.GamePlayer }.partition { it.isMe }.let { (me, others) -> me.single().id to others.single().id }
 
-    private fun create(formats: List<String>) = runBlocking {
+    private fun create(formats: List<String>, teamWin: Int? = null, loneWolfLoss: Int? = null, others: List<String> = listOf("Bob")) = runBlocking {
         app.session.signUp("Ann", "ann${System.nanoTime()}@example.com", "secret-pass")
         val course = app.services.courseRepository.create(buildJsonObject { put("name", "Links") })
         app.session.createGame(GameCreate(8191, "Sat", formats[0], formats, course.id, null, 9, 1,
-            GameSettingsDto(0, null, null, null, null, null, null, null, null, null, null, null, null, null, null),
-            true, null, listOf(buildJsonObject { put("name", "Bob") }), "game", true))
+            GameSettingsDto(0, null, null, null, null, teamWin, null, loneWolfLoss, null, null, null, null, null, null, null),
+            true, null, others.map { name -> buildJsonObject { put("name", name) } }, "game", true))
     }
 
     private fun open(block: () -> Unit) = ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("route", Route.Games.toString())).use {
@@ -85,6 +86,28 @@ class ScoreHoleTest {
             waitFor(hasText("With Bob") and isSelected())
             val choice = game().wolfChoices.single() as WolfChoiceDto
             assertEquals(listOf(1, ann, bob, "partner"), listOf(choice.holeNumber, choice.wolfPlayerId, choice.partnerPlayerId, choice.mode))
+        }
+    }
+
+    @Test fun wolfPointsFromTheChoicesAndScoresShowOnTheWolfScoreboard() {
+        // teamWin 3 and loneWolfLoss 2 from the game; blindWolfWin unset, so the catalog's 6.
+        create(listOf("wolf"), teamWin = 3, loneWolfLoss = 2, others = listOf("Bob", "Cat", "Dan"))
+        open {
+            // A tap per player's row (by name: Ann, Bob, Cat, Dan), − entering 3 and + 5. Hole 1: Ann with Bob, 3 beats 5:
+            // Ann and Bob 3. Hole 2: Bob alone, 5 loses to 3: Ann, Cat and Dan 2. Hole 3: Cat blind, 3 beats 5: Cat 6.
+            for ((hole, plan) in listOf("With Bob" to "\u2212+++", "Alone" to "\u2212+\u2212\u2212", "Blind" to "++\u2212+").withIndex()) {
+                waitFor("Hole ${hole + 1} \u00b7 par 4 \u00b7 SI ${hole + 1}")
+                rule.onNodeWithText(plan.first).performScrollTo().performClick()
+                waitFor(hasText(plan.first) and isSelected())
+                for (k in 0..3) {
+                    rule.onAllNodesWithText(plan.second[k].toString())[k].performScrollTo().performClick()
+                    rule.waitUntil(10_000) { game().scores.size == hole * 4 + k + 1 }
+                }
+                if (hole < 2) rule.onNodeWithText("Next").performScrollTo().performClick()
+            }
+            // The wolf scoreboard's rows (number, name, points), best first, among the screen's texts in order.
+            val rows = listOf("Cat" to 8, "Ann" to 5, "Bob" to 3, "Dan" to 2).withIndex().joinToString(" | ") { (k, r) -> "${k + 1}. | ${r.first} | ${r.second} pts \u00b7 thru 3" }
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().joinToString(" | ") { it.config[SemanticsProperties.Text].joinToString() }.contains(rows) }
         }
     }
 
