@@ -86,12 +86,20 @@ class DrawSaveAction(
     override fun a(): Any {
         val draw = slots.real.toList().map { it as DrawSlot }
         val number = draw.firstOrNull()?.round ?: 1
+        val json = Repository.json
+        val saved = tournament.detail.rounds.map {
+            json.encodeToJsonElement(TournamentRoundDto.Companion.serializer(), it as TournamentRoundDto) as JsonObject
+        }
+        val (these, rounds) = saved.partition { (it["roundNumber"] as JsonPrimitive).content.toInt() == number }
+        // Each group keeps the game the server made for it (gameId, gamePlayerIds).
+        val games = these.flatMap { (it["groups"] as JsonArray?).orEmpty() }.associateBy { (it as JsonObject)["number"].toString().toInt() }
         val groups = draw.groupBy { it.group }.map { (group, places) ->
             buildJsonObject {
                 put("number", group)
                 put("teeTime", places[0].teeTime)
                 put("startingHole", places[0].startingHole)
                 put("playerIds", JsonArray(places.mapNotNull { it.playerId }.map(::JsonPrimitive)))
+                for (key in listOf("gameId", "gamePlayerIds")) (games[group] as JsonObject?)?.get(key)?.let { put(key, it) }
                 put("places", JsonArray(places.map { place ->
                     buildJsonObject {
                         put("playerId", place.playerId)
@@ -101,10 +109,6 @@ class DrawSaveAction(
                 }))
             }
         }
-        val json = Repository.json
-        val rounds = tournament.detail.rounds.map {
-            json.encodeToJsonElement(TournamentRoundDto.Companion.serializer(), it as TournamentRoundDto) as JsonObject
-        }.filter { (it["roundNumber"] as JsonPrimitive).content.toInt() != number }
         val round = buildJsonObject {
             put("id", "round-$number")
             put("roundNumber", number)

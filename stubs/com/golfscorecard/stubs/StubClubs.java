@@ -201,7 +201,7 @@ final class StubClubs {
         return out;
     }
 
-    private Map<String, Object> createGame(String user, Map<String, Object> b) {
+    Map<String, Object> createGame(String user, Map<String, Object> b) {
         Map<String, Object> g = new LinkedHashMap<>();
         g.put("id", server.newId());
         g.put("name", StubServer.text(b, "name"));

@@ -8,6 +8,7 @@ import java.util.Map;
 /**
  * Part of the stand-in for the app's server (see StubServer): tournaments that an organiser creates
  * and edits; players enter themselves (accepted up to maxPlayers) or are added as guests by the organiser.
+ * Once it is in progress each draw group plays in a game of its own, made by the stand-in.
  */
 final class StubTours {
     private StubTours() {
@@ -52,11 +53,21 @@ final class StubTours {
         }
         if (c.is("PUT", "tournaments", "*")) {
             organiser(t, c);
+            Object was = t.get("status");
             c.obj().forEach((k, v) -> {
                 if (!k.equals("id") && !k.equals("players") && !k.equals("organiser")) {
                     t.put(k, v);
                 }
             });
+            if ("in_progress".equals(t.get("status"))) {
+                try {
+                    games(clubs, t, c.user());
+                } catch (StubServer.Fail e) {
+                    // A group's game could not be made (no course): the tournament does not start.
+                    t.put("status", was);
+                    throw e;
+                }
+            }
             return detail(t, c.user());
         }
         if (c.is("POST", "tournaments", "*", "entries")) {
@@ -155,6 +166,53 @@ final class StubTours {
             rows.add(row);
         }
         return StubClubs.rank(rows);
+    }
+
+    /**
+     * While the tournament is in progress each draw group without a game gets one, created as any game
+     * (StubClubs.createGame, the organiser its owner): the tournament's course, tee, holes and formats
+     * (stroke play when it names none), the group's starting hole, and its entrants (one with an
+     * account as that user). The group keeps the gameId and, by entry id, each entrant's game player id.
+     */
+    private static void games(StubClubs clubs, Map<String, Object> t, String organiser) {
+        for (Object ro : StubSync.list(t.get("rounds"))) {
+            for (Object go : StubSync.list(((Map<?, ?>) ro).get("groups"))) {
+                Map<String, Object> group = (Map<String, Object>) go;
+                if (group.get("gameId") != null) {
+                    continue;
+                }
+                List<Object> ids = new ArrayList<>();
+                List<Object> players = new ArrayList<>();
+                for (Object id : StubSync.list(group.get("playerIds"))) {
+                    Map<String, Object> p = StubClubs.byId(StubClubs.players(t), (String) id);
+                    if (p != null) {
+                        ids.add(id);
+                        Map<String, Object> inGame = new LinkedHashMap<>();
+                        inGame.put("name", p.get("displayName"));
+                        inGame.put("userId", p.get("userId"));
+                        players.add(inGame);
+                    }
+                }
+                List<Object> formats = StubSync.list(t.get("formats"));
+                Map<String, Object> b = new LinkedHashMap<>();
+                b.put("name", t.get("name") + ", round " + ((Map<?, ?>) ro).get("roundNumber") + ", group " + group.get("number"));
+                b.put("format", formats.isEmpty() ? "stroke" : formats.get(0));
+                b.put("formats", formats.isEmpty() ? null : formats);
+                b.put("courseId", t.get("courseId"));
+                b.put("teeSetId", t.get("teeSetId"));
+                b.put("holesPlayed", t.get("holesPlayed"));
+                b.put("startingHole", group.get("startingHole"));
+                b.put("includeMe", false);
+                b.put("players", players);
+                Map<String, Object> game = clubs.createGame(organiser, b);
+                Map<String, Object> gamePlayerIds = new LinkedHashMap<>();
+                for (int k = 0; k < ids.size(); k++) {
+                    gamePlayerIds.put((String) ids.get(k), ((Map<?, ?>) StubClubs.players(game).get(k)).get("id"));
+                }
+                group.put("gameId", game.get("id"));
+                group.put("gamePlayerIds", gamePlayerIds);
+            }
+        }
     }
 
     private static void organiser(Map<String, Object> t, StubServer.Call c) {

@@ -187,6 +187,55 @@ class TournamentsTest {
         assertEquals(listOf("Ben", "Ann"), runBlocking { app.session.fetchStandings(id) }.map { it.displayName })
     }
 
+    private fun at(route: String, block: () -> Unit) = ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("route", route)).use { block() }
+
+    private fun gameIds() = (detail().rounds.single() as TournamentRoundDto).groups.map { (it as TournamentGroupDto).gameId }
+
+    @Test fun startingMakesEachGroupsGameAndItsScoresMoveTheStandings() {
+        val id = runBlocking {
+            app.session.signUp("Ola", "ola@example.org", "long-secret")
+            val course = send("api/courses", "{\"name\":\"Links\"}")["id"]!!.jsonPrimitive.content
+            val id = app.session.createTournament(buildJsonObject { put("name", "Medal"); put("courseId", course); put("holesPlayed", 9) }).id
+            send("api/tournaments/$id/entries", "{}")
+            val (ola, ben) = app.session.addTournamentPlayer(id, buildJsonObject { put("displayName", "Ben") }).players.map { (it as TournamentPlayerDto).id }
+            app.session.updateTournament(id, Json.parseToJsonElement(
+                """{"rounds":[{"id":"r1","roundNumber":1,"groups":[{"number":1,"playerIds":["$ola"]},{"number":2,"playerIds":["$ben"]}]}]}""").jsonObject)
+            id
+        }
+        at("Tournaments") {
+            waitFor("Medal")
+            rule.onNodeWithText("Medal").performClick()
+            waitFor("Start tournament")
+            rule.onNodeWithText("Start tournament").performScrollTo().performClick()
+            waitFor("Finish tournament")
+            val games = gameIds().filterNotNull().distinct().also { assertEquals(2, it.size) }
+            tab("Draw")
+            rule.onNodeWithText("Save draw").performScrollTo().performClick()
+            waitFor("Saved")
+            assertEquals(games, gameIds())
+        }
+        // Ola scores 3 on hole 1 in her group's game, Ben (the organiser scores for the guest) 5 in his.
+        at("Games") {
+            for ((group, step) in listOf(1 to "\u2212", 2 to "+")) {
+                waitFor("Medal, round 1, group $group")
+                rule.onNodeWithText("Medal, round 1, group $group").performClick()
+                waitFor("Hole 1 \u00b7 par 4 \u00b7 SI 1")
+                rule.onAllNodesWithText(step)[0].performScrollTo().performClick()
+                rule.waitUntil(5000) { runBlocking { app.session.fetchStandings(id) }.count { it.thru == 1 } == group }
+                rule.onNodeWithText("All games").performScrollTo().performClick()
+            }
+        }
+        at("Tournaments") {
+            waitFor("Medal")
+            rule.onNodeWithText("Medal").performClick()
+            waitFor("Overview")
+            tab("Standings")
+            waitFor("3 \u00b7 thru 1")
+            rule.onNodeWithText("5 \u00b7 thru 1").assertExists()
+        }
+        assertEquals(listOf("1 Ola 3 -1", "2 Ben 5 1"), runBlocking { app.session.fetchStandings(id) }.map { "${it.position} ${it.displayName} ${it.gross} ${it.toPar}" })
+    }
+
     @Test fun formatAndDhsPagesShowTheTournamentsSettings() {
         runBlocking {
             app.session.signUp("Ola", "ola@example.org", "long-secret")
