@@ -264,6 +264,16 @@ class TournamentsTest {
         assertEquals("completed", detail().status)
     }
 
+    @Test fun organiserOpensADraftForEntries() = open { scenario ->
+        create("Spring Meet")
+        rule.onNodeWithText("Open for entries").performScrollTo().performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Open for entries").fetchSemanticsNodes().isEmpty() }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Spring Meet")
+        rule.onNodeWithText("Open").performClick()
+        rule.onNodeWithText("Open \u00b7 0 players").assertExists()
+    }
+
     @Test fun entrantLeavesThenTheOrganiserDeletesTheTournament() {
         val id = runBlocking {
             app.session.signUp("Bea", "bea@example.org", "long-secret")

@@ -157,7 +157,10 @@ object TournamentPages {
         }
     }
 
-    /** The organiser's next step for the tournament: start it (ActionLabelLambda mode 4), then finish it (mode 3). */
+    /**
+     * The organiser's next step for the tournament: open a draft for entries (no first-commit label),
+     * start it (ActionLabelLambda mode 4), then finish it (mode 3).
+     */
     @Composable
     private fun StatusAction(state: TournamentScreenState) {
         val services = services()
@@ -169,11 +172,15 @@ object TournamentPages {
             "in_progress" -> "completed" to 3
             else -> return
         }
-        Button({
+        val update = { status: String ->
             saving(scope, saving, state.onError) {
-                state.onEvent.invoke(Tournament(services.session.updateTournament(detail.id, buildJsonObject { put("status", next) })))
+                state.onEvent.invoke(Tournament(services.session.updateTournament(detail.id, buildJsonObject { put("status", status) })))
             }
-        }, enabled = saving.value != true, content = receiverContent(ActionLabelLambda("tournament", mode.toByte())))
+        }
+        if (detail.status == "draft") {
+            OutlinedButton({ update("open") }, enabled = saving.value != true) { Text("Open for entries") }
+        }
+        Button({ update(next) }, enabled = saving.value != true, content = receiverContent(ActionLabelLambda("tournament", mode.toByte())))
     }
 
     /**
