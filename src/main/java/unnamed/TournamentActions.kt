@@ -29,9 +29,15 @@ internal fun saving(scope: hc0, saving: mo2, onError: kb1, call: suspend () -> U
     }
 }
 
+/** The settings of the tournament that its edit row edits, by their TournamentDetail names. */
+fun editedSettings(detail: TournamentDetail) = linkedMapOf(
+    "name" to detail.name, "venue" to detail.venue, "startsOn" to detail.startsOn, "endsOn" to detail.endsOn,
+    "entryFee" to detail.entryFee, "rules" to detail.rules, "contact" to detail.contact,
+)
+
 /**
  * Add (guest form): the guest joins the tournament with the index and playing handicap typed (an
- * empty one is left to the server). Save (edit row): the edited settings and the prize entries go to
+ * empty one is left to the server). Save (edit row): the changed settings and the prize entries go to
  * the server and editing ends. Either way the screen gets the tournament back.
  */
 class TournamentSaveAction private constructor(
@@ -60,9 +66,12 @@ class TournamentSaveAction private constructor(
                     put("courseHandicap", handicap.toIntOrNull())
                 }).also { guest.forEach { it.setValue("") } }
             } else {
+                val before = editedSettings(tournament.detail)
                 val changes = buildJsonObject {
+                    // Only the fields the organiser changed: an untouched empty one stays unset.
                     for ((field, state) in options!!.fields) {
-                        put(field as String, (state as mo2).value as String)
+                        val value = (state as mo2).value as String
+                        if (value != (before[field] ?: "")) put(field as String, value)
                     }
                     put("prizes", JsonArray(entries!!.map { (it as String).trim() }.filter { it.isNotEmpty() }.map(::JsonPrimitive)))
                 }

@@ -97,7 +97,7 @@ class TournamentsTest {
         assertEquals(12, guest.courseHandicap)
     }
 
-    @Test fun editRowSavesTheSettings() = open {
+    @Test fun editRowSavesTheChangedSettingsOnly() = open {
         create("Winter Open")
         rule.onNodeWithText("Edit").performClick()
         rule.onAllNodes(hasText("Winter Open") and hasSetTextAction()).onFirst().performTextReplacement("Winter Classic")
@@ -105,7 +105,8 @@ class TournamentsTest {
         rule.onNodeWithText("Prize 1").performTextInput("A putter")
         rule.onNodeWithText("Save").performScrollTo().performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithText("Prize 1").fetchSemanticsNodes().isEmpty() }
-        assertEquals("Winter Classic", detail().name)
+        // The untouched fields stay unset.
+        assertEquals(listOf("Winter Classic", null, null), detail().let { listOf(it.name, it.entryFee, it.startsOn) })
         assertEquals("\"A putter\"", detail().prizes.single().toString())
     }
 

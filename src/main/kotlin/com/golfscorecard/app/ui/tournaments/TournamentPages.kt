@@ -38,6 +38,7 @@ import unnamed.ActionLabelLambda
 import unnamed.DrawSlot
 import unnamed.Tournament
 import unnamed.saving
+import unnamed.editedSettings
 import unnamed.GolfComposeLambda
 import unnamed.Sponsor
 import unnamed.SponsorActions
@@ -239,12 +240,7 @@ object TournamentPages {
         val detail = state.tournament.detail
         val edit = remember { mo2.of(false) }
         val saving = remember { mo2.of(false) }
-        val fields = remember(detail) {
-            linkedMapOf(
-                "name" to detail.name, "venue" to detail.venue, "startsOn" to detail.startsOn, "endsOn" to detail.endsOn,
-                "entryFee" to detail.entryFee, "rules" to detail.rules, "contact" to detail.contact,
-            ).mapValues { mo2.of(it.value ?: "") }
-        }
+        val fields = remember(detail) { editedSettings(detail).mapValues { mo2.of(it.value ?: "") } }
         val entries = remember(detail) {
             mutableStateListOf<Any>().apply { addAll(detail.prizes.map { ((it as JsonElement) as? JsonPrimitive)?.content ?: it.toString() }) }
         }
