@@ -29,9 +29,15 @@ internal fun saving(scope: hc0, saving: mo2, onError: kb1, call: suspend () -> U
     }
 }
 
+/** The settings of the tournament that its edit row edits, by their TournamentDetail names. */
+fun editedSettings(detail: TournamentDetail) = linkedMapOf(
+    "name" to detail.name, "venue" to detail.venue, "startsOn" to detail.startsOn, "endsOn" to detail.endsOn,
+    "entryFee" to detail.entryFee, "rules" to detail.rules, "contact" to detail.contact,
+)
+
 /**
  * Add (guest form): the guest joins the tournament with the index and playing handicap typed (an
- * empty one is left to the server). Save (edit row): the edited settings and the prize entries go to
+ * empty one is left to the server). Save (edit row): the changed settings and the prize entries go to
  * the server and editing ends. Either way the screen gets the tournament back.
  */
 class TournamentSaveAction private constructor(
@@ -60,9 +66,12 @@ class TournamentSaveAction private constructor(
                     put("courseHandicap", handicap.toIntOrNull())
                 }).also { guest.forEach { it.setValue("") } }
             } else {
+                val before = editedSettings(tournament.detail)
                 val changes = buildJsonObject {
+                    // Only the fields the organiser changed: an untouched empty one stays unset.
                     for ((field, state) in options!!.fields) {
-                        put(field as String, (state as mo2).value as String)
+                        val value = (state as mo2).value as String
+                        if (value != (before[field] ?: "")) put(field as String, value)
                     }
                     put("prizes", JsonArray(entries!!.map { (it as String).trim() }.filter { it.isNotEmpty() }.map(::JsonPrimitive)))
                 }
@@ -86,12 +95,20 @@ class DrawSaveAction(
     override fun a(): Any {
         val draw = slots.real.toList().map { it as DrawSlot }
         val number = draw.firstOrNull()?.round ?: 1
+        val json = Repository.json
+        val saved = tournament.detail.rounds.map {
+            json.encodeToJsonElement(TournamentRoundDto.Companion.serializer(), it as TournamentRoundDto) as JsonObject
+        }
+        val (these, rounds) = saved.partition { (it["roundNumber"] as JsonPrimitive).content.toInt() == number }
+        // Each group keeps the game the server made for it (gameId, gamePlayerIds).
+        val games = these.flatMap { (it["groups"] as JsonArray?).orEmpty() }.associateBy { (it as JsonObject)["number"].toString().toInt() }
         val groups = draw.groupBy { it.group }.map { (group, places) ->
             buildJsonObject {
                 put("number", group)
                 put("teeTime", places[0].teeTime)
                 put("startingHole", places[0].startingHole)
                 put("playerIds", JsonArray(places.mapNotNull { it.playerId }.map(::JsonPrimitive)))
+                for (key in listOf("gameId", "gamePlayerIds")) (games[group] as JsonObject?)?.get(key)?.let { put(key, it) }
                 put("places", JsonArray(places.map { place ->
                     buildJsonObject {
                         put("playerId", place.playerId)
@@ -101,10 +118,6 @@ class DrawSaveAction(
                 }))
             }
         }
-        val json = Repository.json
-        val rounds = tournament.detail.rounds.map {
-            json.encodeToJsonElement(TournamentRoundDto.Companion.serializer(), it as TournamentRoundDto) as JsonObject
-        }.filter { (it["roundNumber"] as JsonPrimitive).content.toInt() != number }
         val round = buildJsonObject {
             put("id", "round-$number")
             put("roundNumber", number)

@@ -97,7 +97,7 @@ class TournamentsTest {
         assertEquals(12, guest.courseHandicap)
     }
 
-    @Test fun editRowSavesTheSettings() = open {
+    @Test fun editRowSavesTheChangedSettingsOnly() = open {
         create("Winter Open")
         rule.onNodeWithText("Edit").performClick()
         rule.onAllNodes(hasText("Winter Open") and hasSetTextAction()).onFirst().performTextReplacement("Winter Classic")
@@ -105,7 +105,8 @@ class TournamentsTest {
         rule.onNodeWithText("Prize 1").performTextInput("A putter")
         rule.onNodeWithText("Save").performScrollTo().performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithText("Prize 1").fetchSemanticsNodes().isEmpty() }
-        assertEquals("Winter Classic", detail().name)
+        // The untouched fields stay unset.
+        assertEquals(listOf("Winter Classic", null, null), detail().let { listOf(it.name, it.entryFee, it.startsOn) })
         assertEquals("\"A putter\"", detail().prizes.single().toString())
     }
 
@@ -187,6 +188,55 @@ class TournamentsTest {
         assertEquals(listOf("Ben", "Ann"), runBlocking { app.session.fetchStandings(id) }.map { it.displayName })
     }
 
+    private fun at(route: String, block: () -> Unit) = ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("route", route)).use { block() }
+
+    private fun gameIds() = (detail().rounds.single() as TournamentRoundDto).groups.map { (it as TournamentGroupDto).gameId }
+
+    @Test fun startingMakesEachGroupsGameAndItsScoresMoveTheStandings() {
+        val id = runBlocking {
+            app.session.signUp("Ola", "ola@example.org", "long-secret")
+            val course = send("api/courses", "{\"name\":\"Links\"}")["id"]!!.jsonPrimitive.content
+            val id = app.session.createTournament(buildJsonObject { put("name", "Medal"); put("courseId", course); put("holesPlayed", 9) }).id
+            send("api/tournaments/$id/entries", "{}")
+            val (ola, ben) = app.session.addTournamentPlayer(id, buildJsonObject { put("displayName", "Ben") }).players.map { (it as TournamentPlayerDto).id }
+            app.session.updateTournament(id, Json.parseToJsonElement(
+                """{"rounds":[{"id":"r1","roundNumber":1,"groups":[{"number":1,"playerIds":["$ola"]},{"number":2,"playerIds":["$ben"]}]}]}""").jsonObject)
+            id
+        }
+        at("Tournaments") {
+            waitFor("Medal")
+            rule.onNodeWithText("Medal").performClick()
+            waitFor("Start tournament")
+            rule.onNodeWithText("Start tournament").performScrollTo().performClick()
+            waitFor("Finish tournament")
+            val games = gameIds().filterNotNull().distinct().also { assertEquals(2, it.size) }
+            tab("Draw")
+            rule.onNodeWithText("Save draw").performScrollTo().performClick()
+            waitFor("Saved")
+            assertEquals(games, gameIds())
+        }
+        // Ola scores 3 on hole 1 in her group's game, Ben (the organiser scores for the guest) 5 in his.
+        at("Games") {
+            for ((group, step) in listOf(1 to "\u2212", 2 to "+")) {
+                waitFor("Medal, round 1, group $group")
+                rule.onNodeWithText("Medal, round 1, group $group").performClick()
+                waitFor("Hole 1 \u00b7 par 4 \u00b7 SI 1")
+                rule.onAllNodesWithText(step)[0].performScrollTo().performClick()
+                rule.waitUntil(5000) { runBlocking { app.session.fetchStandings(id) }.count { it.thru == 1 } == group }
+                rule.onNodeWithText("All games").performScrollTo().performClick()
+            }
+        }
+        at("Tournaments") {
+            waitFor("Medal")
+            rule.onNodeWithText("Medal").performClick()
+            waitFor("Overview")
+            tab("Standings")
+            waitFor("3 \u00b7 thru 1")
+            rule.onNodeWithText("5 \u00b7 thru 1").assertExists()
+        }
+        assertEquals(listOf("1 Ola 3 -1", "2 Ben 5 1"), runBlocking { app.session.fetchStandings(id) }.map { "${it.position} ${it.displayName} ${it.gross} ${it.toPar}" })
+    }
+
     @Test fun formatAndDhsPagesShowTheTournamentsSettings() {
         runBlocking {
             app.session.signUp("Ola", "ola@example.org", "long-secret")
@@ -213,6 +263,16 @@ class TournamentsTest {
         rule.onNodeWithText("Finish tournament").performScrollTo().performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithText("Finish tournament").fetchSemanticsNodes().isEmpty() }
         assertEquals("completed", detail().status)
+    }
+
+    @Test fun organiserOpensADraftForEntries() = open { scenario ->
+        create("Spring Meet")
+        rule.onNodeWithText("Open for entries").performScrollTo().performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Open for entries").fetchSemanticsNodes().isEmpty() }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Spring Meet")
+        rule.onNodeWithText("Open").performClick()
+        rule.onNodeWithText("Open \u00b7 0 players").assertExists()
     }
 
     @Test fun entrantLeavesThenTheOrganiserDeletesTheTournament() {

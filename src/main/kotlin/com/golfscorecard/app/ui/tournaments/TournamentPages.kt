@@ -38,6 +38,7 @@ import unnamed.ActionLabelLambda
 import unnamed.DrawSlot
 import unnamed.Tournament
 import unnamed.saving
+import unnamed.editedSettings
 import unnamed.GolfComposeLambda
 import unnamed.Sponsor
 import unnamed.SponsorActions
@@ -157,7 +158,10 @@ object TournamentPages {
         }
     }
 
-    /** The organiser's next step for the tournament: start it (ActionLabelLambda mode 4), then finish it (mode 3). */
+    /**
+     * The organiser's next step for the tournament: open a draft for entries (no first-commit label),
+     * start it (ActionLabelLambda mode 4), then finish it (mode 3).
+     */
     @Composable
     private fun StatusAction(state: TournamentScreenState) {
         val services = services()
@@ -169,11 +173,15 @@ object TournamentPages {
             "in_progress" -> "completed" to 3
             else -> return
         }
-        Button({
+        val update = { status: String ->
             saving(scope, saving, state.onError) {
-                state.onEvent.invoke(Tournament(services.session.updateTournament(detail.id, buildJsonObject { put("status", next) })))
+                state.onEvent.invoke(Tournament(services.session.updateTournament(detail.id, buildJsonObject { put("status", status) })))
             }
-        }, enabled = saving.value != true, content = receiverContent(ActionLabelLambda("tournament", mode.toByte())))
+        }
+        if (detail.status == "draft") {
+            OutlinedButton({ update("open") }, enabled = saving.value != true) { Text("Open for entries") }
+        }
+        Button({ update(next) }, enabled = saving.value != true, content = receiverContent(ActionLabelLambda("tournament", mode.toByte())))
     }
 
     /**
@@ -232,12 +240,7 @@ object TournamentPages {
         val detail = state.tournament.detail
         val edit = remember { mo2.of(false) }
         val saving = remember { mo2.of(false) }
-        val fields = remember(detail) {
-            linkedMapOf(
-                "name" to detail.name, "venue" to detail.venue, "startsOn" to detail.startsOn, "endsOn" to detail.endsOn,
-                "entryFee" to detail.entryFee, "rules" to detail.rules, "contact" to detail.contact,
-            ).mapValues { mo2.of(it.value ?: "") }
-        }
+        val fields = remember(detail) { editedSettings(detail).mapValues { mo2.of(it.value ?: "") } }
         val entries = remember(detail) {
             mutableStateListOf<Any>().apply { addAll(detail.prizes.map { ((it as JsonElement) as? JsonPrimitive)?.content ?: it.toString() }) }
         }
