@@ -53,20 +53,14 @@ final class StubTours {
         }
         if (c.is("PUT", "tournaments", "*")) {
             organiser(t, c);
-            Object was = t.get("status");
             c.obj().forEach((k, v) -> {
                 if (!k.equals("id") && !k.equals("players") && !k.equals("organiser")) {
                     t.put(k, v);
                 }
             });
-            if ("in_progress".equals(t.get("status"))) {
-                try {
-                    games(clubs, t, c.user());
-                } catch (StubServer.Fail e) {
-                    // A group's game could not be made (no course): the tournament does not start.
-                    t.put("status", was);
-                    throw e;
-                }
+            // Games are played on the tournament's course: without one, the groups get none.
+            if ("in_progress".equals(t.get("status")) && t.get("courseId") != null) {
+                games(clubs, t, c.user());
             }
             return detail(t, c.user());
         }
