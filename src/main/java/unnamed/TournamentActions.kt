@@ -32,7 +32,7 @@ internal fun saving(scope: hc0, saving: mo2, onError: kb1, call: suspend () -> U
 /** The settings of the tournament that its edit row edits, by their TournamentDetail names. */
 fun editedSettings(detail: TournamentDetail) = linkedMapOf(
     "name" to detail.name, "venue" to detail.venue, "startsOn" to detail.startsOn, "endsOn" to detail.endsOn,
-    "entryFee" to detail.entryFee, "rules" to detail.rules, "contact" to detail.contact,
+    "entryFee" to detail.entryFee, "rules" to detail.rules, "contact" to detail.contact, "courseName" to detail.courseName,
 )
 
 /**

@@ -455,6 +455,16 @@ final class StubClubs {
         return out;
     }
 
+    /** The id of the course of that name, or a refusal. */
+    String courseNamed(String name) {
+        for (Map<String, Object> course : courses.values()) {
+            if (name.trim().equalsIgnoreCase((String) course.get("name"))) {
+                return (String) course.get("id");
+            }
+        }
+        throw new StubServer.Fail(400, "No course is named " + name);
+    }
+
     /** A pushed round takes its tee set's rating and slope (by course and tee name) when it gives none. */
     void rate(Map<String, Object> round) {
         Map<String, Object> course = courses.get(round.get("courseId"));

@@ -58,6 +58,10 @@ final class StubTours {
                     t.put(k, v);
                 }
             });
+            // A course named in the edit row is the course of that name.
+            if (c.obj().get("courseName") != null) {
+                t.put("courseId", clubs.courseNamed((String) c.obj().get("courseName")));
+            }
             // Games are played on the tournament's course: without one, the groups get none.
             if ("in_progress".equals(t.get("status")) && t.get("courseId") != null) {
                 games(clubs, t, c.user());

@@ -195,8 +195,8 @@ class TournamentsTest {
     @Test fun startingMakesEachGroupsGameAndItsScoresMoveTheStandings() {
         val id = runBlocking {
             app.session.signUp("Ola", "ola@example.org", "long-secret")
-            val course = send("api/courses", "{\"name\":\"Links\"}")["id"]!!.jsonPrimitive.content
-            val id = app.session.createTournament(buildJsonObject { put("name", "Medal"); put("courseId", course); put("holesPlayed", 9) }).id
+            send("api/courses", "{\"name\":\"Links\"}")
+            val id = app.session.createTournament(buildJsonObject { put("name", "Medal"); put("holesPlayed", 9) }).id
             send("api/tournaments/$id/entries", "{}")
             val (ola, ben) = app.session.addTournamentPlayer(id, buildJsonObject { put("displayName", "Ben") }).players.map { (it as TournamentPlayerDto).id }
             app.session.updateTournament(id, Json.parseToJsonElement(
@@ -206,6 +206,11 @@ class TournamentsTest {
         at("Tournaments") {
             waitFor("Medal")
             rule.onNodeWithText("Medal").performClick()
+            // The organiser names the tournament's course in the edit row.
+            waitFor("Edit")
+            rule.onNodeWithText("Edit").performClick()
+            rule.onNodeWithText("courseName").performScrollTo().performTextInput("Links")
+            rule.onNodeWithText("Save").performScrollTo().performClick()
             waitFor("Start tournament")
             rule.onNodeWithText("Start tournament").performScrollTo().performClick()
             waitFor("Finish tournament")
