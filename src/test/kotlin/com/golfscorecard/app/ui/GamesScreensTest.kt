@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.golfscorecard.app.MainActivity
@@ -78,6 +79,9 @@ class GamesScreensTest {
         ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
             scenario.onActivity { it.setContent { CreateGameScreen { game -> created = game } } }
             rule.onNode(hasSetTextAction() and hasText("Name")).performTextInput("Sat")
+            rule.onNode(hasSetTextAction() and hasText("stroke")).performTextReplacement("210")
+            rule.onNode(hasSetTextAction() and hasText("My team")).performTextInput("A")
+            rule.onNode(hasSetTextAction() and hasText("Players", substring = true)).performTextInput("Bob, B")
             rule.onNodeWithText("Create game").performScrollTo().performClick()
             waitFor("courseId is required")
             rule.onNode(hasSetTextAction() and hasText("Course")).performTextInput("Pines")
@@ -89,6 +93,13 @@ class GamesScreensTest {
         }
         assertEquals(listOf("Sat" to "Pines"), runBlocking { app.session.fetchGames() }.map { it.name to it.courseName })
         assertEquals(created!!.id, runBlocking { app.session.fetchGames() }.single().id)
+        // 2-1-0 teams from the player lines: hole 1 (par 4) Ann 4 for A, Bob 5 for B: A's best ball wins 2.
+        val board = runBlocking {
+            app.session.postScores(created!!.id, buildJsonObject { put("scores", JsonArray(created!!.players.zip(listOf(4, 5)).map { (p, n) ->
+                buildJsonObject { put("playerId", (p as unnamed.GamePlayer).id); put("holeNumber", 1); put("strokes", n) } })) })
+            app.session.fetchBoards(created!!.id).single()
+        }
+        assertEquals(listOf("Ann" to 2.0, "Bob" to 0.0), board.players.map { (it as unnamed.LeaderboardRowDto).displayName to it.points })
     }
 
     @Test fun aGameOpensWithItsFormatsBoardAndInvites() {

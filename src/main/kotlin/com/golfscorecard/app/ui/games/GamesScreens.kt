@@ -188,7 +188,7 @@ fun CreateGameScreen(onCreated: (Game) -> Unit) {
         androidx.compose.foundation.layout.Row { Text("Net scores", Modifier.weight(1f)); Switch(net, { net = it }) }
         androidx.compose.foundation.layout.Row { Text("Include me", Modifier.weight(1f)); Switch(includeMe, { includeMe = it }) }
         OutlinedTextField(team, { team = it }, Modifier.fillMaxWidth(), label = { Text("My team") })
-        OutlinedTextField(players, { players = it }, Modifier.fillMaxWidth(), label = { Text("Players: one a line, name, email or mobile") }, minLines = 3)
+        OutlinedTextField(players, { players = it }, Modifier.fillMaxWidth(), label = { Text("Players: one a line, name, email or mobile, team") }, minLines = 3)
         error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button({
             val list = formats.split(',').map { it.trim() }.filter { it.isNotEmpty() }
@@ -200,7 +200,10 @@ fun CreateGameScreen(onCreated: (Game) -> Unit) {
                         val parts = line.split(',').map { it.trim() }
                         buildJsonObject {
                             put("name", parts[0])
-                            parts.getOrNull(1)?.let { put(if ('@' in it) "email" else "phone", it) }
+                            // After the name: an email (with @), a mobile (with digits) or the team.
+                            for (part in parts.drop(1).filter { it.isNotEmpty() }) {
+                                put(if ('@' in part) "email" else if (part.any { it.isDigit() }) "phone" else "team", part)
+                            }
                         }
                     }
                     val create = GameCreate(8191, name, list.firstOrNull() ?: "", list, chosen?.id ?: "", null, holes, start,
