@@ -25,6 +25,7 @@ final class StubBoards {
         formats.add(entry("210", "2-1-0", Map.of("floaterGap", 4, "eagleBonus", 4, "birdieBonus", 2, "sandyBonus", 1)));
         formats.add(entry("420", "4-2-0", Map.of("floaterGap", 10)));
         formats.add(entry("6420", "6-4-2-0", Map.of("floaterGap", 14)));
+        formats.add(entry("betterball", "Better ball", Map.of()));
         return Map.of("formats", formats);
     }
 

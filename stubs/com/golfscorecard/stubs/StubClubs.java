@@ -153,7 +153,9 @@ final class StubClubs {
             return invited(mine(c));
         }
         if (c.is("GET", "games", "*", "boards")) {
-            return StubStandings.withStandings(mine(c), StubBoards.boards(mine(c)));
+            List<Object> made = StubBoards.boards(mine(c));
+            made.addAll(StubMatches.boards(mine(c), server));
+            return StubStandings.withStandings(mine(c), made);
         }
         if (c.is("GET", "formats")) {
             return StubBoards.catalog();

@@ -102,6 +102,24 @@ class GamesScreensTest {
         assertEquals(listOf("Ann" to 2.0, "Bob" to 0.0), board.players.map { (it as unnamed.LeaderboardRowDto).displayName to it.points })
     }
 
+    @Test fun aBetterBallGameShowsItsMatchTable() {
+        val course = signUpWithCourse()
+        val players = listOf("Bob", "Cy").map { buildJsonObject { put("name", it); put("team", "B") } }
+        val game = runBlocking { app.session.createGame(GameCreate(8191, "Sat", "betterball", listOf("betterball"), course.id, null, 9, 1, null, true, "A", players, "game", true)) }
+        // Par 4s, Ann (A) against Bob and Cy (B): 4 v 5 (A 1 up), 3 v 4 (A 2 up: a new match), 4 v 4 halved.
+        val strokes = listOf(listOf(4, 5, 6), listOf(3, 5, 4), listOf(4, 5, 4))
+        runBlocking { app.session.postScores(game.id, buildJsonObject { put("scores", JsonArray(strokes.flatMapIndexed { hole, row -> game.players.zip(row) { p, n ->
+            buildJsonObject { put("playerId", (p as unnamed.GamePlayer).id); put("holeNumber", hole + 1); put("strokes", n) } } })) }) }
+        open(Route.Games).use {
+            waitFor("Sat")
+            rule.onNodeWithText("Sat").performClick()
+            waitFor("Team A: matches 1, 2 points")
+            for (text in listOf("Net better ball", "Team B: matches 0, 0 points", "20 (press)", "Halved", "2 pts · thru 3")) {
+                rule.onAllNodes(hasText(text, substring = true))[0].assertExists()
+            }
+        }
+    }
+
     @Test fun aGameOpensWithItsFormatsBoardAndInvites() {
         val course = signUpWithCourse()
         val players = listOf(buildJsonObject { put("name", "Bo"); put("email", "bo@example.org") }, buildJsonObject { put("name", "Cy"); put("phone", "123") })
