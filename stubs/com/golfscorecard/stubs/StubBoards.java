@@ -46,9 +46,13 @@ final class StubBoards {
                 continue;
             }
             List<Object> holes = new ArrayList<>();
+            List<Object> group = "420".equals(f) ? group(g, settings) : null;
             for (Object h : StubSync.list(g.get("holes"))) {
                 Map<String, Integer> strokes = strokes(g, StubSync.num(((Map<?, ?>) h).get("number")).intValue());
-                if (strokes.size() < StubClubs.players(g).size() || strokes.isEmpty()) {
+                if (group != null) {
+                    strokes.keySet().retainAll(group);
+                }
+                if (strokes.size() < (group != null ? group : StubClubs.players(g)).size() || strokes.isEmpty()) {
                     break;
                 }
                 holes.add("420".equals(f) ? fourTwoZero((Map<?, ?>) h, strokes, new int[] {4, 2})
@@ -59,6 +63,9 @@ final class StubBoards {
             if (settings.get("floaters") instanceof Map && ((Map<?, ?>) settings.get("floaters")).get(f) != null) {
                 boardSettings.put("floaters", StubFloaters.status(g, (String) f, (Map<?, ?>) ((Map<?, ?>) settings.get("floaters")).get(f), holes));
             }
+            if (group != null) {
+                boardSettings.put("groups", List.of(Map.of("playerIds", group, "valid", true)));
+            }
             Map<String, Object> board = new LinkedHashMap<>();
             board.put("format", f);
             board.put("holes", holes);
@@ -66,6 +73,18 @@ final class StubBoards {
             out.add(board);
         }
         return out;
+    }
+
+    /** The 4-2-0's group saved in the game's settings (groups: [{playerIds}]) when it is three players of the game, else null: its 4-2-0 is theirs alone. */
+    private static List<Object> group(Map<String, Object> g, Map<?, ?> settings) {
+        List<Object> groups = StubSync.list(settings.get("groups"));
+        List<Object> ids = new ArrayList<>();
+        for (Object id : groups.isEmpty() ? List.of() : StubSync.list(((Map<?, ?>) groups.get(0)).get("playerIds"))) {
+            if (!ids.contains(id) && StubClubs.byId(StubClubs.players(g), String.valueOf(id)) != null) {
+                ids.add(id);
+            }
+        }
+        return ids.size() == 3 ? ids : null;
     }
 
     /** Each player's strokes on the hole numbered number. */

@@ -122,7 +122,7 @@ class GamesScreensTest {
 
     @Test fun aGameOpensWithItsFormatsBoardAndInvites() {
         val course = signUpWithCourse()
-        val players = listOf(buildJsonObject { put("name", "Bo"); put("email", "bo@example.org") }, buildJsonObject { put("name", "Cy"); put("phone", "123") })
+        val players = listOf(buildJsonObject { put("name", "Bo"); put("email", "bo@example.org") }, buildJsonObject { put("name", "Cy"); put("phone", "123") }, buildJsonObject { put("name", "Di") })
         val game = runBlocking { app.session.createGame(GameCreate(8191, "Sat", "420", listOf("420"), course.id, null, 18, 1, null, true, null, players, "game", true)) }
         open(Route.Games).use {
             waitFor("Sat")
@@ -133,11 +133,16 @@ class GamesScreensTest {
             waitFor("Sent to bo@example.org")
             rule.onNodeWithText("Get the invite link").performScrollTo().performClick()
             waitFor("WhatsApp couldn't send it (not a mobile number")
-            for ((name, strokes) in listOf("Ann" to "4", "Bo" to "5", "Cy" to "6")) {
+            // Four players: the 4-2-0 is for the three picked under its board; Di's best score is not in it.
+            waitFor("Nobody is playing the 420 yet")
+            for (name in listOf("Ann", "Bo", "Cy")) rule.onNode(hasText(name) and isSelectable()).performScrollTo().performClick()
+            rule.onNodeWithText("Save the three players").performScrollTo().performClick()
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("Nobody is playing", substring = true)).fetchSemanticsNodes().isEmpty() }
+            for ((name, strokes) in listOf("Ann" to "4", "Bo" to "5", "Cy" to "6", "Di" to "3")) {
                 rule.onNode(hasSetTextAction() and hasText(name)).performScrollTo().performTextInput(strokes)
             }
             rule.onNodeWithText("Save hole").performScrollTo().performClick()
-            waitFor("Hole 1: Ann 4, Bo 2, Cy 0")
+            waitFor("Hole 1: Ann 4, Bo 2, Cy 0, Di -")
             rule.onNodeWithText("9 holes").performScrollTo().performClick()
             rule.onNodeWithText("Save formats").performScrollTo().performClick()
             rule.waitUntil(10_000) { runBlocking { app.session.fetchGame(game.id) }.holesPlayed == 9 }
