@@ -131,6 +131,7 @@ class GamesScreensTest {
             rule.onNodeWithText("WhatsApp didn't go: send it yourself").assertExists()
             rule.onNodeWithText("Email it again").performScrollTo().performClick()
             waitFor("Sent to bo@example.org")
+            waitFor("Play 4-2-0 with fixed and floater strokes")
             rule.onNodeWithText("Get the invite link").performScrollTo().performClick()
             waitFor("WhatsApp couldn't send it (not a mobile number")
             // Four players: the 4-2-0 is for the three picked under its board; Di's best score is not in it.

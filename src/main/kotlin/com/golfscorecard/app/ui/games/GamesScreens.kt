@@ -39,6 +39,7 @@ import unnamed.CourseRepository
 import unnamed.CourseSummary
 import unnamed.FloaterPlanDto
 import unnamed.FloaterStrokes
+import unnamed.FormatCatalog
 import unnamed.FormatStrokes
 import unnamed.Game
 import unnamed.GameCreate
@@ -95,8 +96,8 @@ fun GamesScreen() {
 
 /**
  * One game: its formats (holes played and formats, Save and Refresh: StateTask kinds 2 and 1) and
- * the fixed and floater strokes section (FloaterStrokes, read-only unless the user owns the game),
- * whose plan is saved as the game's floaters setting.
+ * the fixed and floater strokes section (FloaterStrokes, read-only unless the user owns the game,
+ * with the format names of the catalog), whose plan is saved as the game's floaters setting.
  */
 @Composable
 fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
@@ -130,6 +131,7 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
         }) { Text("Refresh") }
     }
     val settings = remember(game) { ScoreSettings(game) }
+    val (_, catalog) = rememberBoards(services, game, message)
     val onChange = remember(game.id) {
         Callback { plans ->
             scope.launch {
@@ -146,7 +148,7 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
             qo4.a
         }
     }
-    content(ob1 { c, changed -> FloaterStrokes.showStrokesScreen(settings, null, !game.isOwner, onChange, c as Composer2, changed as Int); qo4.a })()
+    content(ob1 { c, changed -> FloaterStrokes.showStrokesScreen(settings, catalog.value as FormatCatalog?, !game.isOwner, onChange, c as Composer2, changed as Int); qo4.a })()
     ScoreHoleSection(services, gameState)
     FormatBoardsSection(services, gameState)
     GameBoardsSection(services, gameState)
