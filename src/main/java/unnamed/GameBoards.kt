@@ -123,7 +123,7 @@ class InviteActions(
 ) : pb1 {
     override fun g(first: Any?, second: Any?, third: Any?): Any {
         (second as yg1).emit {
-            val label = TournamentScreenLambda(InviteState(result?.channel ?: account.inviteChannel), result?.email ?: result?.phone,
+            val label = TournamentScreenLambda(InviteState(result?.channel ?: account.inviteChannel), result?.email,
                 result?.share?.url?.let { InviteLink(it) }, 7.toByte())
             OutlinedButton({ resend() }, enabled = busyState.value != true) { receiverContent<androidx.compose.foundation.layout.RowScope>(label)(this) }
             val link = result?.share?.message ?: result?.share?.url

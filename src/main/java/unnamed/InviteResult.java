@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The server's InviteShare under the names the invite list reads (sentTo as email, whatsapp as status). */
+/** The server's InviteShare under the names the invite list reads (sentTo, the email or the WhatsApp number it went to, as email; whatsapp as status). */
 public final class InviteResult {
     public final InviteShare share;
     public final String channel;

@@ -422,7 +422,7 @@ final class StubClubs {
         boolean delivered = email != null || (phone.trim().startsWith("+") && digits.length() >= 8 && digits.length() <= 15);
         Map<String, Object> share = new LinkedHashMap<>();
         share.put("channel", email != null ? "email" : "phone");
-        share.put("sentTo", email);
+        share.put("sentTo", email != null ? email : delivered ? phone : null);
         share.put("phone", phone);
         share.put("url", url);
         share.put("message", "Join " + g.get("name") + " on the golf scorecard: " + url);

@@ -122,7 +122,7 @@ class GamesScreensTest {
 
     @Test fun aGameOpensWithItsFormatsBoardAndInvites() {
         val course = signUpWithCourse()
-        val players = listOf(buildJsonObject { put("name", "Bo"); put("email", "bo@example.org") }, buildJsonObject { put("name", "Cy"); put("phone", "123") }, buildJsonObject { put("name", "Di") })
+        val players = listOf(buildJsonObject { put("name", "Bo"); put("email", "bo@example.org") }, buildJsonObject { put("name", "Cy"); put("phone", "123") }, buildJsonObject { put("name", "Di"); put("phone", "+15551234567") })
         val game = runBlocking { app.session.createGame(GameCreate(8191, "Sat", "420", listOf("420"), course.id, null, 18, 1, null, true, null, players, "game", true)) }
         open(Route.Games).use {
             waitFor("Sat")
@@ -132,8 +132,10 @@ class GamesScreensTest {
             rule.onNodeWithText("Email it again").performScrollTo().performClick()
             waitFor("Sent to bo@example.org")
             waitFor("Play 4-2-0 with fixed and floater strokes")
-            rule.onNodeWithText("Get the invite link").performScrollTo().performClick()
+            rule.onAllNodes(hasText("Get the invite link"))[0].performScrollTo().performClick()
             waitFor("WhatsApp couldn't send it (not a mobile number")
+            rule.onNodeWithText("Get the invite link").performScrollTo().performClick()
+            waitFor("Send it again")
             // Four players: the 4-2-0 is for the three picked under its board; Di's best score is not in it.
             waitFor("Nobody is playing the 420 yet")
             for (name in listOf("Ann", "Bo", "Cy")) rule.onNode(hasText(name) and isSelectable()).performScrollTo().performClick()
