@@ -140,6 +140,11 @@ final class StubClubs {
             g.put("holesPlayed", holesPlayed.intValue());
             Map<String, Object> settings = g.get("settings") == null ? new LinkedHashMap<>() : new LinkedHashMap<>((Map<String, Object>) g.get("settings"));
             settings.put("formatSettings", b.get("formatSettings"));
+            // The form sends the game's format settings (its number and yes/no settings) in full: they replace the ones it had.
+            if (b.get("formatSettings") instanceof Map) {
+                settings.values().removeIf(v -> v instanceof Number || v instanceof Boolean);
+                settings.putAll((Map<String, Object>) b.get("formatSettings"));
+            }
             g.put("settings", settings);
             return game(g, c.userId);
         }

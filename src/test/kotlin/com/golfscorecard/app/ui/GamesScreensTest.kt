@@ -146,9 +146,13 @@ class GamesScreensTest {
             }
             rule.onNodeWithText("Save hole").performScrollTo().performClick()
             waitFor("Hole 1: Ann 4, Bo 2, Cy 0, Di -")
+            rule.onNode(hasSetTextAction() and hasText("Point value")).performScrollTo().performTextInput("2.5")
+            rule.onNodeWithText("Save point value").performScrollTo().performClick()
+            rule.waitUntil(10_000) { runBlocking { app.session.fetchGame(game.id) }.settings?.pointValue == 2.5 }
             rule.onNodeWithText("9 holes").performScrollTo().performClick()
             rule.onNodeWithText("Save formats").performScrollTo().performClick()
             rule.waitUntil(10_000) { runBlocking { app.session.fetchGame(game.id) }.holesPlayed == 9 }
+            assertEquals(2.5, runBlocking { app.session.fetchGame(game.id) }.settings?.pointValue)
             runBlocking { app.session.updateGameFormats(game.id, buildJsonObject { put("formats", JsonArray(listOf(JsonPrimitive("420"), JsonPrimitive("skins")))); put("holesPlayed", 9) }) }
             rule.onNodeWithText("Refresh").performScrollTo().performClick()
             waitFor("420, skins")

@@ -43,10 +43,12 @@ import unnamed.FormatCatalog
 import unnamed.FormatStrokes
 import unnamed.Game
 import unnamed.GameCreate
+import unnamed.GameSettings
 import unnamed.GameSettingsDto
 import unnamed.Repository
 import unnamed.ScoreSettings
 import unnamed.ScreenController
+import unnamed.SettingField
 import unnamed.StateTask
 import unnamed.content
 import unnamed.gz3
@@ -95,7 +97,8 @@ fun GamesScreen() {
 }
 
 /**
- * One game: its formats (holes played and formats, Save and Refresh: StateTask kinds 2 and 1) and
+ * One game: its formats (holes played and formats, Save with the game's format settings and Refresh:
+ * StateTask kinds 2 and 1) and
  * the fixed and floater strokes section (FloaterStrokes, read-only unless the user owns the game,
  * with the format names of the catalog), whose plan is saved as the game's floaters setting.
  */
@@ -124,7 +127,8 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
     (message.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Button({
-            StateTask(controller, hc0(scope), saving, editing, ArrayList<Any?>(), iz3(), iz3(), iz3(), formats, holesPlayed, services, services.session).a()
+            val (fields, booleans, numbers) = formatSettings(game.settings)
+            StateTask(controller, hc0(scope), saving, editing, fields, booleans, iz3(), numbers, formats, holesPlayed, services, services.session).a()
         }, enabled = game.isOwner && saving.value != true) { Text("Save formats") }
         TextButton({
             StateTask(services, services.session, game.settings, loading, gameState, message, editing, holesPlayed, refreshedFormats, controller, hc0(scope), refreshJob).a()
@@ -153,6 +157,25 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
     FormatBoardsSection(services, gameState)
     GameBoardsSection(services, gameState)
     InvitesSection(services, game)
+}
+
+/** The game's format settings as the formats form's fields (SettingField), with their values: the booleans, and the numbers as text. */
+private fun formatSettings(settings: GameSettings?): Triple<ArrayList<Any?>, iz3, iz3> {
+    val fields = ArrayList<Any?>()
+    val booleans = iz3()
+    val numbers = iz3()
+    val values = listOf("allowance" to settings?.allowance, "net" to settings?.net, "carryOver" to settings?.carryOver, "skinValue" to settings?.skinValue,
+        "teamWin" to settings?.teamWin, "loneWolfWin" to settings?.loneWolfWin, "loneWolfLoss" to settings?.loneWolfLoss, "blindWolfWin" to settings?.blindWolfWin,
+        "blindWolfLoss" to settings?.blindWolfLoss, "birdieFlip" to settings?.birdieFlip, "pointValue" to settings?.pointValue, "dhs" to settings?.dhs)
+    for ((key, value) in values) {
+        when (value) {
+            is Boolean -> booleans.put(key, value)
+            is Number -> numbers.put(key, value.toString())
+            else -> continue
+        }
+        fields.add(SettingField(key, if (value is Boolean) "boolean" else if (value is Int) "int" else "number", 0))
+    }
+    return Triple(fields, booleans, numbers)
 }
 
 /** Create a game: name, formats, course and holes, allowance and net, include me and team, players; posted as GameCreate, answered with the Game. */
