@@ -143,6 +143,11 @@ final class StubClubs {
             g.put("holesPlayed", holesPlayed.intValue());
             Map<String, Object> settings = g.get("settings") == null ? new LinkedHashMap<>() : new LinkedHashMap<>((Map<String, Object>) g.get("settings"));
             settings.put("formatSettings", b.get("formatSettings"));
+            // The form sends the game's format settings (its number and yes/no settings) in full: they replace the ones it had.
+            if (b.get("formatSettings") instanceof Map) {
+                settings.values().removeIf(v -> v instanceof Number || v instanceof Boolean);
+                settings.putAll((Map<String, Object>) b.get("formatSettings"));
+            }
             g.put("settings", settings);
             return game(g, c.userId);
         }
@@ -156,7 +161,9 @@ final class StubClubs {
             return invited(mine(c));
         }
         if (c.is("GET", "games", "*", "boards")) {
-            return StubStandings.withStandings(mine(c), StubBoards.boards(mine(c)));
+            List<Object> made = StubBoards.boards(mine(c));
+            made.addAll(StubMatches.boards(mine(c), server));
+            return StubStandings.withStandings(mine(c), made);
         }
         if (c.is("GET", "formats")) {
             return StubBoards.catalog();
@@ -424,7 +431,7 @@ final class StubClubs {
         boolean delivered = email != null || (phone.trim().startsWith("+") && digits.length() >= 8 && digits.length() <= 15);
         Map<String, Object> share = new LinkedHashMap<>();
         share.put("channel", email != null ? "email" : "phone");
-        share.put("sentTo", email);
+        share.put("sentTo", email != null ? email : delivered ? phone : null);
         share.put("phone", phone);
         share.put("url", url);
         share.put("message", "Join " + g.get("name") + " on the golf scorecard: " + url);

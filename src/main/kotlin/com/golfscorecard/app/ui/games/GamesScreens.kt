@@ -39,13 +39,16 @@ import unnamed.CourseRepository
 import unnamed.CourseSummary
 import unnamed.FloaterPlanDto
 import unnamed.FloaterStrokes
+import unnamed.FormatCatalog
 import unnamed.FormatStrokes
 import unnamed.Game
 import unnamed.GameCreate
+import unnamed.GameSettings
 import unnamed.GameSettingsDto
 import unnamed.Repository
 import unnamed.ScoreSettings
 import unnamed.ScreenController
+import unnamed.SettingField
 import unnamed.StateTask
 import unnamed.content
 import unnamed.gz3
@@ -94,9 +97,10 @@ fun GamesScreen() {
 }
 
 /**
- * One game: its formats (holes played and formats, Save and Refresh: StateTask kinds 2 and 1) and
- * the fixed and floater strokes section (FloaterStrokes, read-only unless the user owns the game),
- * whose plan is saved as the game's floaters setting.
+ * One game: its formats (holes played and formats, Save with the game's format settings and Refresh:
+ * StateTask kinds 2 and 1) and
+ * the fixed and floater strokes section (FloaterStrokes, read-only unless the user owns the game,
+ * with the format names of the catalog), whose plan is saved as the game's floaters setting.
  */
 @Composable
 fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
@@ -123,13 +127,15 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
     (message.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Button({
-            StateTask(controller, hc0(scope), saving, editing, ArrayList<Any?>(), iz3(), iz3(), iz3(), formats, holesPlayed, services, services.session).a()
+            val (fields, booleans, numbers) = formatSettings(game.settings)
+            StateTask(controller, hc0(scope), saving, editing, fields, booleans, iz3(), numbers, formats, holesPlayed, services, services.session).a()
         }, enabled = game.isOwner && saving.value != true) { Text("Save formats") }
         TextButton({
             StateTask(services, services.session, game.settings, loading, gameState, message, editing, holesPlayed, refreshedFormats, controller, hc0(scope), refreshJob).a()
         }) { Text("Refresh") }
     }
     val settings = remember(game) { ScoreSettings(game) }
+    val (_, catalog) = rememberBoards(services, game, message)
     val onChange = remember(game.id) {
         Callback { plans ->
             scope.launch {
@@ -146,11 +152,30 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
             qo4.a
         }
     }
-    content(ob1 { c, changed -> FloaterStrokes.showStrokesScreen(settings, null, !game.isOwner, onChange, c as Composer2, changed as Int); qo4.a })()
+    content(ob1 { c, changed -> FloaterStrokes.showStrokesScreen(settings, catalog.value as FormatCatalog?, !game.isOwner, onChange, c as Composer2, changed as Int); qo4.a })()
     ScoreHoleSection(services, gameState)
     FormatBoardsSection(services, gameState)
     GameBoardsSection(services, gameState)
     InvitesSection(services, game)
+}
+
+/** The game's format settings as the formats form's fields (SettingField), with their values: the booleans, and the numbers as text. */
+private fun formatSettings(settings: GameSettings?): Triple<ArrayList<Any?>, iz3, iz3> {
+    val fields = ArrayList<Any?>()
+    val booleans = iz3()
+    val numbers = iz3()
+    val values = listOf("allowance" to settings?.allowance, "net" to settings?.net, "carryOver" to settings?.carryOver, "skinValue" to settings?.skinValue,
+        "teamWin" to settings?.teamWin, "loneWolfWin" to settings?.loneWolfWin, "loneWolfLoss" to settings?.loneWolfLoss, "blindWolfWin" to settings?.blindWolfWin,
+        "blindWolfLoss" to settings?.blindWolfLoss, "birdieFlip" to settings?.birdieFlip, "pointValue" to settings?.pointValue, "dhs" to settings?.dhs)
+    for ((key, value) in values) {
+        when (value) {
+            is Boolean -> booleans.put(key, value)
+            is Number -> numbers.put(key, value.toString())
+            else -> continue
+        }
+        fields.add(SettingField(key, if (value is Boolean) "boolean" else if (value is Int) "int" else "number", 0))
+    }
+    return Triple(fields, booleans, numbers)
 }
 
 /** Create a game: name, formats, course and holes, allowance and net, include me and team, players; posted as GameCreate, answered with the Game. */
@@ -188,7 +213,7 @@ fun CreateGameScreen(onCreated: (Game) -> Unit) {
         androidx.compose.foundation.layout.Row { Text("Net scores", Modifier.weight(1f)); Switch(net, { net = it }) }
         androidx.compose.foundation.layout.Row { Text("Include me", Modifier.weight(1f)); Switch(includeMe, { includeMe = it }) }
         OutlinedTextField(team, { team = it }, Modifier.fillMaxWidth(), label = { Text("My team") })
-        OutlinedTextField(players, { players = it }, Modifier.fillMaxWidth(), label = { Text("Players: one a line, name, email or mobile") }, minLines = 3)
+        OutlinedTextField(players, { players = it }, Modifier.fillMaxWidth(), label = { Text("Players: one a line, name, email or mobile, team") }, minLines = 3)
         error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button({
             val list = formats.split(',').map { it.trim() }.filter { it.isNotEmpty() }
@@ -200,7 +225,10 @@ fun CreateGameScreen(onCreated: (Game) -> Unit) {
                         val parts = line.split(',').map { it.trim() }
                         buildJsonObject {
                             put("name", parts[0])
-                            parts.getOrNull(1)?.let { put(if ('@' in it) "email" else "phone", it) }
+                            // After the name: an email (with @), a mobile (with digits) or the team.
+                            for (part in parts.drop(1).filter { it.isNotEmpty() }) {
+                                put(if ('@' in part) "email" else if (part.any { it.isDigit() }) "phone" else "team", part)
+                            }
                         }
                     }
                     val create = GameCreate(8191, name, list.firstOrNull() ?: "", list, chosen?.id ?: "", null, holes, start,
