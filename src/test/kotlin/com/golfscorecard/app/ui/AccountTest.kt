@@ -28,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.PushRequest
 import unnamed.Repository
 import unnamed.RoundPush
+import unnamed.dataStore
+import androidx.datastore.preferences.core.edit
 import java.io.ByteArrayOutputStream
 
 /** Account: the preference edits, the export to a picked file, signing out. */
@@ -95,6 +97,8 @@ class AccountTest {
             app.session.pushChanges(PushRequest(listOf(RoundPush("r$course", "c1", course, null, "2026-05-01", 9, 41, null, "stroke", "complete", "2026-05-01T10:00:00Z", null)), emptyList()))
         }
         val bob = "bob${System.nanoTime()}@example.org"
+        // A fresh install: the app preferences (a process-wide DataStore) keep no sync cursor from an earlier test's server.
+        runBlocking { app.dataStore.edit { it.clear() } }
         runBlocking { app.session.signUp("Bob", bob, "long-secret") }
         push("Dunes")
         runBlocking { app.session.signUp("Ann", "ann${System.nanoTime()}@example.org", "long-secret") }

@@ -66,18 +66,23 @@ class RoundsTest {
         node("Save hole").performClick()
     }
 
+    /** Course search: the course Links, its tee White, Start round. */
+    private fun startOnWhite() {
+        node("Search").performClick()
+        waitFor("Links")
+        node("Links").performClick()
+        waitFor("White")
+        node("White").performClick()
+        node("Start round").performClick()
+    }
+
     @Test fun aRoundStartedFromHomeIsALocalPendingRoundInProgress() {
         course()
         open(Route.Home).use {
             rule.onNodeWithText("Start a round").performClick()
             rule.onNodeWithText("Score a round").performClick()
             node("Course name").performTextInput("links")
-            node("Search").performClick()
-            waitFor("Links")
-            node("Links").performClick()
-            waitFor("White")
-            node("White").performClick()
-            node("Start round").performClick()
+            startOnWhite()
             waitFor("Round in progress")
         }
         val round = runBlocking { dao.rounds().first().single() }
@@ -91,12 +96,7 @@ class RoundsTest {
                 "2026-05-0${gross / 7}", 9, gross, null, "stroke", "completed", "2026-05-01T10:00:00Z", null)), emptyList()))
         }
         open(Route.CourseSearch).use {
-            node("Search").performClick()
-            waitFor("Links")
-            node("Links").performClick()
-            waitFor("White")
-            node("White").performClick()
-            node("Start round").performClick()
+            startOnWhite()
             waitFor("Continue")
             node("Continue").performClick()
             waitFor("Hole 1 of 9")
