@@ -518,7 +518,9 @@ final class StubClubs {
                     row.put("strokes", score == null ? null : StubSync.num(score.get("strokes")).intValue());
                     row.put("deletedAt", score == null ? Instant.now().toString() : null);
                     server.sync.put(user, "holeScore", row);
-                    gross = score == null ? gross : (gross == null ? 0 : gross) + (Integer) row.get("strokes");
+                    if (score != null) {
+                        gross = (gross == null ? 0 : gross) + (Integer) row.get("strokes");
+                    }
                 }
             }
             Map<String, Object> round = new LinkedHashMap<>();

@@ -1,11 +1,13 @@
 package com.golfscorecard.stubs;
 
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Part of the stand-in for the app's server (see StubServer): each user's rounds and hole scores,
@@ -110,10 +112,10 @@ final class StubSync {
     void put(String owner, String entity, Map<String, Object> row) {
         Map<String, Map<String, Object>> store = entity.equals("round") ? rounds : holes;
         Map<String, Object> held = store.get((String) row.get("id"));
-        if (held != null && row.entrySet().stream().allMatch(e -> java.util.Objects.equals(e.getValue(), held.get(e.getKey())))) {
+        if (held != null && row.entrySet().stream().allMatch(e -> Objects.equals(e.getValue(), held.get(e.getKey())))) {
             return;
         }
-        row.put("updatedAt", java.time.Instant.now().toString());
+        row.put("updatedAt", Instant.now().toString());
         apply(owner, entity, row, store, true);
     }
 
