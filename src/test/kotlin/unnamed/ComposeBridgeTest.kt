@@ -1,5 +1,6 @@
 package unnamed
 
+import com.golfscorecard.app.MainLooperDispatcher
 import android.content.ComponentName
 import android.content.Context
 import androidx.activity.ComponentActivity
@@ -24,7 +25,7 @@ class ComposeBridgeTest {
         base
     }
 
-    @get:Rule(order = 1) val rule = createComposeRule()
+    @get:Rule(order = 1) val rule = createComposeRule(MainLooperDispatcher())
 
     /** A restartable group in the first commit's shape: its scope's block runs it again. */
     private fun counter(clicks: mo2, composer: Composer2, flags: Int) {

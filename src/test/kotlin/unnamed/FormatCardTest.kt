@@ -1,5 +1,6 @@
 package unnamed
 
+import com.golfscorecard.app.MainLooperDispatcher
 import android.content.ComponentName
 import android.content.Context
 import androidx.activity.ComponentActivity
@@ -29,7 +30,7 @@ class FormatCardTest {
         base
     }
 
-    @get:Rule(order = 1) val rule = createComposeRule()
+    @get:Rule(order = 1) val rule = createComposeRule(MainLooperDispatcher())
 
     private fun show(vararg bodies: TournamentScreenLambda) = rule.setContent {
         MaterialTheme { Column(Modifier.verticalScroll(rememberScrollState())) { bodies.forEach { receiverContent<ColumnScope>(it)(this) } } }

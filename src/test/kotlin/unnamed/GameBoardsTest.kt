@@ -1,5 +1,6 @@
 package unnamed
 
+import com.golfscorecard.app.MainLooperDispatcher
 import android.content.ComponentName
 import android.content.Context
 import androidx.activity.ComponentActivity
@@ -38,7 +39,7 @@ class GameBoardsTest {
         base
     }
 
-    @get:Rule(order = 1) val rule = createComposeRule()
+    @get:Rule(order = 1) val rule = createComposeRule(MainLooperDispatcher())
 
     @Test fun scorecardMarksStrokesAndHalvesTheFirstNine() {
         val players = listOf(Player("p1", "Ana Lopez"), Player("p2", "Team Blue"))

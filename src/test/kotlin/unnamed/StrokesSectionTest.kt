@@ -1,5 +1,6 @@
 package unnamed
 
+import com.golfscorecard.app.MainLooperDispatcher
 import android.content.ComponentName
 import android.content.Context
 import androidx.activity.ComponentActivity
@@ -39,7 +40,7 @@ class StrokesSectionTest {
         base
     }
 
-    @get:Rule(order = 1) val rule = createComposeRule()
+    @get:Rule(order = 1) val rule = createComposeRule(MainLooperDispatcher())
 
     @Test fun saveChecksEachFormatsGapHolesAndStrokesThenHandsOnThePlan() {
         val holes = (1..9).joinToString(",") { """{"number":$it,"par":4,"strokeIndex":${10 - it}}""" }

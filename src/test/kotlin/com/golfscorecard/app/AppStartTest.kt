@@ -19,7 +19,7 @@ import unnamed.w14
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>(MainLooperDispatcher())
 
     @Test fun launcherActivityShowsTheFirstScreen() {
         rule.onNodeWithText("Parline Scores").assertIsDisplayed()

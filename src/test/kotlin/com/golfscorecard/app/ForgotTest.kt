@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 /** Forgot password (route Forgot): an empty email is refused; the request reaches the server and its answer shows. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = createEmptyComposeRule(MainLooperDispatcher())
 
     @Test fun resetRequestReachesTheServer() {
         val server = StubServer.start(0)

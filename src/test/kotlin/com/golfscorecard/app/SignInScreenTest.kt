@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 /** Sign in (route SignIn, GolfComposeLambda kind 0) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SignInScreenTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = createEmptyComposeRule(MainLooperDispatcher())
 
     private fun waitFor(text: String) = rule.waitUntil(5000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 

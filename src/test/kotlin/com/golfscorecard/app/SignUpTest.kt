@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 /** Sign up (route SignUp): the account is created on the stand-in server and the app opens Home. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = createEmptyComposeRule(MainLooperDispatcher())
 
     @Test fun signUpCreatesTheAccountAndOpensHome() {
         val server = StubServer.start(0)

@@ -37,7 +37,7 @@ import unnamed.TournamentRoundDto
 /** Tournaments (route Tournaments): the list, its chips and create; the detail's tabs, a guest, the draw and the edit row. */
 @RunWith(RobolectricTestRunner::class)
 class TournamentsTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = createEmptyComposeRule(MainLooperDispatcher())
     private val server = StubServer.start(0).also { System.setProperty("golf.api.url", it.url()) }
     private val app = ApplicationProvider.getApplicationContext<GolfApp>()
 

@@ -1,5 +1,6 @@
 package com.golfscorecard.app.ui
 
+import com.golfscorecard.app.MainLooperDispatcher
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -35,7 +36,7 @@ import java.io.ByteArrayOutputStream
 /** Account: the preference edits, the export to a picked file, signing out. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = createEmptyComposeRule(MainLooperDispatcher())
     private val app = ApplicationProvider.getApplicationContext<GolfApp>()
 
     private fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

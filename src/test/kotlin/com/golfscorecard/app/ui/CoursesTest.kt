@@ -1,5 +1,6 @@
 package com.golfscorecard.app.ui
 
+import com.golfscorecard.app.MainLooperDispatcher
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -32,7 +33,7 @@ import unnamed.TeeSetInput
 /** Courses (route CourseSearch): search and open, create and edit through SaveCourseAction, refused input. */
 @RunWith(RobolectricTestRunner::class)
 class CoursesTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = createEmptyComposeRule(MainLooperDispatcher())
     private val app = ApplicationProvider.getApplicationContext<Context>() as GolfApp
     private val server = StubServer.start(0).also { System.setProperty(Repository.BASE_URL_PROPERTY, it.url()) }
 

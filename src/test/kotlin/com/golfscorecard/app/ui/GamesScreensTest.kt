@@ -1,5 +1,6 @@
 package com.golfscorecard.app.ui
 
+import com.golfscorecard.app.MainLooperDispatcher
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
@@ -42,7 +43,7 @@ import unnamed.Repository
  */
 @RunWith(RobolectricTestRunner::class)
 class GamesScreensTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = createEmptyComposeRule(MainLooperDispatcher())
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = StubServer.start(0).also { System.setProperty(Repository.BASE_URL_PROPERTY, it.url()) }
 

@@ -1,5 +1,6 @@
 package com.golfscorecard.app.ui
 
+import com.golfscorecard.app.MainLooperDispatcher
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = createEmptyComposeRule(MainLooperDispatcher())
 
     private fun open(route: Route) = ActivityScenario.launch<MainActivity>(
         Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("route", route.toString())

@@ -1,5 +1,6 @@
 package com.golfscorecard.app.ui
 
+import com.golfscorecard.app.MainLooperDispatcher
 import android.content.Intent
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -42,7 +43,7 @@ import unnamed.dataStore
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["unnamed.rounds"])
 class RoundsTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = createEmptyComposeRule(MainLooperDispatcher())
     private val app = ApplicationProvider.getApplicationContext<GolfApp>()
     private val server = StubServer.start(0).also { System.setProperty(Repository.BASE_URL_PROPERTY, it.url()) }
     private val dao = golfDb(app).settingsDao()

@@ -1,5 +1,6 @@
 package com.golfscorecard.app.ui
 
+import com.golfscorecard.app.MainLooperDispatcher
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -38,7 +39,7 @@ import unnamed.WolfChoiceDto
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["unnamed.scorehole"])
 class ScoreHoleTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = createEmptyComposeRule(MainLooperDispatcher())
     private val app = ApplicationProvider.getApplicationContext<Context>() as GolfApp
     private val server = StubServer.start(0).also { System.setProperty(Repository.BASE_URL_PROPERTY, it.url()) }
 

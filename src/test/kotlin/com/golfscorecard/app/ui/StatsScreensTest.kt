@@ -1,5 +1,6 @@
 package com.golfscorecard.app.ui
 
+import com.golfscorecard.app.MainLooperDispatcher
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -26,7 +27,7 @@ import unnamed.dataStore
 
 @RunWith(RobolectricTestRunner::class)
 class StatsScreensTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = createEmptyComposeRule(MainLooperDispatcher())
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = StubServer.start(0).also { System.setProperty(Repository.BASE_URL_PROPERTY, it.url()) }
 
