@@ -14,7 +14,7 @@ import java.util.Map;
  */
 final class StubClubs {
     private final StubServer server;
-    private final Map<String, Map<String, Object>> courses = new LinkedHashMap<>();
+    final Map<String, Map<String, Object>> courses = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> games = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> tournaments = new LinkedHashMap<>();
     final List<Map<String, Object>> invites = new ArrayList<>();

@@ -53,14 +53,16 @@ final class StubTours {
         }
         if (c.is("PUT", "tournaments", "*")) {
             organiser(t, c);
+            // A course named in the edit row is the course of that name, under its own name; an unknown one refuses the save.
+            String courseId = c.obj().get("courseName") != null ? clubs.courseNamed((String) c.obj().get("courseName")) : null;
             c.obj().forEach((k, v) -> {
                 if (!k.equals("id") && !k.equals("players") && !k.equals("organiser")) {
                     t.put(k, v);
                 }
             });
-            // A course named in the edit row is the course of that name.
-            if (c.obj().get("courseName") != null) {
-                t.put("courseId", clubs.courseNamed((String) c.obj().get("courseName")));
+            if (courseId != null) {
+                t.put("courseId", courseId);
+                t.put("courseName", clubs.courses.get(courseId).get("name"));
             }
             // Games are played on the tournament's course: without one, the groups get none.
             if ("in_progress".equals(t.get("status")) && t.get("courseId") != null) {

@@ -1,6 +1,7 @@
 package com.golfscorecard.app
 
 import android.app.Application
+import kotlinx.coroutines.MainScope
 import unnamed.AppConfig
 import unnamed.AppServices
 import unnamed.Repository
@@ -14,6 +15,9 @@ class GolfApp : Application() {
         super.onCreate()
         services = AppServices(this)
     }
+
+    /** Work that outlives the screen that starts it (Finish's sync), on the main thread. */
+    val scope = MainScope()
 
     /** The API session store that AppServices built. */
     val sessionStore: AppConfig get() = services.sessionStore

@@ -10,6 +10,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -209,9 +211,16 @@ class TournamentsTest {
             // The organiser names the tournament's course in the edit row.
             waitFor("Edit")
             rule.onNodeWithText("Edit").performClick()
-            rule.onNodeWithText("courseName").performScrollTo().performTextInput("Links")
+            // A name that no course has is refused and changes nothing; "links" is the course Links.
+            rule.onNodeWithText("courseName").performScrollTo().performTextInput("Nowhere Golf")
+            rule.onNodeWithText("Save").performScrollTo().performClick()
+            rule.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
+            waitFor("No course is named Nowhere Golf")
+            assertEquals(null, detail().courseName)
+            rule.onNode(hasText("Nowhere Golf") and hasSetTextAction()).performTextReplacement("links")
             rule.onNodeWithText("Save").performScrollTo().performClick()
             waitFor("Start tournament")
+            assertEquals("Links", detail().courseName)
             rule.onNodeWithText("Start tournament").performScrollTo().performClick()
             waitFor("Finish tournament")
             val games = gameIds().filterNotNull().distinct().also { assertEquals(2, it.size) }

@@ -29,8 +29,12 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.PushRequest
 import unnamed.Repository
 import unnamed.RoundPush
+import unnamed.HoleScoreEntity
 import unnamed.dataStore
+import kotlinx.coroutines.flow.first
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.ByteArrayOutputStream
 
 /** Account: the preference edits, the export to a picked file, signing out. */
@@ -83,11 +87,36 @@ class AccountTest {
         val server = StubServer.start(0)
         System.setProperty(Repository.BASE_URL_PROPERTY, server.url())
         runBlocking { app.session.signUp("Ann", "ann${System.nanoTime()}@example.org", "long-secret") }
+        val payload = app.services.fileStore
+        runBlocking { app.dataStore.edit { it[stringPreferencesKey("display_name")] = "Ann B"; it[payload.handicapKey] = 12.4; it[longPreferencesKey("last_export_at")] = 1L } }
         open().use {
             click("Sign out")
             waitFor("Email or mobile number")
         }
         assertEquals(emptyMap<String, Any>(), app.getSharedPreferences("session", 0).all)
+        // The account's name, handicap index and last export leave with it.
+        assertEquals(listOf(null, null, null), runBlocking { app.dataStore.data.first() }.let {
+            listOf(it[stringPreferencesKey("display_name")], it[payload.handicapKey], it[longPreferencesKey("last_export_at")]) })
+        server.stop()
+    }
+
+    @Test fun signingOutPushesTheUnsyncedScoresFirst() {
+        val server = StubServer.start(0)
+        System.setProperty(Repository.BASE_URL_PROPERTY, server.url())
+        val ann = "ann${System.nanoTime()}@example.org"
+        runBlocking {
+            app.session.signUp("Ann", ann, "long-secret")
+            golfDb(app).settingsDao().run {
+                upsertRound(RoundEntity("r9", "c1", "Links", null, "2026-05-01", 9, null, null, "stroke", "in_progress", "2026-05-01T10:00:00Z", null, true))
+                upsertHoleScore(HoleScoreEntity("h9", "r9", 1, 4, 5, 2, true, true, 0, "2026-05-01T10:00:00Z", null, true))
+            }
+        }
+        open().use {
+            click("Sign out")
+            waitFor("Email or mobile number")
+        }
+        runBlocking { app.session.signIn(ann, "long-secret") }
+        assertEquals(listOf(5), runBlocking { app.session.fetchChanges(null, 50) }.holeScores.map { it.strokes })
         server.stop()
     }
 

@@ -107,21 +107,18 @@ class RoundsTest {
             waitFor("Hole 2 of 9")
             hole("6", "3")
             node("Finish round").performClick()
-            waitFor("11 strokes", part = true)
-            val round = runBlocking { dao.rounds().first().first { it.id.length > 4 } }
-            // The sync has run when it has stored the handicap index.
-            rule.waitUntil(10_000) { runBlocking { app.dataStore.data.first()[app.services.fileStore.handicapKey] != null } }
-            assertEquals(false, runBlocking { dao.findRound(round.id)!!.pending })
-            val pushed = runBlocking { app.session.fetchChanges(null, 50) }
-            assertEquals(listOf(11, "completed"), pushed.rounds.single { it.id == round.id }.let { listOf(it.grossScore, it.status) })
-            assertEquals(listOf(5 to 2, 6 to 3), pushed.holeScores.map { it.strokes to it.putts })
-            rule.onNodeWithText("Stats").performClick()
-            waitFor("Rounds")
-            rule.waitUntil(10_000) { rule.onAllNodesWithText("3").fetchSemanticsNodes().isNotEmpty() }
-            node("Handicap").performClick()
+        }
+        // Rounds is left at once: the sync that Finish started runs to its end all the same.
+        open(Route.Handicap).use {
             // Differentials 4.0, 6.0 and 3.0: the lowest, less 2.0 for three rounds.
             waitFor("1.0")
         }
+        val round = runBlocking { dao.rounds().first().first { it.id.length > 4 } }
+        assertEquals(false, runBlocking { dao.findRound(round.id)!!.pending })
+        val pushed = runBlocking { app.session.fetchChanges(null, 50) }
+        assertEquals(listOf(11, "completed"), pushed.rounds.single { it.id == round.id }.let { listOf(it.grossScore, it.status) })
+        assertEquals(listOf(5 to 2, 6 to 3), pushed.holeScores.map { it.strokes to it.putts })
+        open(Route.Stats).use { rule.waitUntil(10_000) { rule.onAllNodesWithText("3").fetchSemanticsNodes().isNotEmpty() } }
     }
 
     @Test fun aGamesPlayersGetItsRoundWithTheirScoresThroughTheSync() {

@@ -124,13 +124,25 @@ fun AccountScreen(nav: NavController) {
             OutlinedButton({ nav.navigate(Route.Notifications) }) { Text("Notifications") }
             OutlinedButton({ nav.navigate(Route.Licenses) }) { Text("Licenses") }
             OutlinedButton({
-                scope.launch(Dispatchers.Main) {
+                scope.launch {
+                    // Unsynced scores reach the server first; while it can't be reached, the account stays.
+                    try {
+                        services.syncRepository.sync()
+                    } catch (e: Exception) {
+                        notice = unnamed.CourseRepository.message(e)
+                        return@launch
+                    }
                     session.signOut()
                     val stored = ValueState(mutableStateOf(session.getSession().stored()))
                     runTask(SuspendingTask(stored, session, Set2(emptyList<Item>()), null, 2))
-                    // The next account starts from nothing: no rounds, no hole scores, no sync cursor.
+                    // The next account starts from nothing: no rounds, no hole scores, no sync cursor, name, index or export time.
                     golfDb(context).settingsDao().run { clearHoleScores(); clearRounds() }
-                    context.dataStore.edit { it.remove(payload.cursorKey) }
+                    context.dataStore.edit {
+                        it.remove(payload.cursorKey)
+                        it.remove(holder.key.key as Preferences.Key<String>)
+                        it.remove(payload.handicapKey)
+                        it.remove(payload.exportedAtKey.key as Preferences.Key<Long>)
+                    }
                     nav.navigate(Route.SignIn) { popUpTo(nav.graph.id) { inclusive = true } }
                 }
             }) { Text("Sign out") }

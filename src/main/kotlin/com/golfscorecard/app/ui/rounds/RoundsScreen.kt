@@ -14,7 +14,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -45,7 +44,6 @@ fun RoundsScreen(nav: NavController, open: String? = null) {
     // AppServices' sync: the rounds recorded here go to the server and its changes come into golf.db.
     val sync: suspend () -> kotlin.Unit = { runCatching { (context.applicationContext as GolfApp).services.syncRepository.sync() } }
     LaunchedEffect(Unit) { sync() }
-    val scope = rememberCoroutineScope()
     Scaffold(
         bottomBar = { BottomBar(nav, Route.Rounds) },
         floatingActionButton = {
@@ -57,8 +55,8 @@ fun RoundsScreen(nav: NavController, open: String? = null) {
             rounds.firstOrNull { it.id == entering.value && it.status == "in_progress" }?.let { round ->
                 item {
                     Column(Modifier.padding(horizontal = 16.dp)) {
-                        // A finished round is kept, then pushed at once.
-                        HoleEntry(round) { finished -> scope.launch { golfDb(context).settingsDao().upsertRound(finished); sync() } }
+                        // A finished round is kept, then pushed at once, in the app's scope: leaving Rounds does not cut the sync off.
+                        HoleEntry(round) { finished -> (context.applicationContext as GolfApp).scope.launch { golfDb(context).settingsDao().upsertRound(finished); sync() } }
                     }
                 }
             }
