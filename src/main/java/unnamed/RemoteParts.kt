@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -19,15 +20,15 @@ data class GamePlayer(
     @JvmField val isMe: Boolean = false,
 )
 
-/** A hole of a game (Game.holes); ScoreboardRenderer reads it as a HoleResult. */
+/** A hole of a game (Game.holes); ScoreboardRenderer reads it as a HoleResult, whose number it sets (named apart, so the plugin's decoding sets it before the init). */
 @Serializable
 data class GameHole(
-    @JvmField val number: Int,
+    @SerialName("number") @JvmField val holeNumber: Int,
     @JvmField val par: Int,
     @JvmField val strokeIndex: Int? = null,
 ) : HoleResult() {
     init {
-        (this as HoleResult).number = number
+        (this as HoleResult).number = holeNumber
     }
 }
 

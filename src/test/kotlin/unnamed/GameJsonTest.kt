@@ -12,7 +12,7 @@ import org.junit.Test
 class GameJsonTest {
     private val game = """{"id":"g1","name":"Saturday","format":"210","status":"active","courseId":"c1","createdAt":"t1",""" +
         """"holesPlayed":18,"startingHole":1,"joinCode":"AB12","players":[{"id":"p1","name":"Ann","team":"A","isMe":true},""" +
-        """{"id":"p2","name":"Bob","team":"B"}],"holes":[{"par":4,"strokeIndex":7,"number":1}],""" +
+        """{"id":"p2","name":"Bob","team":"B"}],"holes":[{"number":1,"par":4,"strokeIndex":7}],""" +
         """"scores":[{"playerId":"p1","holeNumber":1,"strokes":4,"sandy":true},{"playerId":"p2","holeNumber":1,"strokes":5}],""" +
         """"wolfChoices":[{"holeNumber":1,"wolfPlayerId":"p1","mode":"alone"}]}"""
 

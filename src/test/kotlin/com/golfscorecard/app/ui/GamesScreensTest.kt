@@ -18,6 +18,7 @@ import androidx.compose.ui.test.hasText
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.performScrollTo
@@ -27,6 +28,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,6 +120,9 @@ class GamesScreensTest {
             for (text in listOf("Net better ball", "Team B: matches 0, 0 points", "20 (press)", "Halved", "2 pts · thru 3")) {
                 rule.onAllNodes(hasText(text, substring = true))[0].assertExists()
             }
+            // The match table's rows: hole, A ball, B ball, winner, matches.
+            val texts = rule.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().joinToString(" | ") { it.config[SemanticsProperties.Text].joinToString() }
+            assertTrue(texts, "Matches | 1 | 4 | 5 | Team A | 1 | 2 | 3 | 4 | Team A | 20 (press) | 3 | 4 | 4 | Halved" in texts)
         }
     }
 
