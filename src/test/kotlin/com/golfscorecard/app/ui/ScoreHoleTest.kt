@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.golfscorecard.app.GolfApp
@@ -53,11 +55,11 @@ class ScoreHoleTest {
 
     private fun players() = game().players.map { it as unnamed.GamePlayer }.partition { it.isMe }.let { (me, others) -> me.single().id to others.single().id }
 
-    private fun create(formats: List<String>, teamWin: Int? = null, loneWolfLoss: Int? = null, others: List<String> = listOf("Bob")) = runBlocking {
+    private fun create(formats: List<String>, loneWolfLoss: Int? = null, others: List<String> = listOf("Bob")) = runBlocking {
         app.session.signUp("Ann", "ann${System.nanoTime()}@example.com", "secret-pass")
         val course = app.services.courseRepository.create(buildJsonObject { put("name", "Links") })
         app.session.createGame(GameCreate(8191, "Sat", formats[0], formats, course.id, null, 9, 1,
-            GameSettingsDto(0, null, null, null, null, teamWin, null, loneWolfLoss, null, null, null, null, null, null, null),
+            GameSettingsDto(0, null, null, null, null, null, null, loneWolfLoss, null, null, null, null, null, null, null),
             true, null, others.map { name -> buildJsonObject { put("name", name) } }, "game", true))
     }
 
@@ -91,9 +93,13 @@ class ScoreHoleTest {
     }
 
     @Test fun wolfPointsFromTheChoicesAndScoresShowOnTheWolfScoreboard() {
-        // teamWin 3 and loneWolfLoss 2 from the game; blindWolfWin unset, so the catalog's 6.
-        create(listOf("wolf"), teamWin = 3, loneWolfLoss = 2, others = listOf("Bob", "Cat", "Dan"))
+        // loneWolfLoss 2 from the game, teamWin 3 (the catalog's 2) from its formats form; blindWolfWin unset, so the catalog's 6.
+        create(listOf("wolf"), loneWolfLoss = 2, others = listOf("Bob", "Cat", "Dan"))
         open {
+            waitFor("teamWin")
+            rule.onNode(hasSetTextAction() and hasText("teamWin")).performScrollTo().performTextReplacement("3")
+            rule.onNodeWithText("Save formats").performScrollTo().performClick()
+            rule.waitUntil(10_000) { game().settings?.teamWin == 3 }
             // A tap per player's row (by name: Ann, Bob, Cat, Dan), − entering 3 and + 5. Hole 1: Ann with Bob, 3 beats 5:
             // Ann and Bob 3. Hole 2: Bob alone, 5 loses to 3: Ann, Cat and Dan 2. Hole 3: Cat blind, 3 beats 5: Cat 6.
             for ((hole, plan) in listOf("With Bob" to "\u2212+++", "Alone" to "\u2212+\u2212\u2212", "Blind" to "++\u2212+").withIndex()) {

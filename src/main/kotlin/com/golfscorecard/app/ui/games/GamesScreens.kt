@@ -30,7 +30,10 @@ import com.golfscorecard.app.GolfApp
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.put
 import unnamed.AppServices
 import unnamed.Callback
@@ -97,8 +100,8 @@ fun GamesScreen() {
 }
 
 /**
- * One game: its formats (holes played and formats, Save with the game's format settings and Refresh:
- * StateTask kinds 2 and 1) and
+ * One game: its formats (holes played and formats, for the owner a field for each format setting,
+ * Save with the game's format settings and Refresh: StateTask kinds 2 and 1) and
  * the fixed and floater strokes section (FloaterStrokes, read-only unless the user owns the game,
  * with the format names of the catalog), whose plan is saved as the game's floaters setting.
  */
@@ -115,6 +118,8 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
     val loading = remember { mo2.of(false) }
     val refreshJob = remember { mo2.of(null) }
     val refreshedFormats = remember { mo2.of(null) }
+    val (_, catalog) = rememberBoards(services, game, message)
+    val (fields, booleans, numbers) = remember(game, catalog.value) { formatSettings(game.settings, game.formats, catalog.value as FormatCatalog?) }
     Text(game.name, style = MaterialTheme.typography.headlineSmall)
     Text(listOfNotNull(game.courseName, "join code ${game.joinCode}").joinToString(" · "))
     Text("Formats", style = MaterialTheme.typography.titleMedium)
@@ -124,10 +129,17 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
             FilterChip(holesPlayed.value == holes, { holesPlayed.setValue(holes); editing.setValue(true) }, { Text("$holes holes") }, enabled = game.isOwner)
         }
     }
+    // The owner's form of the format settings: a switch for a yes/no setting, a number field for the others.
+    for (field in if (game.isOwner) fields.map { it as SettingField } else emptyList()) {
+        if (field.type == "boolean") {
+            androidx.compose.foundation.layout.Row { Text(field.key, Modifier.weight(1f)); Switch(booleans.get(field.key) == true, { booleans.put(field.key, it); editing.setValue(true) }) }
+        } else {
+            OutlinedTextField(numbers.get(field.key) as String, { numbers.put(field.key, it); editing.setValue(true) }, Modifier.fillMaxWidth(), label = { Text(field.key) }, singleLine = true)
+        }
+    }
     (message.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Button({
-            val (fields, booleans, numbers) = formatSettings(game.settings)
             StateTask(controller, hc0(scope), saving, editing, fields, booleans, iz3(), numbers, formats, holesPlayed, services, services.session).a()
         }, enabled = game.isOwner && saving.value != true) { Text("Save formats") }
         TextButton({
@@ -135,7 +147,6 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
         }) { Text("Refresh") }
     }
     val settings = remember(game) { ScoreSettings(game) }
-    val (_, catalog) = rememberBoards(services, game, message)
     val onChange = remember(game.id) {
         Callback { plans ->
             scope.launch {
@@ -159,15 +170,20 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
     InvitesSection(services, game)
 }
 
-/** The game's format settings as the formats form's fields (SettingField), with their values: the booleans, and the numbers as text. */
-private fun formatSettings(settings: GameSettings?): Triple<ArrayList<Any?>, iz3, iz3> {
+/**
+ * The game's format settings as the formats form's fields (SettingField), with their values: the booleans, and the numbers as text;
+ * after the game's own, its formats' catalog settings, their defaults where the game sets none.
+ */
+private fun formatSettings(settings: GameSettings?, codes: List<*>, catalog: FormatCatalog?): Triple<ArrayList<Any?>, iz3, iz3> {
     val fields = ArrayList<Any?>()
     val booleans = iz3()
     val numbers = iz3()
+    val defaults = catalog?.formats.orEmpty().filter { it.id in codes }.flatMap { (it.settings.real as JsonObject).entries }
+        .map { (key, value) -> key to (value as? JsonPrimitive)?.let { it.booleanOrNull ?: it.intOrNull ?: it.doubleOrNull } }
     val values = listOf("allowance" to settings?.allowance, "net" to settings?.net, "carryOver" to settings?.carryOver, "skinValue" to settings?.skinValue,
         "teamWin" to settings?.teamWin, "loneWolfWin" to settings?.loneWolfWin, "loneWolfLoss" to settings?.loneWolfLoss, "blindWolfWin" to settings?.blindWolfWin,
         "blindWolfLoss" to settings?.blindWolfLoss, "birdieFlip" to settings?.birdieFlip, "pointValue" to settings?.pointValue, "dhs" to settings?.dhs)
-    for ((key, value) in values) {
+    for ((key, value) in (values.filter { it.second != null } + defaults).distinctBy { it.first }) {
         when (value) {
             is Boolean -> booleans.put(key, value)
             is Number -> numbers.put(key, value.toString())
