@@ -8,7 +8,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.golfscorecard.app.MainActivity
@@ -82,7 +81,8 @@ class GamesScreensTest {
         ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
             scenario.onActivity { it.setContent { CreateGameScreen { game -> created = game } } }
             rule.onNode(hasSetTextAction() and hasText("Name")).performTextInput("Sat")
-            rule.onNode(hasSetTextAction() and hasText("stroke")).performTextReplacement("210")
+            waitFor("2-1-0")
+            for (name in listOf("Stroke play", "2-1-0")) rule.onNodeWithText(name).performClick()
             rule.onNode(hasSetTextAction() and hasText("My team")).performTextInput("A")
             rule.onNode(hasSetTextAction() and hasText("Players", substring = true)).performTextInput("Bob, B")
             rule.onNodeWithText("Create game").performScrollTo().performClick()
@@ -103,6 +103,21 @@ class GamesScreensTest {
             app.session.fetchBoards(created!!.id).single()
         }
         assertEquals(listOf("Ann" to 2.0, "Bob" to 0.0), board.players.map { (it as unnamed.LeaderboardRowDto).displayName to it.points })
+    }
+
+    @Test fun aGameCreatedWithFormatsPickedByNameShowsTheirBoards() {
+        signUpWithCourse()
+        open(Route.CreateGame).use {
+            rule.onNode(hasSetTextAction() and hasText("Name")).performTextInput("Sat")
+            rule.onNode(hasSetTextAction() and hasText("Course")).performTextInput("Pines")
+            rule.onNodeWithText("Find course").performClick()
+            waitFor("Pines", hasText("Pines") and isSelectable())
+            for (name in listOf("Pines", "Stroke play", "4-2-0", "Skins")) rule.onNode(hasText(name) and isSelectable()).performClick()
+            rule.onNodeWithText("Create game").performScrollTo().performClick()
+            waitFor("Sat")
+            rule.onNodeWithText("Sat").performClick()
+            for (text in listOf("4-2-0, Skins", "Scoreboard, 4-2-0", "Scoreboard, Skins")) waitFor(text)
+        }
     }
 
     @Test fun aBetterBallGameShowsItsMatchTable() {
@@ -161,7 +176,7 @@ class GamesScreensTest {
             assertEquals(2.5, runBlocking { app.session.fetchGame(game.id) }.settings?.pointValue)
             runBlocking { app.session.updateGameFormats(game.id, buildJsonObject { put("formats", JsonArray(listOf(JsonPrimitive("420"), JsonPrimitive("skins")))); put("holesPlayed", 9) }) }
             rule.onNodeWithText("Refresh").performScrollTo().performClick()
-            waitFor("420, skins")
+            waitFor("4-2-0, Skins")
         }
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -45,6 +47,7 @@ import unnamed.FloaterStrokes
 import unnamed.FormatCatalog
 import unnamed.FormatStrokes
 import unnamed.Game
+import unnamed.GameFormats
 import unnamed.GameCreate
 import unnamed.GameSettings
 import unnamed.GameSettingsDto
@@ -123,7 +126,7 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
     Text(game.name, style = MaterialTheme.typography.headlineSmall)
     Text(listOfNotNull(game.courseName, "join code ${game.joinCode}").joinToString(" · "))
     Text("Formats", style = MaterialTheme.typography.titleMedium)
-    Text(formats.real.joinToString())
+    Text(formats.real.joinToString { GameFormats.formatName(catalog.value as FormatCatalog?, it as String) })
     androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (holes in listOf(9, 18)) {
             FilterChip(holesPlayed.value == holes, { holesPlayed.setValue(holes); editing.setValue(true) }, { Text("$holes holes") }, enabled = game.isOwner)
@@ -194,13 +197,16 @@ private fun formatSettings(settings: GameSettings?, codes: List<*>, catalog: For
     return Triple(fields, booleans, numbers)
 }
 
-/** Create a game: name, formats, course and holes, allowance and net, include me and team, players; posted as GameCreate, answered with the Game. */
+/** Create a game: name, formats (picked by name from the catalog), course and holes, allowance and net, include me and team, players; posted as GameCreate, answered with the Game. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun CreateGameScreen(onCreated: (Game) -> Unit) {
     val services = (LocalContext.current.applicationContext as GolfApp).services
     val scope = rememberCoroutineScope()
     var name by remember { mutableStateOf("") }
-    var formats by remember { mutableStateOf("stroke") }
+    var formats by remember { mutableStateOf(listOf("stroke")) }
+    var catalog by remember { mutableStateOf<FormatCatalog?>(null) }
+    LaunchedEffect(Unit) { catalog = runCatching { services.session.fetchFormatCatalog() }.getOrNull() }
     var query by remember { mutableStateOf("") }
     var courses by remember { mutableStateOf<List<CourseSummary>>(emptyList()) }
     var course by remember { mutableStateOf<CourseSummary?>(null) }
@@ -215,7 +221,10 @@ fun CreateGameScreen(onCreated: (Game) -> Unit) {
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Create a game", style = MaterialTheme.typography.headlineSmall)
         OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text("Name") })
-        OutlinedTextField(formats, { formats = it }, Modifier.fillMaxWidth(), label = { Text("Formats (comma separated)") })
+        Text("Formats")
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (f in catalog?.formats.orEmpty()) FilterChip(f.id in formats, { formats = if (f.id in formats) formats - f.id else formats + f.id }, { Text(f.name) })
+        }
         OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("Course") })
         TextButton({ scope.launch { courses = runCatching { services.courseRepository.search(query) }.getOrDefault(emptyList()) } }) { Text("Find course") }
         for (c in courses) {
@@ -232,7 +241,7 @@ fun CreateGameScreen(onCreated: (Game) -> Unit) {
         OutlinedTextField(players, { players = it }, Modifier.fillMaxWidth(), label = { Text("Players: one a line, name, email or mobile, team") }, minLines = 3)
         error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button({
-            val list = formats.split(',').map { it.trim() }.filter { it.isNotEmpty() }
+            val list = formats
             val chosen = course
             error = null
             scope.launch {
