@@ -6,14 +6,25 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.golfscorecard.app.GolfApp
 import com.golfscorecard.app.MainActivity
+import com.golfscorecard.stubs.StubServer
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import unnamed.Repository
 import com.golfscorecard.app.data.local.RoundEntity
 import com.golfscorecard.app.ui.rounds.golfDb
 import kotlinx.coroutines.runBlocking
@@ -77,5 +88,46 @@ class HomeScreensTest {
             rule.onNodeWithText("Continue").performClick()
             rule.onNodeWithText("Start a round").assertExists()
         }
+    }
+
+    /** Home leads to Games and Tournaments: a game created or joined goes on to the games list, which keeps it after a restart. */
+    @Test fun gamesAndTournamentsAreReachedFromHome() {
+        val server = StubServer.start(0).also { System.setProperty(Repository.BASE_URL_PROPERTY, it.url()) }
+        val app = ApplicationProvider.getApplicationContext<GolfApp>()
+        runBlocking {
+            app.session.signUp("Ann", "ann${System.nanoTime()}@example.com", "secret-pass")
+            app.services.courseRepository.create(buildJsonObject { put("name", "Pines") })
+        }
+        fun waitFor(matcher: SemanticsMatcher) = rule.waitUntil(10_000) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        open(Route.Home).use {
+            rule.onNodeWithText("Start a round").performClick()
+            rule.onNodeWithText("Create a game").performClick()
+            rule.onNode(hasSetTextAction() and hasText("Name")).performTextInput("Sat")
+            rule.onNode(hasSetTextAction() and hasText("Course")).performTextInput("Pines")
+            rule.onNodeWithText("Find course").performClick()
+            waitFor(hasText("Pines") and isSelectable())
+            rule.onNode(hasText("Pines") and isSelectable()).performClick()
+            rule.onNodeWithText("Create game").performScrollTo().performClick()
+            waitFor(hasText("code ", substring = true))
+        }
+        open(Route.Home).use { scenario ->
+            rule.onNodeWithText("Games").performClick()
+            waitFor(hasText("Sat"))
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            rule.onNodeWithText("Tournaments").performClick()
+            rule.onNodeWithText("New tournament").performTextInput("Winter Open")
+            rule.onNodeWithText("Create tournament").performClick()
+            waitFor(hasText("Overview"))
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitFor(hasText("New tournament"))
+            waitFor(hasText("Winter Open"))
+            rule.onNodeWithText("Home").performClick()
+            rule.onNodeWithText("Start a round").performClick()
+            rule.onNodeWithText("Join a game").performClick()
+            rule.onNode(hasSetTextAction()).performTextInput(runBlocking { app.session.fetchGames() }.single().joinCode)
+            rule.onNodeWithText("Join").performClick()
+            waitFor(hasText("Sat"))
+        }
+        server.stop()
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -109,6 +110,14 @@ fun HomeScreen(nav: NavController) {
         val header = kb1 { list ->
             (list as LazyListScope).item { Title() }
             list.item { Box(Modifier.padding(horizontal = 16.dp)) { receiverContent<LazyItemScope>(roundCard)(this@item) } }
+            // The games and tournaments lists, which the bottom navigation does not hold.
+            list.item {
+                Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for ((label, route) in listOf("Games" to Route.Games, "Tournaments" to Route.Tournaments)) {
+                        OutlinedButton({ nav.navigate(route) }) { Text(label) }
+                    }
+                }
+            }
             qo4.a
         }
         TournamentScreenLambda(header, recent, openRound, 2.toByte())
