@@ -170,6 +170,8 @@ class GamesScreensTest {
             rule.onNode(hasSetTextAction() and hasText("Point value")).performScrollTo().performTextInput("2.5")
             rule.onNodeWithText("Save point value").performScrollTo().performClick()
             rule.waitUntil(10_000) { runBlocking { app.session.fetchGame(game.id) }.settings?.pointValue == 2.5 }
+            // The game that the save answered is the screen's: the formats form holds the point value.
+            waitFor("2.5", hasText("pointValue") and hasText("2.5"))
             rule.onNodeWithText("9 holes").performScrollTo().performClick()
             rule.onNodeWithText("Save formats").performScrollTo().performClick()
             rule.waitUntil(10_000) { runBlocking { app.session.fetchGame(game.id) }.holesPlayed == 9 }
