@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasSetTextAction
@@ -100,6 +101,8 @@ class ScoreHoleTest {
             rule.onNode(hasSetTextAction() and hasText("teamWin")).performScrollTo().performTextReplacement("3")
             rule.onNodeWithText("Save formats").performScrollTo().performClick()
             rule.waitUntil(10_000) { game().settings?.teamWin == 3 }
+            // Saved when the screen has the game that the save answered (the button is enabled again).
+            rule.waitUntil(10_000) { runCatching { rule.onNodeWithText("Save formats").assertIsEnabled() }.isSuccess }
             // A tap per player's row (by name: Ann, Bob, Cat, Dan), − entering 3 and + 5. Hole 1: Ann with Bob, 3 beats 5:
             // Ann and Bob 3. Hole 2: Bob alone, 5 loses to 3: Ann, Cat and Dan 2. Hole 3: Cat blind, 3 beats 5: Cat 6.
             for ((hole, plan) in listOf("With Bob" to "\u2212+++", "Alone" to "\u2212+\u2212\u2212", "Blind" to "++\u2212+").withIndex()) {
