@@ -114,7 +114,8 @@ class GamesScreensTest {
             waitFor("Pines", hasText("Pines") and isSelectable())
             for (name in listOf("Pines", "Stroke play", "4-2-0", "Skins")) rule.onNode(hasText(name) and isSelectable()).performClick()
             rule.onNodeWithText("Create game").performScrollTo().performClick()
-            waitFor("Sat")
+            // The games list (its card's join code), not the form's name field.
+            waitFor("code ")
             rule.onNodeWithText("Sat").performClick()
             for (text in listOf("4-2-0, Skins", "Scoreboard, 4-2-0", "Scoreboard, Skins")) waitFor(text)
         }
