@@ -71,18 +71,27 @@ object HoleLabels {
     @JvmField val nextLabel: Any = pb1 { _, c, _ -> (c as Composer2).emit { Text("Next") }; qo4.a }
 }
 
+/** Score sends so far, numbered in order, and the number of the last send whose answer each game's cell took. */
+private var scoreSends = 0
+private val appliedSends = java.util.WeakHashMap<MutableCell, Int>()
+
 /**
  * Sends score with the scores on this phone not sent yet (pending) to the game gameId; the game the
- * server gives back goes into gameState and the pending list empties. A failure keeps them pending and
- * shows the server's message in messageState.
+ * server gives back goes into gameState (unless the answer to a later send is already there) and the
+ * pending list empties. A failure keeps them pending and shows the server's message in messageState.
  */
 internal fun sendScore(scope: ScoreboardScope, services: AppServices, gameId: String, score: GameScoreDto, gameState: MutableCell, messageState: MutableCell, pending: MutableCell) {
     val scores = (pending.value as List<*>).map { it as GameScoreDto }.filter { it.playerId != score.playerId || it.holeNumber != score.holeNumber } + score
     pending.value = scores
+    val send = ++scoreSends
     scope.launch {
         try {
             val sent = JsonArray(scores.map { Repository.json.encodeToJsonElement(GameScoreDto.Companion.serializer(), it) })
-            gameState.value = services.session.postScores(gameId, JsonObject(mapOf("scores" to sent)))
+            val game = services.session.postScores(gameId, JsonObject(mapOf("scores" to sent)))
+            if (send > (appliedSends[gameState] ?: 0)) {
+                appliedSends[gameState] = send
+                gameState.value = game
+            }
             pending.value = (pending.value as List<*>) - scores.toSet()
             messageState.value = null
         } catch (e: Exception) {

@@ -18,6 +18,8 @@ import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
@@ -99,9 +101,17 @@ public final class StubServer {
     final StubSync sync = new StubSync();
     final StubClubs clubs = new StubClubs(this);
 
+    /** Run with a call's path on its own thread just before its answer is sent: a test holds an answer back here. */
+    public volatile Consumer<String> beforeAnswer = path -> { };
+
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread thread = new Thread(r);
+            thread.setDaemon(true);
+            return thread;
+        }));
     }
 
     /** Starts a server on 127.0.0.1 (port 0: a free one). */
@@ -132,7 +142,7 @@ public final class StubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         int status = 200;
-        Object out;
+        String out;
         Call call = new Call();
         try {
             call.method = ex.getRequestMethod();
@@ -162,16 +172,17 @@ public final class StubServer {
                 if (auth != null && auth.startsWith("Bearer ")) {
                     call.userId = tokens.get(auth.substring(7).trim());
                 }
-                out = route(call);
+                out = StubJson.write(route(call)); // written while no other call can change what it holds
             }
         } catch (Fail f) {
             status = f.status;
-            out = Map.of("message", f.getMessage());
+            out = StubJson.write(Map.of("message", f.getMessage()));
         } catch (RuntimeException e) {
             status = 400;
-            out = Map.of("message", String.valueOf(e.getMessage()));
+            out = StubJson.write(Map.of("message", String.valueOf(e.getMessage())));
         }
-        byte[] bytes = StubJson.write(out).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
+        beforeAnswer.accept(ex.getRequestURI().getPath());
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         call.replyHeaders.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
         ex.sendResponseHeaders(status, bytes.length);

@@ -42,12 +42,12 @@ class MainActivity : ComponentActivity() {
                     composable<Route.CourseSearch> {
                         CourseSearchScreen((application as GolfApp).services) { nav.navigate(Route.Home) { popUpTo(Route.Home) { inclusive = true } } }
                     }
-                    composable<Route.CreateGame> { CreateGameScreen { nav.navigate(Route.Games) } }
+                    composable<Route.CreateGame> { CreateGameScreen { nav.navigate(Route.Games) { popUpTo(Route.CreateGame) { inclusive = true } } } }
                     composable<Route.Forgot> { ForgotScreen((application as GolfApp).session) }
                     composable<Route.Games> { GamesScreen() }
                     composable<Route.Handicap> { WithBack(nav) { HandicapScreen() } }
                     composable<Route.Home> { HomeScreen(nav) }
-                    composable<Route.JoinGame> { JoinGameScreen { nav.navigate(Route.Games) } }
+                    composable<Route.JoinGame> { JoinGameScreen { nav.navigate(Route.Games) { popUpTo(Route.JoinGame) { inclusive = true } } } }
                     composable<Route.Licenses> { WithBack(nav) { LicensesScreen() } }
                     composable<Route.Notifications> { WithBack(nav) { NotificationsScreen() } }
                     composable<Route.Rounds> { RoundsScreen(nav, it.savedStateHandle.get<String>("open")) }

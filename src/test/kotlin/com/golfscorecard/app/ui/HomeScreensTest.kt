@@ -90,7 +90,7 @@ class HomeScreensTest {
         }
     }
 
-    /** Home leads to Games and Tournaments: a game created or joined goes on to the games list, which keeps it after a restart. */
+    /** Home leads to Games and Tournaments: a game created or joined goes on to the games list (Back then returns to Home), which keeps it after a restart. */
     @Test fun gamesAndTournamentsAreReachedFromHome() {
         val server = StubServer.start(0).also { System.setProperty(Repository.BASE_URL_PROPERTY, it.url()) }
         val app = ApplicationProvider.getApplicationContext<GolfApp>()
@@ -109,6 +109,10 @@ class HomeScreensTest {
             rule.onNode(hasText("Pines") and isSelectable()).performClick()
             rule.onNodeWithText("Create game").performScrollTo().performClick()
             waitFor(hasText("code ", substring = true))
+            // Back from the games list leaves the form too, for Home.
+            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
+            waitFor(hasText("Start a round"))
+            rule.onNodeWithText("Create game").assertDoesNotExist()
         }
         open(Route.Home).use { scenario ->
             rule.onNodeWithText("Games").performClick()
@@ -127,6 +131,9 @@ class HomeScreensTest {
             rule.onNode(hasSetTextAction()).performTextInput(runBlocking { app.session.fetchGames() }.single().joinCode)
             rule.onNodeWithText("Join").performClick()
             waitFor(hasText("Sat"))
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitFor(hasText("Start a round"))
+            rule.onNodeWithText("Join").assertDoesNotExist()
         }
         server.stop()
     }

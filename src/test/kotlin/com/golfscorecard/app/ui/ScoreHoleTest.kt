@@ -8,6 +8,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
@@ -25,6 +26,10 @@ import com.golfscorecard.stubs.StubServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.function.Consumer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -118,6 +123,28 @@ class ScoreHoleTest {
             // The wolf scoreboard's rows (number, name, points), best first, among the screen's texts in order.
             val rows = listOf("Cat" to 8, "Ann" to 5, "Bob" to 3, "Dan" to 2).withIndex().joinToString(" | ") { (k, r) -> "${k + 1}. | ${r.first} | ${r.second} pts \u00b7 thru 3" }
             rule.waitUntil(10_000) { rule.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().joinToString(" | ") { it.config[SemanticsProperties.Text].joinToString() }.contains(rows) }
+        }
+    }
+
+    @Test fun anOlderScoreAnswerDoesNotReplaceANewerOne() {
+        create(listOf("stroke"))
+        val hint = hasText("A grey number is par", substring = true)
+        val release = CountDownLatch(1)
+        val first = AtomicBoolean(true)
+        server.beforeAnswer = Consumer { path -> if (path.endsWith("/scores") && first.getAndSet(false)) release.await(10, TimeUnit.SECONDS) }
+        open {
+            waitFor("Hole 1 \u00b7 par 4 \u00b7 SI 1")
+            // Ann's grey par, then Bob's +: the first answer (Ann 4) is held back until the second (Ann 4, Bob 5) is on screen.
+            rule.onAllNodesWithText("4")[0].performScrollTo().performClick()
+            rule.onAllNodesWithText("+")[1].performScrollTo().performClick()
+            waitFor(hasText("5") and hasClickAction())
+            rule.waitUntil(10_000) { rule.onAllNodes(hint).fetchSemanticsNodes().isEmpty() }
+            release.countDown()
+            // Without the fix the older answer brings back Bob's grey 4 and the hint within moments.
+            runCatching { rule.waitUntil(3_000) { rule.onAllNodes(hint).fetchSemanticsNodes().isNotEmpty() } }
+            rule.onNode(hint).assertDoesNotExist()
+            rule.onNode(hasText("5") and hasClickAction()).assertExists()
+            assertEquals(setOf(4, 5), game().scores.map { (it as GameScoreDto).strokes }.toSet())
         }
     }
 
