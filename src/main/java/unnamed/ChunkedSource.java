@@ -113,8 +113,8 @@ public final class ChunkedSource extends AbstractSource {
                     return -1L;
                 }
             }
-            // Reads at most 8192 bytes and never past the end of the current chunk.
-            long read = super.read(sink, Math.min(8192L, this.bytesRemaining));
+            // Reads at most byteCount bytes, at most 8192, and never past the end of the current chunk.
+            long read = super.read(sink, Math.min(byteCount, Math.min(8192L, this.bytesRemaining)));
             // The stream ended inside a chunk: no new exchanges, the body completes as truncated,
             // then the error is thrown.
             if (read == -1L) {

@@ -124,14 +124,14 @@ public abstract class FloaterStrokes {
             }
             List strokeHoles = floaterSettings.strokeHoles;
             // When a second-nine list exists, the first part of the text keeps only those stroke
-            // holes whose numbers are among the last nine entries of holeScores. The second-nine
+            // holes whose numbers are not among the last nine entries of holeScores. The second-nine
             // holes are then described separately.
             if (secondNine != null) {
                 ArrayList kept = new ArrayList<>();
                 Iterator it2 = strokeHoles.iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
-                    if (secondNineHoles.contains(((Number) next).intValue())) {
+                    if (!secondNineHoles.contains(((Number) next).intValue())) {
                         kept.add(next);
                     }
                 }

@@ -122,8 +122,8 @@ public final class MutableSnapshotState extends StateObjectBase implements Parce
 			policyType = 1;
 		} else {
 			if (!currentPolicy.equals(ConfigProvider.NEVER_EQUAL)) {
-				// For any other policy only the value has been written; the error is logged and no
-				// policy code follows.
+				// For any other policy only the value has been written; error() throws, so no policy
+				// code follows.
 				Logger2.error("Only known types of MutableState's SnapshotMutationPolicy are supported");
 				return;
 			}

@@ -452,7 +452,7 @@ public final class PlatformHelper implements Compat, ContextKey, TypefaceResolve
          }
       }
 
-      return !"none".equals(result);
+      return result != null && !"none".equals(result);
    }
 
    @Override

@@ -89,7 +89,7 @@ public final class StateTask implements za1 {
                         int fixed = fixedValue != null ? fixedValue.intValue() : 0;
                         Integer floaterValue = p34.P0(FloaterStrokes.floaterStrokesFor(floaters, defaults, key, playerId));
                         int floater = floaterValue != null ? floaterValue.intValue() : 0;
-                        if (fixed <= 18 && floater <= 18) {
+                        if (fixed >= 0 && fixed <= 18 && floater >= 0 && floater <= 18) {
                             int total = fixed + floater;
                             if (total > chosenHoles.size()) {
                                 String label = FormatLabels.displayName(labels, key);

@@ -36,9 +36,9 @@ public final class ThemedComponent implements FoldOperation {
       Composer2 composer = (Composer2)var1;
       ((Integer)var2).getClass();
       // The low bit is set on the stored change flags before they are updated. The defaults mask
-      // goes through the same update unchanged.
+      // is passed on as it was stored.
       int changedFlags = ResourceIds.updateChangedFlags(this.changed | 1);
-      int defaultFlags = ResourceIds.updateChangedFlags(this.defaults);
+      int defaultFlags = this.defaults;
       ThemedComponents.render(this.modifier, this.primaryContent, this.titleStyle, this.bodyStyle, this.secondaryContent, this.trailingContent, this.spacing, this.style, this.slot, composer, changedFlags, defaultFlags);
       return UnitValue.INSTANCE;
    }

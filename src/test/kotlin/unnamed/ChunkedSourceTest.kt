@@ -45,6 +45,11 @@ class ChunkedSourceTest {
         assertEquals("hello, golf", ChunkedSource(codec, null).buffer().readUtf8())
         assertEquals("72", codec.trailers!!["Score-Total"])
         assertFalse(connection.noNewExchanges)
+        // A read asks for fewer bytes than the chunk holds: it gets no more than it asked for.
+        val partial = ChunkedSource(codec("5\r\nhello\r\n0\r\n\r\n"), null)
+        val sink = Buffer()
+        assertEquals(2L, partial.read(sink, 2L))
+        assertEquals("he", sink.readUtf8())
     }
 
     @Test fun refusesABadChunkSizeAndEndsABodyCutShortAsTruncated() {

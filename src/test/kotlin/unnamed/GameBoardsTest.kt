@@ -88,6 +88,15 @@ class GameBoardsTest {
         rule.onNodeWithText("Bob").assertDoesNotExist()
     }
 
+    @Test fun strokeHolesNameTheFirstNineThenTheSecondNine() {
+        val holes = (1..18).joinToString(",") { """{"number":$it,"par":4,"strokeIndex":$it}""" }
+        val game = Json.decodeFromString(Game.Companion.serializer(), """{"id":"g1","name":"Sat","format":"420","formats":["420"],"status":"active",""" +
+            """"courseId":"c1","createdAt":"t1","holesPlayed":0,"startingHole":1,"joinCode":"AB12","players":[{"id":"p1","name":"Ann"}],"holes":[$holes]}""")
+        val board = Json.decodeFromString(FormatBoard.serializer(), """{"format":"420","settings":{"floaters":{"gap":2,"strokeHoles":[7,3,12],"secondNineStrokeHoles":[12]}}}""")
+        rule.setContent { MaterialTheme { Column { receiverContent<ColumnScope>(ScoreboardRenderer(ScorecardState(board), ScoreSettings(game)))(this) } } }
+        rule.onNodeWithText("Stroke holes, hardest first: 3 and 7, then 12 on the second nine.", substring = true).assertExists()
+    }
+
     @Test fun aGamesBoardsFromTheScoresEnteredOnTheStandIn() {
         val server = com.golfscorecard.stubs.StubServer.start(0).also { System.setProperty(Repository.BASE_URL_PROPERTY, it.url()) }
         try {
