@@ -29,7 +29,7 @@ public final class CaptureLambdas implements kb1 {
     public Object l(Object value) {
         if (kind == 16) {
             ((kb1) second).l(value);
-            List items = (List) ((t14) first).getValue();
+            List items = (List) ((ObservedState) first).getValue();
             return new LazyItemsBuilder(items, (kb1) third, NOTHING_OPEN, (byte) 0)
                     .invoke(new LazyListScope((androidx.compose.foundation.lazy.LazyListScope) value));
         }

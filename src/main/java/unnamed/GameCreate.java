@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
 public final class GameCreate {
     public static final GameCreate$Companion Companion = new GameCreate$Companion();
     /** The child serializers of the list and map elements, by element index. */
-    public static final o52[] childSerializers = new o52[13];
+    public static final KSerializerLazy[] childSerializers = new KSerializerLazy[13];
 
     static {
         childSerializers[2] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)));

@@ -34,7 +34,7 @@ public final class GameCreateSerializer implements nh1 {
     public final Object a(gk0 decoder) {
         xt3 serialDescriptor = descriptor;
         q70 composite = decoder.C(serialDescriptor);
-        o52[] childSerializers = GameCreate.childSerializers;
+        KSerializerLazy[] childSerializers = GameCreate.childSerializers;
         List players = null;
         int reading = 1;
         String name = null;
@@ -73,7 +73,7 @@ public final class GameCreateSerializer implements nh1 {
                     case 2:
                         // The current list is passed in, so a repeated formats entry is decoded
                         // against the earlier value.
-                        formats = (List) composite.w(serialDescriptor, 2, (k12) childSerializers[2].getValue(), formats);
+                        formats = (List) composite.w(serialDescriptor, 2, (ValueSerializer) childSerializers[2].getValue(), formats);
                         seenMask |= 4;
                         break;
                     case 3:
@@ -81,7 +81,7 @@ public final class GameCreateSerializer implements nh1 {
                         seenMask |= 8;
                         break;
                     case 4:
-                        teeSetId = (String) composite.g(serialDescriptor, 4, g34.a, teeSetId);
+                        teeSetId = (String) composite.g(serialDescriptor, 4, StringSerializer.INSTANCE, teeSetId);
                         seenMask |= 16;
                         break;
                     case 5:
@@ -101,11 +101,11 @@ public final class GameCreateSerializer implements nh1 {
                         seenMask |= 256;
                         break;
                     case 9:
-                        myTeam = (String) composite.g(serialDescriptor, 9, g34.a, myTeam);
+                        myTeam = (String) composite.g(serialDescriptor, 9, StringSerializer.INSTANCE, myTeam);
                         seenMask |= 512;
                         break;
                     case 10:
-                        players = (List) composite.w(serialDescriptor, 10, (k12) childSerializers[10].getValue(), players);
+                        players = (List) composite.w(serialDescriptor, 10, (ValueSerializer) childSerializers[10].getValue(), players);
                         seenMask |= 1024;
                         break;
                     case 11:
@@ -131,12 +131,12 @@ public final class GameCreateSerializer implements nh1 {
     }
 
     @Override
-    public final k12[] b() {
-        o52[] childSerializers = GameCreate.childSerializers;
-        g34 stringSerializer = g34.a;
+    public final ValueSerializer[] b() {
+        KSerializerLazy[] childSerializers = GameCreate.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Element order must follow the descriptor. The three ri2.x entries are the fields read
         // with composite.g: teeSetId, settings and myTeam.
-        return new k12[]{stringSerializer, stringSerializer, (k12) childSerializers[2].getValue(), stringSerializer, ri2.x(stringSerializer), yv1.a, yv1.a, ri2.x(GameSettingsSerializer.INSTANCE), os.a, ri2.x(stringSerializer), (k12) childSerializers[10].getValue(), stringSerializer, os.a};
+        return new ValueSerializer[]{stringSerializer, stringSerializer, (ValueSerializer) childSerializers[2].getValue(), stringSerializer, ri2.x(stringSerializer), IntSerializer.INSTANCE, IntSerializer.INSTANCE, ri2.x(GameSettingsSerializer.INSTANCE), BooleanSerializer.INSTANCE, ri2.x(stringSerializer), (ValueSerializer) childSerializers[10].getValue(), stringSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class GameCreateSerializer implements nh1 {
         GameCreate game = (GameCreate) value;
         xt3 serialDescriptor = descriptor;
         cs1 composite = encoder.e(serialDescriptor);
-        o52[] childSerializers = GameCreate.childSerializers;
+        KSerializerLazy[] childSerializers = GameCreate.childSerializers;
         composite.M(serialDescriptor, 0, game.name);
         String format = game.format;
         composite.M(serialDescriptor, 1, format);
@@ -158,13 +158,13 @@ public final class GameCreateSerializer implements nh1 {
         List formats = game.formats;
         // The formats default is yd3.N(format), so it depends on this game's own format.
         if (forceFormats || !cx1.c(formats, yd3.N(format))) {
-            composite.I(serialDescriptor, 2, (k12) childSerializers[2].getValue(), formats);
+            composite.I(serialDescriptor, 2, (ValueSerializer) childSerializers[2].getValue(), formats);
         }
         composite.M(serialDescriptor, 3, game.courseId);
         boolean forceTeeSet = composite.s0(serialDescriptor);
         String teeSetId = game.teeSetId;
         if (forceTeeSet || teeSetId != null) {
-            composite.H(serialDescriptor, 4, g34.a, teeSetId);
+            composite.H(serialDescriptor, 4, StringSerializer.INSTANCE, teeSetId);
         }
         boolean forceHolesPlayed = composite.s0(serialDescriptor);
         int holesPlayed = game.holesPlayed;
@@ -192,13 +192,13 @@ public final class GameCreateSerializer implements nh1 {
         boolean forceMyTeam = composite.s0(serialDescriptor);
         String myTeam = game.myTeam;
         if (forceMyTeam || myTeam != null) {
-            composite.H(serialDescriptor, 9, g34.a, myTeam);
+            composite.H(serialDescriptor, 9, StringSerializer.INSTANCE, myTeam);
         }
         boolean forcePlayers = composite.s0(serialDescriptor);
         List players = game.players;
-        // players is compared with hw0.g and kind with "game".
-        if (forcePlayers || !cx1.c(players, hw0.g)) {
-            composite.I(serialDescriptor, 10, (k12) childSerializers[10].getValue(), players);
+        // players is compared with EmptyListValue.INSTANCE and kind with "game".
+        if (forcePlayers || !cx1.c(players, EmptyListValue.INSTANCE)) {
+            composite.I(serialDescriptor, 10, (ValueSerializer) childSerializers[10].getValue(), players);
         }
         boolean forceKind = composite.s0(serialDescriptor);
         String kind = game.kind;

@@ -4,7 +4,7 @@ package unnamed;
  * kotlinx.serialization's GeneratedSerializer (what the plugin writes for a @Serializable class) with
  * the first commit's encoder names; PluginGeneratedSerialDescriptor reads childSerializers from it.
  */
-public interface GeneratedSerializer extends k12, kotlinx.serialization.internal.GeneratedSerializer<Object> {
+public interface GeneratedSerializer extends ValueSerializer, kotlinx.serialization.internal.GeneratedSerializer<Object> {
     @Override
     default kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
         return new kotlinx.serialization.KSerializer<?>[0];

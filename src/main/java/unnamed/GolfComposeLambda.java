@@ -170,7 +170,7 @@ public final class GolfComposeLambda implements pb1 {
                 // group with its own key and closes it, so both branches leave the same nesting.
                 if (!registered) {
                     composer.X(538327824);
-                    wf0.d(null, new pk(8.0F, new h6((byte) 25)), new pk(4.0F, new h6((byte) 25)), null, 0, 0,
+                    wf0.d(null, new pk(8.0F, new AlignmentLambdas((byte) 25)), new pk(4.0F, new AlignmentLambdas((byte) 25)), null, 0, 0,
                             wf0.c0(1206955753, new InviteActions(player, scope, services, game, results, result, context, state, errorState, account, status), composer), composer, 1573296);
                     // These notes read result.channel, not account.inviteChannel, so they can
                     // differ from the summary line. The email note also needs result.email to be
@@ -258,7 +258,7 @@ public final class GolfComposeLambda implements pb1 {
                     za1 onSignIn = (za1) secondValue;
                     za1 onFirstOption = (za1) thirdValue;
                     za1 onSecondOption = (za1) fourthValue;
-                    t14 formState = (t14) fifthValue;
+                    ObservedState formState = (ObservedState) fifthValue;
                     Context context = (Context) sixthValue;
                     e13 scope = (e13) receiver;
                     yg1 composer = (yg1) composerObject;
@@ -274,7 +274,7 @@ public final class GolfComposeLambda implements pb1 {
                     // from above give 18.
                     if (composer.P(changed & 1, (changed & 0x13) != 18)) {
                         dl2 columnModifier = xs.A(jy4.P(v05.w(xs.z(modifier, scope).c(nx3.b)), jy4.O(composer), true), 24.0F);
-                        r30 columnPolicy = p30.a(new pk(12.0F, new h6((byte) 25)), g20.u, composer, 6);
+                        r30 columnPolicy = p30.a(new pk(12.0F, new AlignmentLambdas((byte) 25)), g20.u, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         t43 locals = composer.l();
                         dl2 materialized = ti.z(composer, columnModifier);
@@ -354,7 +354,7 @@ public final class GolfComposeLambda implements pb1 {
                         }
                         hz2.l((za1) secondOptionAction, null, false, null, null, null, SignInLabels.secondOptionLabel, composer, 805306368, 510);
                         v05.c(composer, nx3.d(modifier, 16.0F));
-                        fm3 rowPolicy = em3.a(new pk(8.0F, new h6((byte) 25)), g20.r, composer, 6);
+                        fm3 rowPolicy = em3.a(new pk(8.0F, new AlignmentLambdas((byte) 25)), g20.r, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.T);
                         t43 rowLocals = composer.l();
                         dl2 rowModifier = ti.z(composer, modifier);
@@ -438,7 +438,7 @@ public final class GolfComposeLambda implements pb1 {
                             String mode = playerId != null ? "player" : name != null ? "name" : position != null ? "position" : "none";
                             dc4.b(slot.title + " (" + slot.subtitle + ")", null, 0L, 0L, m81.k, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     1572864, 0, 262078);
-                            wf0.d(null, new pk(8.0F, new h6((byte) 25)), new pk(4.0F, new h6((byte) 25)), null, 0, 0,
+                            wf0.d(null, new pk(8.0F, new AlignmentLambdas((byte) 25)), new pk(4.0F, new AlignmentLambdas((byte) 25)), null, 0, 0,
                                     wf0.c0(-625908938, new DrawSlotContent(mode, slots, index, slot, players), composer), composer,
                                     1573296);
                             // Each mode opens a group with its own key and closes it. "none" falls
@@ -542,7 +542,7 @@ public final class GolfComposeLambda implements pb1 {
                         // Closes the group opened by X(147527771) before the loop.
                         composer.p(false);
                         tr centerVertically = g20.s;
-                        fm3 rowPolicy = em3.a(new pk(8.0F, new h6((byte) 25)), centerVertically, composer, 54);
+                        fm3 rowPolicy = em3.a(new pk(8.0F, new AlignmentLambdas((byte) 25)), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         t43 rowLocals = composer.l();
                         dl2 rowModifier = ti.z(composer, modifier);
@@ -615,7 +615,7 @@ public final class GolfComposeLambda implements pb1 {
                         }
                         fi.d(name, (kb1) onName, fill, false, false, null, TournamentLabels.guestNameLabel, null, null, null, null, null, null, true,
                                 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-                        fm3 rowPolicy = em3.a(new pk(8.0F, new h6((byte) 25)), g20.r, composer, 6);
+                        fm3 rowPolicy = em3.a(new pk(8.0F, new AlignmentLambdas((byte) 25)), g20.r, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.T);
                         t43 rowLocals = composer.l();
                         dl2 rowModifier = ti.z(composer, modifier);
@@ -636,7 +636,7 @@ public final class GolfComposeLambda implements pb1 {
                         if (!(1.0F > 0.0)) {
                             nt1.a("invalid weight; must be greater than zero");
                         }
-                        l52 indexWeight = new l52(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        Weight indexWeight = new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         l22 decimalKeyboard = new l22(9, 0, 123);
                         boolean indexChanged = composer.f(indexState);
                         Object onIndex = composer.M();
@@ -651,7 +651,7 @@ public final class GolfComposeLambda implements pb1 {
                         if (!(1.0F > 0.0)) {
                             nt1.a("invalid weight; must be greater than zero");
                         }
-                        l52 handicapWeight = new l52(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                        Weight handicapWeight = new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         l22 numberKeyboard = new l22(3, 0, 123);
                         boolean handicapChanged = composer.f(handicapState);
                         Object onHandicap = composer.M();
@@ -689,8 +689,8 @@ public final class GolfComposeLambda implements pb1 {
                     za1 onTabAction = (za1) secondValue;
                     kb1 onTabEvent = (kb1) fourthValue;
                     mo2 errorState = (mo2) extraValue;
-                    t14 extrasState = (mo2) fifthValue;
-                    t14 namesState = (mo2) sixthValue;
+                    ObservedState extrasState = (mo2) fifthValue;
+                    ObservedState namesState = (mo2) sixthValue;
                     e13 scope = (e13) receiver;
                     yg1 composer = (yg1) composerObject;
                     int changed = (Integer) flags;
@@ -739,7 +739,7 @@ public final class GolfComposeLambda implements pb1 {
                             String tab = (String) tabs.get(cs1.i(pager.g(), 0, tabs.size() - 1));
                             dl2 tabModifier = xs.z(modifier, scope).c(nx3.b);
                             g13 padding = xs.d(0.0F, 0.0F, 0.0F, 24.0F, 7);
-                            pk spacing = new pk(12.0F, new h6((byte) 25));
+                            pk spacing = new pk(12.0F, new AlignmentLambdas((byte) 25));
                             // The tab content is rebuilt when the pager, tab list, current tab,
                             // screen state or either tab callback changes; errorState is captured
                             // but not compared.
@@ -874,7 +874,7 @@ public final class GolfComposeLambda implements pb1 {
     }
 
     /**
-     * Kind 0: fifth holds the form state that case 0 casts to t14, and sixth holds the Context for
+     * Kind 0: fifth holds the form state that case 0 casts to ObservedState, and sixth holds the Context for
      * the link actions.
      */
     public GolfComposeLambda(SignInController controller, mo2 loginState, mo2 passwordState, za1 onSignIn, za1 onFirstOption, za1 onSecondOption, mo2 formState, Context context) {

@@ -45,28 +45,28 @@ public final class InviteShareSerializer implements nh1 {
                     index |= 1;
                     break;
                 case 1:
-                    // The nullable fields are read through g with g34.a; only channel uses n.
-                    sentTo = (String) compositeDecoder.g(serialDescriptor, 1, g34.a, sentTo);
+                    // The nullable fields are read through g with StringSerializer.INSTANCE; only channel uses n.
+                    sentTo = (String) compositeDecoder.g(serialDescriptor, 1, StringSerializer.INSTANCE, sentTo);
                     index |= 2;
                     break;
                 case 2:
-                    phone = (String) compositeDecoder.g(serialDescriptor, 2, g34.a, phone);
+                    phone = (String) compositeDecoder.g(serialDescriptor, 2, StringSerializer.INSTANCE, phone);
                     index |= 4;
                     break;
                 case 3:
-                    url = (String) compositeDecoder.g(serialDescriptor, 3, g34.a, url);
+                    url = (String) compositeDecoder.g(serialDescriptor, 3, StringSerializer.INSTANCE, url);
                     index |= 8;
                     break;
                 case 4:
-                    message = (String) compositeDecoder.g(serialDescriptor, 4, g34.a, message);
+                    message = (String) compositeDecoder.g(serialDescriptor, 4, StringSerializer.INSTANCE, message);
                     index |= 16;
                     break;
                 case 5:
-                    whatsapp = (String) compositeDecoder.g(serialDescriptor, 5, g34.a, whatsapp);
+                    whatsapp = (String) compositeDecoder.g(serialDescriptor, 5, StringSerializer.INSTANCE, whatsapp);
                     index |= 32;
                     break;
                 case 6:
-                    whatsappError = (String) compositeDecoder.g(serialDescriptor, 6, g34.a, whatsappError);
+                    whatsappError = (String) compositeDecoder.g(serialDescriptor, 6, StringSerializer.INSTANCE, whatsappError);
                     index |= 64;
                     break;
                 default:
@@ -81,11 +81,11 @@ public final class InviteShareSerializer implements nh1 {
     }
 
     @Override
-    public final k12[] b() {
-        g34 stringSerializer = g34.a;
+    public final ValueSerializer[] b() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indices: channel is a plain string, and the other six are
         // wrapped by ri2.x to match their g reads.
-        return new k12[]{stringSerializer, ri2.x(stringSerializer), ri2.x(stringSerializer), ri2.x(stringSerializer), ri2.x(stringSerializer), ri2.x(stringSerializer), ri2.x(stringSerializer)};
+        return new ValueSerializer[]{stringSerializer, ri2.x(stringSerializer), ri2.x(stringSerializer), ri2.x(stringSerializer), ri2.x(stringSerializer), ri2.x(stringSerializer), ri2.x(stringSerializer)};
     }
 
     @Override
@@ -106,22 +106,22 @@ public final class InviteShareSerializer implements nh1 {
         // Each optional field is written when it is non-null or when s0 returns true; a null field
         // is otherwise omitted. The same rule applies to the five checks below.
         if (beginStructure.s0(serialDescriptor) || sentTo != null) {
-            beginStructure.H(serialDescriptor, 1, g34.a, sentTo);
+            beginStructure.H(serialDescriptor, 1, StringSerializer.INSTANCE, sentTo);
         }
         if (beginStructure.s0(serialDescriptor) || phone != null) {
-            beginStructure.H(serialDescriptor, 2, g34.a, phone);
+            beginStructure.H(serialDescriptor, 2, StringSerializer.INSTANCE, phone);
         }
         if (beginStructure.s0(serialDescriptor) || url != null) {
-            beginStructure.H(serialDescriptor, 3, g34.a, url);
+            beginStructure.H(serialDescriptor, 3, StringSerializer.INSTANCE, url);
         }
         if (beginStructure.s0(serialDescriptor) || message != null) {
-            beginStructure.H(serialDescriptor, 4, g34.a, message);
+            beginStructure.H(serialDescriptor, 4, StringSerializer.INSTANCE, message);
         }
         if (beginStructure.s0(serialDescriptor) || whatsapp != null) {
-            beginStructure.H(serialDescriptor, 5, g34.a, whatsapp);
+            beginStructure.H(serialDescriptor, 5, StringSerializer.INSTANCE, whatsapp);
         }
         if (beginStructure.s0(serialDescriptor) || whatsappError != null) {
-            beginStructure.H(serialDescriptor, 6, g34.a, whatsappError);
+            beginStructure.H(serialDescriptor, 6, StringSerializer.INSTANCE, whatsappError);
         }
         beginStructure.P(serialDescriptor);
     }

@@ -5,9 +5,9 @@ import kotlinx.serialization.encoding.Decoder;
 
 /**
  * A real kotlinx.serialization serializer (builtin, nullable, list, map) under the first commit's
- * serializer names (KSerializer, KSerializerArray, ValueSerializer, k12): every call goes to it.
+ * serializer names (KSerializer, KSerializerArray, ValueSerializer, ValueSerializer): every call goes to it.
  */
-public class KSerializerArray implements k12 {
+public class KSerializerArray implements ValueSerializer {
     public final kotlinx.serialization.KSerializer<Object> serializer;
 
     @SuppressWarnings("unchecked")

@@ -4,7 +4,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** kotlin's lazy { } value under the first commit's Lazy names. */
-public final class LazyValue implements KSerializerLazy, o52 {
+public final class LazyValue implements KSerializerLazy {
     private final kotlin.Lazy<Object> lazy;
 
     @SuppressWarnings("unchecked")

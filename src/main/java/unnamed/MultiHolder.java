@@ -160,7 +160,7 @@ public final class MultiHolder implements in3, uc3, bb0, ex2 {
     public MultiHolder(vt4 store) {
         this.type = 19;
 
-        ml2.d(Arrays.copyOf(new o13[0], 0));
+        ml2.d(Arrays.copyOf(new ValuePair[0], 0));
 
         this.primary = store;
         this.secondary = "androidx.navigation.NavControllerViewModel";
@@ -341,7 +341,7 @@ public final class MultiHolder implements in3, uc3, bb0, ex2 {
      * in secondary is done. A null link ends the chain.
      */
     public final boolean isDone() {
-        if (((t14) this.primary).getValue() != this.tertiary) return true;
+        if (((ObservedState) this.primary).getValue() != this.tertiary) return true;
         MultiHolder namedJob = (MultiHolder) this.secondary;
         return namedJob != null && namedJob.isDone();
     }
@@ -366,7 +366,7 @@ public final class MultiHolder implements in3, uc3, bb0, ex2 {
     public final Object g(Object obj) {
         ku3 updateClientParams = (ku3) this.tertiary;
         jj2 mediaType = (jj2) this.primary;
-        k12 secondary = (k12) this.secondary;
+        ValueSerializer secondary = (ValueSerializer) this.secondary;
 
         String encode = ((vy1) updateClientParams.g).c(secondary, obj);
         int ignored = eh3.a;
@@ -416,7 +416,7 @@ public final class MultiHolder implements in3, uc3, bb0, ex2 {
                 fg3 fg3Clock = new fg3((byte) 14);
                 rt3 rt3Clock = new rt3((byte) 14);
                 ol0 scheduler = (ol0) ((m20) this.primary).get();
-                ng uploader = (ng) ((j50) this.secondary).get();
+                EventStore uploader = (EventStore) ((j50) this.secondary).get();
                 pu3 initializer = (pu3) ((pu3) this.tertiary).get();
                 return new ak4(fg3Clock, rt3Clock, scheduler, uploader, initializer);
             }
@@ -424,7 +424,7 @@ public final class MultiHolder implements in3, uc3, bb0, ex2 {
     }
 
     @Override
-    public final void i(j55 listenableWorker) {
+    public final void i(Task listenableWorker) {
         im3 registry = (im3) this.primary;
         String str = (String) this.secondary;
         Future future = (ScheduledFuture) this.tertiary;

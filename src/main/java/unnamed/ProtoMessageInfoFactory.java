@@ -17,10 +17,10 @@ public final class ProtoMessageInfoFactory implements rj2 {
         switch (this.type) {
             case 0:
                 wd3 messageInfo = null;
-                // Classes that do not extend lh1 go to h6.g, and null is returned if that call
+                // Classes that do not extend lh1 go to AlignmentLambdas.g, and null is returned if that call
                 // returns.
                 if (!lh1.class.isAssignableFrom(cls)) {
-                    h6.g("Unsupported message type: ".concat(cls.getName()));
+                    AlignmentLambdas.g("Unsupported message type: ".concat(cls.getName()));
                 } else {
                     try {
                         // Any exception here is passed on with the class name, and messageInfo

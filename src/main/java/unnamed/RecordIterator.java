@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class RecordIterator implements Iterator, c12 {
+public final class RecordIterator implements Iterator, LineSequence {
     public final ux3 collection;
     public final int end;
     public int index;

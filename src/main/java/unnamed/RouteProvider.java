@@ -22,7 +22,7 @@ public final class RouteProvider implements za1 {
 
         switch (routeIndex) {
             case 0: {
-                return (new wk(g34.a, (byte)0));
+                return (new wk(StringSerializer.INSTANCE, (byte)0));
             }
 
             case 1: return (new dj3());

@@ -41,7 +41,7 @@ object SignInFields {
 }
 
 /** The Sign-in button's content (kind 0): a small progress ring while signing in, else the label. */
-class SignInButtonContent(@JvmField val formState: t14, @JvmField val kind: Byte) : pb1 {
+class SignInButtonContent(@JvmField val formState: ObservedState, @JvmField val kind: Byte) : pb1 {
     override fun g(receiver: Any?, composer: Any?, changed: Any?): Any {
         (composer as yg1).emit {
             if ((formState.value as SignInState).busy) {

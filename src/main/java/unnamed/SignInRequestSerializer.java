@@ -56,12 +56,12 @@ public final class SignInRequestSerializer implements nh1 {
     }
 
     @Override
-    public final k12[] b() {
-        g34 text = g34.a;
-        return new k12[]{
+    public final ValueSerializer[] b() {
+        StringSerializer text = StringSerializer.INSTANCE;
+        return new ValueSerializer[]{
             text,
             text,
-            os.a
+            BooleanSerializer.INSTANCE
         };
     }
 

@@ -69,7 +69,7 @@ public final class StateTask implements za1 {
                         int holeNumber = ((Number) hole).intValue();
                         List selected = (List) strokeHoles.get(key);
                         if (selected == null) {
-                            selected = hw0.g;
+                            selected = EmptyListValue.INSTANCE;
                         }
                         if (selected.contains(holeNumber)) {
                             chosenHoles.add(hole);
@@ -138,7 +138,7 @@ public final class StateTask implements za1 {
                 iz3 tables = (iz3) this.third;
                 iz3 numbers = (iz3) this.fourth;
                 gz3 formats = (gz3) this.eighth;
-                t14 holesPlayed = (mo2) this.ninth;
+                ObservedState holesPlayed = (mo2) this.ninth;
                 AppServices services = (AppServices) this.tenth;
                 UserSession session = (UserSession) this.eleventh;
                 this.state.setValue(Boolean.TRUE);

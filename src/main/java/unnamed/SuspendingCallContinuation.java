@@ -19,7 +19,7 @@ public final class SuspendingCallContinuation extends ya0 {
         // The sign bit marks this call as a resume on re-entry.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.B(null, 0L, this);
-        if (outcome == ic0.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSignal.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A suspension marker is passed through; any other outcome is wrapped in hi3.

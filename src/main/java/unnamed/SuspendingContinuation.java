@@ -18,6 +18,6 @@ public final class SuspendingContinuation extends ya0 {
         Object outcome = this.suspendBlock.b(null, null, this);
         // A suspension marker is passed through unchanged. Any other outcome is wrapped in hi3
         // before it is returned.
-        return outcome == ic0.COROUTINE_SUSPENDED ? outcome : new hi3(outcome);
+        return outcome == CoroutineSignal.COROUTINE_SUSPENDED ? outcome : new hi3(outcome);
     }
 }

@@ -56,7 +56,7 @@ public final class TaskAction implements za1 {
                 }
                 return unit;
             case 2:
-                t14 state = (mo2) throwable;
+                ObservedState state = (mo2) throwable;
                 mo2 selected = (mo2) cause;
                 int next = i + 1;
                 int lastIndex = yd3.I(((Limits) state.getValue()).items);

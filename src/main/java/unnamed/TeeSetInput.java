@@ -21,7 +21,7 @@ public final class TeeSetInput {
         // required fields. For example, seen = 59 passes, while seen = 49 lacks courseRating (bit
         // 3) and goes to throwMissingFieldException.
         if (57 != (seen & 57)) {
-            xu1.throwMissingFieldException(seen, 57, TeeSetInputSerializer.INSTANCE.getDescriptor());
+            Errors.throwMissingFieldException(seen, 57, TeeSetInputSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.name = name;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The organiser's actions on a tournament: onEvent takes an event (o13 of the action, such as
+ * The organiser's actions on a tournament: onEvent takes an event (ValuePair of the action, such as
  * "accept" or "decline", and the entry id); reload fetches the tournament again.
  */
 public final class TournamentAdminActions {

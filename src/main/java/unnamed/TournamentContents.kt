@@ -92,7 +92,7 @@ class DrawSlotContent private constructor(
 
 /**
  * The tournament detail's list (kind 3): the error line, then the current tab's page. onTabEvent
- * takes the organiser's events (o13 of "accept" or "decline" and the entry id); onTabAction loads the
+ * takes the organiser's events (ValuePair of "accept" or "decline" and the entry id); onTabAction loads the
  * tournament again.
  */
 class TournamentTabContent(

@@ -9,7 +9,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class TournamentRoundDto {
     public static final TournamentRoundDto$Companion Companion = new TournamentRoundDto$Companion();
     /** The child serializers of the list and map elements, by element index. */
-    public static final o52[] childSerializers = new o52[7];
+    public static final KSerializerLazy[] childSerializers = new KSerializerLazy[7];
 
     static {
         childSerializers[6] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(TournamentGroupDtoSerializer.INSTANCE)));

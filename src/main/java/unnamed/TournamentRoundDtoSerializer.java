@@ -30,7 +30,7 @@ public final class TournamentRoundDtoSerializer implements nh1 {
     public final Object a(gk0 decoder) {
         xt3 serialDescriptor = descriptor;
         q70 input = decoder.C(serialDescriptor);
-        o52[] lazies = TournamentRoundDto.childSerializers;
+        KSerializerLazy[] lazies = TournamentRoundDto.childSerializers;
         // Each element read sets bit 1 << index and the mask goes to the constructor. For example,
         // reading only id and roundNumber gives 0b11 = 3.
         int mask = 0;
@@ -58,11 +58,11 @@ public final class TournamentRoundDtoSerializer implements nh1 {
                     mask |= 2;
                     break;
                 case 2:
-                    playedOn = (String) input.g(serialDescriptor, 2, g34.a, playedOn);
+                    playedOn = (String) input.g(serialDescriptor, 2, StringSerializer.INSTANCE, playedOn);
                     mask |= 4;
                     break;
                 case 3:
-                    drawMethod = (String) input.g(serialDescriptor, 3, g34.a, drawMethod);
+                    drawMethod = (String) input.g(serialDescriptor, 3, StringSerializer.INSTANCE, drawMethod);
                     mask |= 8;
                     break;
                 case 4:
@@ -76,7 +76,7 @@ public final class TournamentRoundDtoSerializer implements nh1 {
                 case 6:
                     // The groups serializer is taken from slot 6 of
                     // TournamentRoundDto.childSerializers, the same slot that b() and d() use.
-                    groups = (List) input.w(serialDescriptor, 6, (k12) lazies[6].getValue(), groups);
+                    groups = (List) input.w(serialDescriptor, 6, (ValueSerializer) lazies[6].getValue(), groups);
                     mask |= 64;
                     break;
                 default:
@@ -95,12 +95,12 @@ public final class TournamentRoundDtoSerializer implements nh1 {
     }
 
     @Override // unnamed.nh1
-    public final k12[] b() {
-        o52[] lazies = TournamentRoundDto.childSerializers;
-        g34 stringSerializer = g34.a;
+    public final ValueSerializer[] b() {
+        KSerializerLazy[] lazies = TournamentRoundDto.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries are in index order. Only playedOn and drawMethod are wrapped by ri2.x, while id,
         // roundNumber and status are written as non-null.
-        return new k12[]{stringSerializer, yv1.a, ri2.x(stringSerializer), ri2.x(stringSerializer), stringSerializer, os.a, (k12) lazies[6].getValue()};
+        return new ValueSerializer[]{stringSerializer, IntSerializer.INSTANCE, ri2.x(stringSerializer), ri2.x(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE, (ValueSerializer) lazies[6].getValue()};
     }
 
     @Override // unnamed.nh1
@@ -108,18 +108,18 @@ public final class TournamentRoundDtoSerializer implements nh1 {
         TournamentRoundDto dto = (TournamentRoundDto) obj;
         xt3 serialDescriptor = descriptor;
         cs1 output = encoder.e(serialDescriptor);
-        o52[] lazies = TournamentRoundDto.childSerializers;
+        KSerializerLazy[] lazies = TournamentRoundDto.childSerializers;
         // id and roundNumber are always written, matching their required registration.
         output.M(serialDescriptor, 0, dto.id);
         output.E(1, dto.roundNumber, serialDescriptor);
         // optional fields are written only when they differ from their defaults, unless the output asks for all
         if (output.s0(serialDescriptor) || dto.playedOn != null) {
-            output.H(serialDescriptor, 2, g34.a, dto.playedOn);
+            output.H(serialDescriptor, 2, StringSerializer.INSTANCE, dto.playedOn);
         }
         if (output.s0(serialDescriptor) || dto.drawMethod != null) {
-            output.H(serialDescriptor, 3, g34.a, dto.drawMethod);
+            output.H(serialDescriptor, 3, StringSerializer.INSTANCE, dto.drawMethod);
         }
-        // status is skipped when it equals "planned", and groups when it equals hw0.g. A reader
+        // status is skipped when it equals "planned", and groups when it equals EmptyListValue.INSTANCE. A reader
         // must rebuild those values when the fields are absent.
         if (output.s0(serialDescriptor) || !cx1.c(dto.status, "planned")) {
             output.M(serialDescriptor, 4, dto.status);
@@ -127,8 +127,8 @@ public final class TournamentRoundDtoSerializer implements nh1 {
         if (output.s0(serialDescriptor) || dto.dhsApplied) {
             output.t(serialDescriptor, 5, dto.dhsApplied);
         }
-        if (output.s0(serialDescriptor) || !cx1.c(dto.groups, hw0.g)) {
-            output.I(serialDescriptor, 6, (k12) lazies[6].getValue(), dto.groups);
+        if (output.s0(serialDescriptor) || !cx1.c(dto.groups, EmptyListValue.INSTANCE)) {
+            output.I(serialDescriptor, 6, (ValueSerializer) lazies[6].getValue(), dto.groups);
         }
         output.P(serialDescriptor);
     }

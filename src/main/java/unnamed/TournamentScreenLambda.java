@@ -29,7 +29,7 @@ public final class TournamentScreenLambda implements pb1 {
      * Capture slots are filled out of parameter order: callback goes to secondCapture and state to
      * thirdCapture. Each branch of g relies on this layout.
      */
-    public TournamentScreenLambda(wb1 first, t14 state, kb1 callback, byte variant) {
+    public TournamentScreenLambda(wb1 first, ObservedState state, kb1 callback, byte variant) {
         this.variant = variant;
         firstCapture = first;
         thirdCapture = state;
@@ -199,7 +199,7 @@ public final class TournamentScreenLambda implements pb1 {
                 {
                     mo2 emailState = (mo2) first;
                     PasswordResetModel resetModel = (PasswordResetModel) second;
-                    t14 resetState = (t14) third;
+                    ObservedState resetState = (ObservedState) third;
                     e13 padding = (e13) receiver;
                     yg1 composer = (yg1) composerArg;
                     int changed = (Integer) changedArg;
@@ -267,7 +267,7 @@ public final class TournamentScreenLambda implements pb1 {
             case 1:
                 {
                     za1 onStart = (za1) first;
-                    t14 roundState = (t14) third;
+                    ObservedState roundState = (ObservedState) third;
                     kb1 onOpen = (kb1) second;
                     yg1 composer = (yg1) composerArg;
                     int changed = (Integer) changedArg;
@@ -294,7 +294,7 @@ public final class TournamentScreenLambda implements pb1 {
             case 2:
                 {
                     kb1 primaryCallback = (kb1) first;
-                    t14 listState = (t14) third;
+                    ObservedState listState = (ObservedState) third;
                     kb1 secondaryCallback = (kb1) second;
                     e13 padding = (e13) receiver;
                     yg1 composer = (yg1) composerArg;
@@ -343,7 +343,7 @@ public final class TournamentScreenLambda implements pb1 {
                 {
                     FormatBoard board = (FormatBoard) second;
                     Game game = (Game) third;
-                    t14 catalogState = (mo2) first;
+                    ObservedState catalogState = (mo2) first;
                     yg1 composer = (yg1) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
@@ -391,7 +391,7 @@ public final class TournamentScreenLambda implements pb1 {
                             teamAIndex++;
                             teamAIds.add(((GamePlayer) player).id);
                         }
-                        o13 teamAEntry = new o13("A", teamAIds);
+                        ValuePair teamAEntry = new ValuePair("A", teamAIds);
                         ArrayList teamBPlayers = new ArrayList<>();
                         for (Object player : players) {
                             if (cx1.c(((GamePlayer) player).team, "B")) {
@@ -408,7 +408,7 @@ public final class TournamentScreenLambda implements pb1 {
                         }
                         // teams maps "A" and "B" to their player ids. A player whose team is
                         // neither value is in no list and never affects the stroke mark.
-                        Map teams = ji2.E(teamAEntry, new o13("B", teamBIds));
+                        Map teams = ji2.E(teamAEntry, new ValuePair("B", teamBIds));
                         az1 holeArray;
                         List holeResults;
                         // Without a board or its holes array, holeResults is empty. Every hole row
@@ -420,7 +420,7 @@ public final class TournamentScreenLambda implements pb1 {
                                 results.add(oz1.f(element));
                             }
                         } else {
-                            holeResults = hw0.g;
+                            holeResults = EmptyListValue.INSTANCE;
                         }
                         h02 boardSettings;
                         nz1 doubledBackElement;
@@ -462,18 +462,18 @@ public final class TournamentScreenLambda implements pb1 {
                         } else {
                             formatSettings = null;
                         }
-                        o13[] bonusEntries = new o13[3];
+                        ValuePair[] bonusEntries = new ValuePair[3];
                         // Each bonus uses its format setting when present. The values passed as
                         // defaults are 4 for eagle, 2 for birdie and 1 for sandy.
                         Double eagleBonus = GameFormats.numberOr(formatSettings, "eagleBonus", 4.0);
-                        bonusEntries[0] = new o13("eagle", eagleBonus);
+                        bonusEntries[0] = new ValuePair("eagle", eagleBonus);
                         Double birdieBonus = GameFormats.numberOr(formatSettings, "birdieBonus", 2.0);
-                        bonusEntries[1] = new o13("birdie", birdieBonus);
+                        bonusEntries[1] = new ValuePair("birdie", birdieBonus);
                         Double sandyBonus = GameFormats.numberOr(formatSettings, "sandyBonus", 1.0);
-                        bonusEntries[2] = new o13("sandy", sandyBonus);
+                        bonusEntries[2] = new ValuePair("sandy", sandyBonus);
                         Map bonusValues = ji2.E(bonusEntries);
-                        Map bonusLabels = ji2.E(new o13("eagle", "Eagle"), new o13("birdie", "Birdie"),
-                                new o13("sandy", "Sandy par"));
+                        Map bonusLabels = ji2.E(new ValuePair("eagle", "Eagle"), new ValuePair("birdie", "Birdie"),
+                                new ValuePair("sandy", "Sandy par"));
                         String eagleText = GameFormats.formatPoints((Double) bonusValues.get("eagle"));
                         String birdieText = GameFormats.formatPoints((Double) bonusValues.get("birdie"));
                         String sandyText = GameFormats.formatPoints((Double) bonusValues.get("sandy"));
@@ -517,12 +517,12 @@ public final class TournamentScreenLambda implements pb1 {
                         if (!(1.0F > 0.0)) {
                             nt1.a("invalid weight; must be greater than zero");
                         }
-                        dc4.b("Team A", new l52(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0L, 0L,
+                        dc4.b("Team A", new Weight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0L, 0L,
                                 headerWeight, 0L, null, 0L, 0, false, 0, 0, cellStyle, composer, 1572870, 0, 131004);
                         if (!(1.0F > 0.0)) {
                             nt1.a("invalid weight; must be greater than zero");
                         }
-                        dc4.b("Team B", new l52(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L,
+                        dc4.b("Team B", new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L,
                                 headerWeight, 0L, null, 0L, 0, false, 0, 0, cellStyle, composer, 1572870, 0, 131004);
                         composer.p(true);
                         composer.X(-818494464);
@@ -596,7 +596,7 @@ public final class TournamentScreenLambda implements pb1 {
                                 int wonHole = teamAPoints != null && teamBPoints != null && (cx1.c(team, "A")
                                         ? teamAPoints.doubleValue() > teamBPoints.doubleValue()
                                         : teamBPoints.doubleValue() > teamAPoints.doubleValue()) ? 1 : 0;
-                                l52 cellWeight = new l52(1.0F, true);
+                                Weight cellWeight = new Weight(1.0F, true);
                                 r30 cellPolicy = p30.a(verticalArrangement, columnAlignment, composer, 0);
                                 int cellKeyHash = Long.hashCode(composer.T);
                                 t43 cellLocals = composer.l();
@@ -735,7 +735,7 @@ public final class TournamentScreenLambda implements pb1 {
                                 null, 0L, 0, false, 0, 0, cellStyle, composer, 1572912, 0, 131004);
                         composer.X(1529049957);
                         for (String team : (List<String>) yd3.O(new String[]{"A", "B"})) {
-                            l52 cellWeight = new l52(1.0F, true);
+                            Weight cellWeight = new Weight(1.0F, true);
                             r30 cellPolicy = p30.a(verticalArrangement, columnAlignment, composer, 0);
                             int cellKeyHash = Long.hashCode(composer.T);
                             t43 cellLocals = composer.l();
@@ -818,7 +818,7 @@ public final class TournamentScreenLambda implements pb1 {
                 {
                     Game game = (Game) second;
                     List boards = (List) third;
-                    t14 catalogState = (mo2) first;
+                    ObservedState catalogState = (mo2) first;
                     yg1 composer = (yg1) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.P(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {

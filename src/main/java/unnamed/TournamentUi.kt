@@ -44,8 +44,8 @@ object TournamentRows {
                 Text(player.displayName)
                 player.note?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
             }
-            TextButton({ actions.onEvent.invoke(o13("decline", player.id)) }) { Text("Decline") }
-            OutlinedButton({ actions.onEvent.invoke(o13("accept", player.id)) }) { Text("Accept") }
+            TextButton({ actions.onEvent.invoke(ValuePair("decline", player.id)) }) { Text("Decline") }
+            OutlinedButton({ actions.onEvent.invoke(ValuePair("accept", player.id)) }) { Text("Accept") }
         }
     }
 

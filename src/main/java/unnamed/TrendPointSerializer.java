@@ -58,7 +58,7 @@ public final class TrendPointSerializer implements nh1 {
                     mask |= 2;
                     break;
                 case 2:
-                    courseName = (String) input.g(serialDescriptor, 2, g34.a, courseName);
+                    courseName = (String) input.g(serialDescriptor, 2, StringSerializer.INSTANCE, courseName);
                     mask |= 4;
                     break;
                 case 3:
@@ -66,19 +66,19 @@ public final class TrendPointSerializer implements nh1 {
                     mask |= 8;
                     break;
                 case 4:
-                    gross = (Integer) input.g(serialDescriptor, 4, yv1.a, gross);
+                    gross = (Integer) input.g(serialDescriptor, 4, IntSerializer.INSTANCE, gross);
                     mask |= 16;
                     break;
                 case 5:
-                    toPar = (Integer) input.g(serialDescriptor, 5, yv1.a, toPar);
+                    toPar = (Integer) input.g(serialDescriptor, 5, IntSerializer.INSTANCE, toPar);
                     mask |= 32;
                     break;
                 case 6:
-                    differential = (Double) input.g(serialDescriptor, 6, as0.a, differential);
+                    differential = (Double) input.g(serialDescriptor, 6, DoubleSerializer.INSTANCE, differential);
                     mask |= 64;
                     break;
                 case 7:
-                    handicapIndex = (Double) input.g(serialDescriptor, 7, as0.a, handicapIndex);
+                    handicapIndex = (Double) input.g(serialDescriptor, 7, DoubleSerializer.INSTANCE, handicapIndex);
                     mask |= 128;
                     break;
                 default:
@@ -96,13 +96,13 @@ public final class TrendPointSerializer implements nh1 {
     }
 
     @Override // unnamed.nh1
-    public final k12[] b() {
-        g34 stringSerializer = g34.a;
-        yv1 intSerializer = yv1.a;
-        as0 doubleSerializer = as0.a;
+    public final ValueSerializer[] b() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Entries are in index order. Every field except roundId, playedAt and holesPlayed is
         // wrapped by ri2.x.
-        return new k12[]{stringSerializer, stringSerializer, ri2.x(stringSerializer), intSerializer, ri2.x(intSerializer), ri2.x(intSerializer), ri2.x(doubleSerializer), ri2.x(doubleSerializer)};
+        return new ValueSerializer[]{stringSerializer, stringSerializer, ri2.x(stringSerializer), intSerializer, ri2.x(intSerializer), ri2.x(intSerializer), ri2.x(doubleSerializer), ri2.x(doubleSerializer)};
     }
 
     @Override // unnamed.nh1
@@ -115,21 +115,21 @@ public final class TrendPointSerializer implements nh1 {
         output.M(serialDescriptor, 1, point.playedAt);
         // Each nullable field is skipped when null, unless s0 asks for every element.
         if (output.s0(serialDescriptor) || point.courseName != null) {
-            output.H(serialDescriptor, 2, g34.a, point.courseName);
+            output.H(serialDescriptor, 2, StringSerializer.INSTANCE, point.courseName);
         }
         // holesPlayed is required, so it is written every time, in its index position.
         output.E(3, point.holesPlayed, serialDescriptor);
         if (output.s0(serialDescriptor) || point.gross != null) {
-            output.H(serialDescriptor, 4, yv1.a, point.gross);
+            output.H(serialDescriptor, 4, IntSerializer.INSTANCE, point.gross);
         }
         if (output.s0(serialDescriptor) || point.toPar != null) {
-            output.H(serialDescriptor, 5, yv1.a, point.toPar);
+            output.H(serialDescriptor, 5, IntSerializer.INSTANCE, point.toPar);
         }
         if (output.s0(serialDescriptor) || point.differential != null) {
-            output.H(serialDescriptor, 6, as0.a, point.differential);
+            output.H(serialDescriptor, 6, DoubleSerializer.INSTANCE, point.differential);
         }
         if (output.s0(serialDescriptor) || point.handicapIndex != null) {
-            output.H(serialDescriptor, 7, as0.a, point.handicapIndex);
+            output.H(serialDescriptor, 7, DoubleSerializer.INSTANCE, point.handicapIndex);
         }
         output.P(serialDescriptor);
     }

@@ -9,7 +9,7 @@ public final class TrimPathModifier extends ar4 {
    public float fillAlpha;
    public List pathData;
    public final ub path;
-   public final o52 pathMeasure$delegate;
+   public final KSerializerLazy pathMeasure$delegate;
    public boolean pathDirty;
    public ub renderPath;
    public du stroke;
@@ -29,7 +29,7 @@ public final class TrimPathModifier extends ar4 {
    public TrimPathModifier() {
       int defaultValue = or4.a;
       this.fillAlpha = 1.0F;
-      this.pathData = hw0.g;
+      this.pathData = EmptyListValue.INSTANCE;
       this.strokeAlpha = 1.0F;
       this.strokeCap = 0;
       this.strokeJoin = 0;
@@ -107,7 +107,7 @@ public final class TrimPathModifier extends ar4 {
          this.renderPath = wb.a();
       }
 
-      o52 measureDelegate = this.pathMeasure$delegate;
+      KSerializerLazy measureDelegate = this.pathMeasure$delegate;
       ((vb)measureDelegate.getValue()).a.setPath(path.a, false);
       float length = ((vb)measureDelegate.getValue()).a.getLength();
       float offset = this.trimPathOffset;

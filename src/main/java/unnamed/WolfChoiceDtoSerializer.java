@@ -35,7 +35,7 @@ public final class WolfChoiceDtoSerializer implements nh1 {
                     active = false;
                     continue;
                 case 0:
-                    // holeNumber is read with x, matching yv1.a at position 0 in b().
+                    // holeNumber is read with x, matching IntSerializer.INSTANCE at position 0 in b().
                     holeNumber = composite.x(descriptor, 0);
                     flags |= 1;
                     continue;
@@ -44,7 +44,7 @@ public final class WolfChoiceDtoSerializer implements nh1 {
                     flags |= 2;
                     continue;
                 case 2:
-                    partnerPlayerId = (String) composite.g(descriptor, 2, g34.a, partnerPlayerId);
+                    partnerPlayerId = (String) composite.g(descriptor, 2, StringSerializer.INSTANCE, partnerPlayerId);
                     flags |= 4;
                     continue;
                 case 3:
@@ -62,13 +62,13 @@ public final class WolfChoiceDtoSerializer implements nh1 {
     }
 
     @Override
-    public final k12[] b() {
-        g34 text = g34.a;
-        k12 nullableText = ri2.x(text);
+    public final ValueSerializer[] b() {
+        StringSerializer text = StringSerializer.INSTANCE;
+        ValueSerializer nullableText = ri2.x(text);
         // Order must match indices 0..3; only partnerPlayerId is wrapped by ri2.x, matching its g
         // read.
-        return new k12[]{
-            yv1.a,
+        return new ValueSerializer[]{
+            IntSerializer.INSTANCE,
             text,
             nullableText,
             text
@@ -91,7 +91,7 @@ public final class WolfChoiceDtoSerializer implements nh1 {
         // partnerPlayerId is written when it is non-null or when s0 returns true; the other three
         // fields are always written.
         if (out.s0(descriptor) || partnerPlayerId != null) {
-            out.H(descriptor, 2, g34.a, partnerPlayerId);
+            out.H(descriptor, 2, StringSerializer.INSTANCE, partnerPlayerId);
         }
         out.M(descriptor, 3, mode);
         out.P(descriptor);

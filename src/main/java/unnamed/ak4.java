@@ -8,10 +8,10 @@ public final class ak4 {
     public final fg3 a;
     public final rt3 b;
     public final ol0 c;
-    public final ng uploader;
+    public final EventStore uploader;
     public final pu3 initializer;
 
-    public ak4(fg3 eventClock, rt3 uptimeClock, ol0 scheduler, ng uploader, pu3 initializer) {
+    public ak4(fg3 eventClock, rt3 uptimeClock, ol0 scheduler, EventStore uploader, pu3 initializer) {
         this.a = eventClock;
         this.b = uptimeClock;
         this.c = scheduler;

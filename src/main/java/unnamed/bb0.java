@@ -2,12 +2,12 @@ package unnamed;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 
-/** Play services OnCompleteListener; i = onComplete, handed the task as j55. */
+/** Play services OnCompleteListener; i = onComplete, handed the task as Task. */
 public interface bb0 extends OnCompleteListener {
-    void i(j55 task);
+    void i(Task task);
 
     @Override
     default void onComplete(com.google.android.gms.tasks.Task task) {
-        i(new j55(task));
+        i(new Task(task));
     }
 }

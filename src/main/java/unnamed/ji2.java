@@ -14,9 +14,9 @@ public final class ji2 {
         }));
     }
 
-    public static Map E(o13... pairs) {
+    public static Map E(ValuePair... pairs) {
         Map map = new LinkedHashMap();
-        for (o13 pair : pairs) {
+        for (ValuePair pair : pairs) {
             map.put(pair.first, pair.second);
         }
         return map;

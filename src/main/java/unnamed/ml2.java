@@ -10,7 +10,7 @@ public final class ml2 {
         return job.job.plus(context);
     }
 
-    public static Map d(o13... pairs) {
+    public static Map d(ValuePair... pairs) {
         kotlin.Pair[] real = new kotlin.Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
             real[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);

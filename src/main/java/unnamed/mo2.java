@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** MutableValue under its obfuscated name; the state factories make this one, so both casts fit. */
-public final class mo2 extends MutableValue implements t14 {
+public final class mo2 extends MutableValue implements ObservedState {
     public mo2(MutableState real) {
         super(real);
     }

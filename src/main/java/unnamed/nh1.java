@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 public interface nh1 extends GeneratedSerializer {
     Object a(gk0 decoder);
 
-    k12[] b();
+    ValueSerializer[] b();
 
     void d(cs1 encoder, Object value);
 

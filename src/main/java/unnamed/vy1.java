@@ -11,7 +11,7 @@ public final class vy1 {
         this.format = format;
     }
 
-    public final String c(k12 serializer, Object value) {
+    public final String c(ValueSerializer serializer, Object value) {
         return format.encodeToString((SerializationStrategy) serializer, value);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** compose ui-text TypefaceResult: a State whose value g is the resolved typeface. */
-public abstract class ym4 implements t14 {
+public abstract class ym4 implements ObservedState {
     public Object g;
 
     @Override

@@ -54,7 +54,7 @@ import unnamed.hc0
 import unnamed.iz3
 import unnamed.kb1
 import unnamed.mo2
-import unnamed.o13
+import unnamed.ValuePair
 import unnamed.o23
 import unnamed.ob1
 import unnamed.qo4
@@ -172,7 +172,7 @@ fun TournamentDetailScreen(services: AppServices, id: String) {
         GolfComposeLambda(
             kb1 { tournament.setValue(it); qo4.a }, o23(pager), za1 { call(scope, error, reload); qo4.a },
             kb1 { event ->
-                event as o13
+                event as ValuePair
                 call(scope, error) {
                     val status = if (event.first == "accept") "accepted" else "declined"
                     show(services.session.setEntryStatus(id, event.second as String, buildJsonObject { put("status", status) }))

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** KSerializer under its shrunk name. */
-public interface k12 extends ValueSerializer {
-}

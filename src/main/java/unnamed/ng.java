@@ -1,5 +1,0 @@
-package unnamed;
-
-/** datatransport Uploader. */
-public interface ng extends EventStore {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** ObservedState under its obfuscated name. */
-public interface t14 extends ObservedState {
-}
