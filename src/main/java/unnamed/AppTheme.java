@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.material3.Typography;
 
-/** material3 Typography (an4) with the hole card's styles: hintStyle = bodySmall, noteStyle = bodyMedium. */
-public final class AppTheme extends an4 {
+/** material3 Typography (TypographyStyles) with the hole card's styles: hintStyle = bodySmall, noteStyle = bodyMedium. */
+public final class AppTheme extends TypographyStyles {
     public final TypeStyle hintStyle;
     public final TypeStyle noteStyle;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** bz2 (changelist Operation) under its other names: render is execute. */
-public abstract class BaseRenderer extends bz2 {
+/** Operation (changelist Operation) under its other names: render is execute. */
+public abstract class BaseRenderer extends Operation {
     public BaseRenderer(int ints, int objects, int mask) {
         super(ints, objects, mask);
     }
@@ -9,7 +9,7 @@ public abstract class BaseRenderer extends bz2 {
     public abstract void render(Surface args, Frame applier, Painter slots, Viewport rememberManager, Params errorContext);
 
     @Override
-    public final void a(fq args, hk applier, xx3 slots, lg3 rememberManager, cz2 errorContext) {
+    public final void a(fq args, hk applier, xx3 slots, lg3 rememberManager, OperationErrorContext errorContext) {
         render(args, applier, slots, rememberManager, errorContext);
     }
 }

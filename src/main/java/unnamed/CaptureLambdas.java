@@ -48,6 +48,6 @@ public final class CaptureLambdas implements kb1 {
     }
 
     private static String text(nz1 element) {
-        return element instanceof m02 && !(element instanceof d02) ? ((m02) element).a() : null;
+        return element instanceof m02 && !(element instanceof WrappedJsonNull) ? ((m02) element).a() : null;
     }
 }

@@ -65,7 +65,7 @@ public final class ConfigValueSupplier implements Function0 {
                choreographer = Choreographer.getInstance();
             } else {
                nl0 dispatchers = tq0.a;
-               choreographer = (Choreographer)ai2.J(jg2.a, new pd(2, null, (byte)0));
+               choreographer = (Choreographer)TextContextMenuKeys.J(jg2.a, new pd(2, null, (byte)0));
             }
 
             Handler handler = od3.p(Looper.getMainLooper());

@@ -46,7 +46,7 @@ public final class ContentSlot implements ob1 {
                     // The block is built only when the remembered slot still holds the k70.a
                     // marker, so later passes reuse it.
                     if (rememberedBlock == empty) {
-                        rememberedBlock = new d1((byte) 9);
+                        rememberedBlock = new PopupSemantics((byte) 9);
                         composer.g0(rememberedBlock);
                     }
                     kb1 block = (kb1) rememberedBlock;

@@ -11,11 +11,11 @@ public final class DecayCurve implements j31 {
         this.rate = Math.max(1.0E-4f, 1.0f) * (-4.2f);
     }
 
-    public final a31 computeSample(float velocity) {
+    public final FlingInfo computeSample(float velocity) {
         double logValue = logRatio(velocity);
-        double deceleration = c31.a;
+        double deceleration = FlingCalculatorConstants.a;
         double distance = Math.exp(((deceleration / (deceleration - 1.0d)) * logValue)) * (this.scale * this.rate);
-        return new a31(velocity, (float) distance, (long) (Math.exp(logValue / (deceleration - 1.0d)) * 1000.0d));
+        return new FlingInfo(velocity, (float) distance, (long) (Math.exp(logValue / (deceleration - 1.0d)) * 1000.0d));
     }
 
     public final double logRatio(float velocity) {
@@ -59,7 +59,7 @@ public final class DecayCurve implements j31 {
     public DecayCurve(float threshold, tn0 density) {
         this.scale = threshold;
         float densityValue = density.b();
-        float deceleration = c31.a;
+        float deceleration = FlingCalculatorConstants.a;
         this.rate = densityValue * 386.0878f * 160.0f * 0.84f;
     }
 }

@@ -5,16 +5,16 @@ import java.util.Set;
 /**
  * Merged: Gson's ReflectionHelper.createExceptionForUnexpectedIllegalAccess, which the first commit
  * calls as a statement (the exception it makes is thrown here); and facebook-core's
- * CrashShieldHandler, which bf0 forwards to: ignored = the objects that crashed, report(e, o) = handleThrowable.
+ * CrashShieldHandler, which CrashShield forwards to: ignored = the objects that crashed, report(e, o) = handleThrowable.
  */
 public final class ErrorReporter {
-    public static final Set ignored = bf0.a;
+    public static final Set ignored = CrashShield.a;
 
     public static void report(String message, IllegalAccessException cause) {
         throw new RuntimeException(message, cause);
     }
 
     public static void report(Throwable e, Object o) {
-        bf0.a(e, o);
+        CrashShield.a(e, o);
     }
 }

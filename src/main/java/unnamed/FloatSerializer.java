@@ -15,7 +15,7 @@ public final class FloatSerializer implements KSerializer {
    }
 
    @Override
-   public final void serialize(cs1 encoder, Object value) {
+   public final void serialize(ElementEncoder encoder, Object value) {
       float number = ((Number)value).floatValue();
       encoder.A(number);
    }

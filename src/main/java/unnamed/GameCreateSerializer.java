@@ -145,10 +145,10 @@ public final class GameCreateSerializer implements nh1 {
     }
 
     @Override
-    public final void d(cs1 encoder, Object value) {
+    public final void d(ElementEncoder encoder, Object value) {
         GameCreate game = (GameCreate) value;
         xt3 serialDescriptor = descriptor;
-        cs1 composite = encoder.e(serialDescriptor);
+        ElementEncoder composite = encoder.e(serialDescriptor);
         KSerializerLazy[] childSerializers = GameCreate.childSerializers;
         composite.M(serialDescriptor, 0, game.name);
         String format = game.format;
@@ -157,7 +157,7 @@ public final class GameCreateSerializer implements nh1 {
         boolean forceFormats = composite.s0(serialDescriptor);
         List formats = game.formats;
         // The formats default is yd3.N(format), so it depends on this game's own format.
-        if (forceFormats || !cx1.c(formats, yd3.N(format))) {
+        if (forceFormats || !IntrinsicsHelpers.c(formats, yd3.N(format))) {
             composite.I(serialDescriptor, 2, (ValueSerializer) childSerializers[2].getValue(), formats);
         }
         composite.M(serialDescriptor, 3, game.courseId);
@@ -197,12 +197,12 @@ public final class GameCreateSerializer implements nh1 {
         boolean forcePlayers = composite.s0(serialDescriptor);
         List players = game.players;
         // players is compared with EmptyListValue.INSTANCE and kind with "game".
-        if (forcePlayers || !cx1.c(players, EmptyListValue.INSTANCE)) {
+        if (forcePlayers || !IntrinsicsHelpers.c(players, EmptyListValue.INSTANCE)) {
             composite.I(serialDescriptor, 10, (ValueSerializer) childSerializers[10].getValue(), players);
         }
         boolean forceKind = composite.s0(serialDescriptor);
         String kind = game.kind;
-        if (forceKind || !cx1.c(kind, "game")) {
+        if (forceKind || !IntrinsicsHelpers.c(kind, "game")) {
             composite.M(serialDescriptor, 11, kind);
         }
         boolean forceCountsForHandicap = composite.s0(serialDescriptor);

@@ -125,7 +125,7 @@ public final class GolfComposeLambda implements pb1 {
         // Same flag test as the other bodies: the masked value 16 gives false.
         if (composer.P(changed & 1, (changed & 0x11) != 16)) {
             dc4.b("Players you added by email or mobile now have an account with this round in it. The invite lets them choose a password; nobody is sent a password.",
-                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((an4) composer.j(cn4.a)).l, composer, 6, 0, 131070);
+                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocals.a)).l, composer, 6, 0, 131070);
             // Wraps the whole player loop; the p(false) after the loop closes it.
             composer.X(-759422864);
             // size is read once, so invited must not be resized while rows are emitted.
@@ -160,12 +160,12 @@ public final class GolfComposeLambda implements pb1 {
                 // status from above. For example, unregistered with channel "phone" and status
                 // "failed" gives "WhatsApp didn't go: send it yourself".
                 String summary = registered ? "Signed up"
-                        : cx1.c(channel, "email") ? "Invite emailed"
-                        : cx1.c(status, "sent") ? "Sent on WhatsApp"
-                        : cx1.c(status, "failed") ? "WhatsApp didn't go: send it yourself"
+                        : IntrinsicsHelpers.c(channel, "email") ? "Invite emailed"
+                        : IntrinsicsHelpers.c(status, "sent") ? "Sent on WhatsApp"
+                        : IntrinsicsHelpers.c(status, "failed") ? "WhatsApp didn't go: send it yourself"
                         : "Send the invite from your phone";
-                nu0 typography = cn4.a;
-                dc4.b(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((an4) composer.j(typography)).l, composer, 0, 0, 131070);
+                nu0 typography = TypographyLocals.a;
+                dc4.b(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(typography)).l, composer, 0, 0, 131070);
                 // Registered players skip the action row and notes, but this branch still opens a
                 // group with its own key and closes it, so both branches leave the same nesting.
                 if (!registered) {
@@ -175,42 +175,42 @@ public final class GolfComposeLambda implements pb1 {
                     // These notes read result.channel, not account.inviteChannel, so they can
                     // differ from the summary line. The email note also needs result.email to be
                     // non-null.
-                    if (cx1.c(result != null ? result.channel : null, "email") && result.email != null) {
+                    if (IntrinsicsHelpers.c(result != null ? result.channel : null, "email") && result.email != null) {
                         composer.X(433055474);
-                        dc4.b(dz2.m("Sent to ", result.email, ". A new link replaces the old one."), null, 0L, 0L, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((an4) composer.j(typography)).l, composer, 0, 0, 131070);
+                        dc4.b(StringConcatHelpers.m("Sent to ", result.email, ". A new link replaces the old one."), null, 0L, 0L, null, 0L,
+                                null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(typography)).l, composer, 0, 0, 131070);
                     } else {
                         composer.X(539918713);
                     }
                     composer.p(false);
                     // "sent" and "failed" exclude each other, so for one phone result at most one
                     // of this line and the next one shows.
-                    if (cx1.c(result != null ? result.channel : null, "phone") && cx1.c(result.status, "sent")) {
+                    if (IntrinsicsHelpers.c(result != null ? result.channel : null, "phone") && IntrinsicsHelpers.c(result.status, "sent")) {
                         composer.X(433061066);
-                        dc4.b(dz2.m("Sent on WhatsApp to ", result.phone,
+                        dc4.b(StringConcatHelpers.m("Sent on WhatsApp to ", result.phone,
                                 ". If it doesn't reach them, send the same link yourself with the buttons above."),
-                                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((an4) composer.j(typography)).l, composer, 0, 0, 131070);
+                                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(typography)).l, composer, 0, 0, 131070);
                     } else {
                         composer.X(540145881);
                     }
                     composer.p(false);
-                    if (cx1.c(result != null ? result.channel : null, "phone") && cx1.c(result.status, "failed")) {
+                    if (IntrinsicsHelpers.c(result != null ? result.channel : null, "phone") && IntrinsicsHelpers.c(result.status, "failed")) {
                         composer.X(433068465);
                         String error = result.error;
-                        dc4.b(dz2.m("WhatsApp couldn't send it", error != null ? dz2.m(" (", error, ")") : "",
+                        dc4.b(StringConcatHelpers.m("WhatsApp couldn't send it", error != null ? StringConcatHelpers.m(" (", error, ")") : "",
                                 ". Send it from this phone with the buttons above."), null, 0L, 0L, null, 0L, null, 0L,
-                                0, false, 0, 0, ((an4) composer.j(typography)).l, composer, 0, 0, 131070);
+                                0, false, 0, 0, ((TypographyStyles) composer.j(typography)).l, composer, 0, 0, 131070);
                     } else {
                         composer.X(540381977);
                     }
                     composer.p(false);
                     // Shown for every phone result whatever its status, alongside the sent or
                     // failed note.
-                    if (cx1.c(result != null ? result.channel : null, "phone")) {
+                    if (IntrinsicsHelpers.c(result != null ? result.channel : null, "phone")) {
                         composer.X(433075224);
-                        dc4.b(dz2.m("The link works once, for 30 days. Send it only to ", player.name,
+                        dc4.b(StringConcatHelpers.m("The link works once, for 30 days. Send it only to ", player.name,
                                 ": it opens their account."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((an4) composer.j(typography)).l, composer, 0, 0, 131070);
+                                ((TypographyStyles) composer.j(typography)).l, composer, 0, 0, 131070);
                     } else {
                         composer.X(540567481);
                     }
@@ -278,7 +278,7 @@ public final class GolfComposeLambda implements pb1 {
                         int keyHash = Long.hashCode(composer.T);
                         t43 locals = composer.l();
                         dl2 materialized = ti.z(composer, columnModifier);
-                        e70.d.getClass();
+                        ComposeUiNodeCompanion.d.getClass();
                         composer.a0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -296,12 +296,12 @@ public final class GolfComposeLambda implements pb1 {
                         n60 setModifier = wq4.k;
                         ti.N(setModifier, composer, materialized);
                         v05.c(composer, nx3.d(modifier, 32.0F));
-                        nu0 typography = cn4.a;
-                        uc4 titleStyle = ((an4) composer.j(typography)).d;
+                        nu0 typography = TypographyLocals.a;
+                        uc4 titleStyle = ((TypographyStyles) composer.j(typography)).d;
                         dc4.b("Parline Scores", null, ((f30) composer.j(i30.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 6, 0, 131066);
                         dc4.b("Track scores, stats and an unofficial handicap index.", null, 0L, 0L, null, 0L, null, 0L,
-                                0, false, 0, 0, ((an4) composer.j(typography)).j, composer, 6, 0, 131070);
+                                0, false, 0, 0, ((TypographyStyles) composer.j(typography)).j, composer, 6, 0, 131070);
                         v05.c(composer, nx3.d(modifier, 8.0F));
                         SignInFields.accountSection(controller, false, composer, 8, 2);
                         // The login handler is compared only against the state object. Typing into
@@ -366,7 +366,7 @@ public final class GolfComposeLambda implements pb1 {
                         }
                         ti.N(setMeasurePolicy, composer, rowPolicy);
                         ti.N(setLocals, composer, rowLocals);
-                        dz2.r(rowKeyHash, composer, setKeyHash, composer);
+                        StringConcatHelpers.r(rowKeyHash, composer, setKeyHash, composer);
                         ti.N(setModifier, composer, rowModifier);
                         // Both link actions are compared only against context. The byte 0 or 1
                         // picks which link each one opens.
@@ -493,7 +493,7 @@ public final class GolfComposeLambda implements pb1 {
                                         int boxKeyHash = Long.hashCode(composer.T);
                                         t43 boxLocals = composer.l();
                                         dl2 boxModifier = ti.z(composer, modifier);
-                                        e70.d.getClass();
+                                        ComposeUiNodeCompanion.d.getClass();
                                         composer.a0();
                                         if (composer.S) {
                                             composer.k(nodeFactory);
@@ -546,7 +546,7 @@ public final class GolfComposeLambda implements pb1 {
                         int rowKeyHash = Long.hashCode(composer.T);
                         t43 rowLocals = composer.l();
                         dl2 rowModifier = ti.z(composer, modifier);
-                        e70.d.getClass();
+                        ComposeUiNodeCompanion.d.getClass();
                         composer.a0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -574,7 +574,7 @@ public final class GolfComposeLambda implements pb1 {
                         // opens a group so the p(false) below always has one to close.
                         if ((Boolean) savedState.getValue()) {
                             composer.X(1044059962);
-                            dc4.b("Saved", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((an4) composer.j(cn4.a)).l, composer,
+                            dc4.b("Saved", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocals.a)).l, composer,
                                     6, 0, 131070);
                         } else {
                             composer.X(-1993824767);
@@ -602,7 +602,7 @@ public final class GolfComposeLambda implements pb1 {
                     column.getClass();
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         dc4.b("For players without an account; accepted straight away. Leave the playing handicap empty to work it out from the index and the tournament tee.",
-                                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((an4) composer.j(cn4.a)).l, composer, 6, 0,
+                                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocals.a)).l, composer, 6, 0,
                                 131070);
                         mo2 nameState = this.state;
                         String name = (String) nameState.getValue();
@@ -619,7 +619,7 @@ public final class GolfComposeLambda implements pb1 {
                         int rowKeyHash = Long.hashCode(composer.T);
                         t43 rowLocals = composer.l();
                         dl2 rowModifier = ti.z(composer, modifier);
-                        e70.d.getClass();
+                        ComposeUiNodeCompanion.d.getClass();
                         composer.a0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -734,9 +734,9 @@ public final class GolfComposeLambda implements pb1 {
                             // array always has eight entries before hl.m0.
                             ArrayList tabs = hl.m0(new String[]{"Overview", "Players", "Sponsors", "Format", "Draw",
                                     !tournament.dhsEnabled && !tournament.dhsRequired ? null : "DHS", "Standings", "Results"});
-                            // The page from pager.g() is passed to cs1.i with bounds 0 and
+                            // The page from pager.g() is passed to ElementEncoder.i with bounds 0 and
                             // tabs.size() - 1 before the tabs.get lookup.
-                            String tab = (String) tabs.get(cs1.i(pager.g(), 0, tabs.size() - 1));
+                            String tab = (String) tabs.get(ElementEncoder.i(pager.g(), 0, tabs.size() - 1));
                             dl2 tabModifier = xs.z(modifier, scope).c(nx3.b);
                             g13 padding = xs.d(0.0F, 0.0F, 0.0F, 24.0F, 7);
                             pk spacing = new pk(12.0F, new AlignmentLambdas((byte) 25));
@@ -793,7 +793,7 @@ public final class GolfComposeLambda implements pb1 {
                             // null, and only for the matching option otherwise. With filter "B",
                             // options "A" and "B" pass false and true.
                             n00.b(contains, (za1) onClick, wf0.c0(-1658505357, new ChipLabel((byte) 2, names, option, contains), composer), null,
-                                    (String) filterState.getValue() == null || cx1.c((String) filterState.getValue(), option), null, null,
+                                    (String) filterState.getValue() == null || IntrinsicsHelpers.c((String) filterState.getValue(), option), null, null,
                                     null, null, composer, 384, 4072);
                         }
                     } else {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.serialization.json.JsonNull under ScoreboardRenderer's name (a match cell with no winner); d02 implements it. */
+/** kotlinx.serialization.json.JsonNull under ScoreboardRenderer's name (a match cell with no winner); WrappedJsonNull implements it. */
 public interface HalvedScalar {
 }

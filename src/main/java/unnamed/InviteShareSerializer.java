@@ -89,11 +89,11 @@ public final class InviteShareSerializer implements nh1 {
     }
 
     @Override
-    public final void d(cs1 encoder, Object obj) {
+    public final void d(ElementEncoder encoder, Object obj) {
         InviteShare inviteShare = (InviteShare) obj;
         inviteShare.getClass();
         xt3 serialDescriptor = descriptor;
-        cs1 beginStructure = encoder.e(serialDescriptor);
+        ElementEncoder beginStructure = encoder.e(serialDescriptor);
         String channel = inviteShare.channel;
         String whatsappError = inviteShare.whatsappError;
         String whatsapp = inviteShare.whatsapp;

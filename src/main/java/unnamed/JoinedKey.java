@@ -15,7 +15,7 @@ public final class JoinedKey {
 		else if (!(other instanceof JoinedKey)) return false;
 		JoinedKey otherKey = (JoinedKey)other;
 		// left must not be null, because both equals and hashCode call it directly.
-		return left.equals(otherKey.left) && cx1.c(right, otherKey.right);
+		return left.equals(otherKey.left) && IntrinsicsHelpers.c(right, otherKey.right);
 	}
 
 	@Override

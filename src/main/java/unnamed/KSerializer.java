@@ -2,17 +2,17 @@ package unnamed;
 
 /**
  * kotlinx.serialization's KSerializer as the first commit's serializers implement it: serialize takes
- * the shrunk merged encoder under one of its names (cs1, StructureEncoder, Encoder ...). The real
+ * the shrunk merged encoder under one of its names (ElementEncoder, StructureEncoder, Encoder ...). The real
  * Encoder that a format such as kotlinx.serialization.json hands in is wrapped once, and the call
  * walks down these overloads to the one the class implements.
  */
 public interface KSerializer extends kotlinx.serialization.KSerializer<Object> {
     @Override
     default void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        serialize(new cs1(encoder, null), value);
+        serialize(new ElementEncoder(encoder, null), value);
     }
 
-    default void serialize(cs1 encoder, Object value) {
+    default void serialize(ElementEncoder encoder, Object value) {
         serialize((EncoderTarget) encoder, value);
     }
 

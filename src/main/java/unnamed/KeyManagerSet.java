@@ -33,12 +33,12 @@ public final class KeyManagerSet {
         return new h23(registry.parseParameters(toSerialization(serialization)));
     }
 
-    public final KeyProto parseKey(cs1 key) throws GeneralSecurityException {
+    public final KeyProto parseKey(ElementEncoder key) throws GeneralSecurityException {
         return new KeyProto(registry.serializeKey(key.key, ProtoKeySerialization.class, InsecureSecretKeyAccess.get()));
     }
 
-    public final cs1 serializeKey(KeyProto serialization) throws GeneralSecurityException {
-        return new cs1(registry.parseKey(serialization.serialization, InsecureSecretKeyAccess.get()));
+    public final ElementEncoder serializeKey(KeyProto serialization) throws GeneralSecurityException {
+        return new ElementEncoder(registry.parseKey(serialization.serialization, InsecureSecretKeyAccess.get()));
     }
 
     public final MultiHolder keyDataOf(h23 parameters) throws GeneralSecurityException {

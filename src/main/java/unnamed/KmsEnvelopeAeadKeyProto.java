@@ -38,7 +38,7 @@ public final class KmsEnvelopeAeadKeyProto extends lh1 {
 
     @Override
     public final Object j(int methodId) {
-        int ordinal = dz2.z(methodId);
+        int ordinal = StringConcatHelpers.z(methodId);
         if (ordinal != 0) {
             if (ordinal != 2) {
                 if (ordinal != 3) {

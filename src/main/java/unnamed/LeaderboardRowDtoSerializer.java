@@ -154,10 +154,10 @@ public final class LeaderboardRowDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(cs1 encoder, Object value) {
+    public void serialize(ElementEncoder encoder, Object value) {
         LeaderboardRowDto dto = (LeaderboardRowDto) value;
         SerialDescriptor desc = descriptor;
-        cs1 enc = encoder.beginStructure(desc);
+        ElementEncoder enc = encoder.beginStructure(desc);
         enc.encodeStringElement(desc, 0, dto.playerId);
         enc.encodeStringElement(desc, 1, dto.displayName);
         // A nullable element is written when s0 returns true or the value is non-null. Otherwise a

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class MapRemovalCallback implements ei2 {
+public final class MapRemovalCallback implements OnCameraDidChangeListener {
     public final org.maplibre.android.maps.m map;
 
     public MapRemovalCallback(org.maplibre.android.maps.m map) {
         this.map = map;
     }
 
-    @Override // unnamed.ei2
+    @Override // unnamed.OnCameraDidChangeListener
     public final void a(boolean flag) {
         // A false flag does nothing. On true, map.e.b() runs first and then this callback removes
         // itself from map.b.g.c.

@@ -38,7 +38,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Holds up to three values whose meaning depends on type; each constructor fixes type, and each
  * method casts the fields as one type expects, so call a method only on a holder built for it.
  */
-public final class MultiHolder implements in3, uc3, bb0, ex2 {
+public final class MultiHolder implements in3, uc3, TaskCompleteListener, ex2 {
     public final byte type;
 
     public final Object primary;
@@ -87,7 +87,7 @@ public final class MultiHolder implements in3, uc3, bb0, ex2 {
                 String id = UUID.randomUUID().toString();
                 xv companion = xv.j;
                 this.primary = wf2.j(id);
-                this.secondary = bn2.f;
+                this.secondary = MultipartBodyCompanion.f;
                 this.tertiary = new ArrayList();
                 break;
             }
@@ -148,7 +148,7 @@ public final class MultiHolder implements in3, uc3, bb0, ex2 {
         this.secondary = new Handler(Looper.getMainLooper());
     }
 
-    public MultiHolder(cp transportContext, uw0 encodingName, iv1 errors, ak4 transportRuntime) {
+    public MultiHolder(PrioritizedTransportContext transportContext, uw0 encodingName, iv1 errors, TransportRuntimeParts transportRuntime) {
         this.type = 15;
 
         // errors is taken but not stored.
@@ -296,7 +296,7 @@ public final class MultiHolder implements in3, uc3, bb0, ex2 {
         try {
             Typeface typeface = null;
             if (file.toLowerCase().endsWith(".xml")) {
-                c81 family = qc0.H(resources.getXml(resourceId), resources);
+                FamilyResourceEntry family = qc0.H(resources.getXml(resourceId), resources);
                 if (family == null) {
                     Log.e("ResourcesCompat", "Failed to find font-family tag");
                     callback.t(-3);
@@ -369,7 +369,7 @@ public final class MultiHolder implements in3, uc3, bb0, ex2 {
         ValueSerializer secondary = (ValueSerializer) this.secondary;
 
         String encode = ((vy1) updateClientParams.g).c(secondary, obj);
-        int ignored = eh3.a;
+        int ignored = OkHttpRequestBody.a;
         Charset charset = sz.a;
         Charset charset2 = jj2.a(mediaType);
 
@@ -388,7 +388,7 @@ public final class MultiHolder implements in3, uc3, bb0, ex2 {
         int length = bytes.length;
         y05.a(bytes.length, 0L, length);
 
-        return new dh3(mediaType, length, bytes);
+        return new ByteArrayRequestBody(mediaType, length, bytes);
     }
 
     @Override
@@ -402,7 +402,7 @@ public final class MultiHolder implements in3, uc3, bb0, ex2 {
             }
 
             case 12: {
-                long o = ai2.o();
+                long o = TextContextMenuKeys.o();
                 // This key is kept in tertiary rather than the map, matching put().
                 if (o == kd4.a) return this.tertiary;
                 hd4 map = (hd4) ((AtomicReference) this.primary).get();
@@ -418,7 +418,7 @@ public final class MultiHolder implements in3, uc3, bb0, ex2 {
                 ol0 scheduler = (ol0) ((m20) this.primary).get();
                 EventStore uploader = (EventStore) ((j50) this.secondary).get();
                 pu3 initializer = (pu3) ((pu3) this.tertiary).get();
-                return new ak4(fg3Clock, rt3Clock, scheduler, uploader, initializer);
+                return new TransportRuntimeParts(fg3Clock, rt3Clock, scheduler, uploader, initializer);
             }
         }
     }
@@ -443,7 +443,7 @@ public final class MultiHolder implements in3, uc3, bb0, ex2 {
      * returns.
      */
     public final void put(Object value) {
-        long o = ai2.o();
+        long o = TextContextMenuKeys.o();
         if (o == kd4.a) {
             this.tertiary = value;
             return;
@@ -461,27 +461,27 @@ public final class MultiHolder implements in3, uc3, bb0, ex2 {
     }
 
     /**
-     * The event carries times from the runtime's two clocks and a payload encoded with ec3.a, and
+     * The event carries times from the runtime's two clocks and a payload encoded with MessagingProtoEncoder.a, and
      * is sent with DEFAULT priority.
      */
     public final void logClientEvent(jo event) {
         qw2 callback = new qw2((byte) 23);
-        ol0 grpcClient = ((ak4) this.tertiary).c;
+        ol0 grpcClient = ((TransportRuntimeParts) this.tertiary).c;
 
-        ui builder = cp.a();
-        builder.H(((cp) this.primary).a);
+        ui builder = PrioritizedTransportContext.a();
+        builder.H(((PrioritizedTransportContext) this.primary).a);
         builder.i = qa3.DEFAULT;
-        builder.h = ((cp) this.primary).b;
-        cp context = builder.l();
+        builder.h = ((PrioritizedTransportContext) this.primary).b;
+        PrioritizedTransportContext context = builder.l();
 
-        as1 eventBuilder = new as1((byte) 5, false);
+        EventInternalBuilder eventBuilder = new EventInternalBuilder((byte) 5, false);
         eventBuilder.g = new HashMap();
-        eventBuilder.e = ((ak4) this.tertiary).a.b();
-        eventBuilder.f = ((ak4) this.tertiary).b.b();
+        eventBuilder.e = ((TransportRuntimeParts) this.tertiary).a.b();
+        eventBuilder.f = ((TransportRuntimeParts) this.tertiary).b.b();
         eventBuilder.b = "FCM_CLIENT_EVENT_LOGGING";
 
-        ek2 payload = event.a;
-        la3 encoder = ec3.a;
+        MessagingClientEventExtension payload = event.a;
+        la3 encoder = MessagingProtoEncoder.a;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
             encoder.a(payload, byteArrayOutputStream);

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class NestedCallRule extends bz2 {
+public final class NestedCallRule extends Operation {
 	public final static NestedCallRule INSTANCE = new NestedCallRule(0, 1, 1);
 
 	@Override
-	public void a(fq args, hk scope, xx3 constraints, lg3 layoutNode, cz2 layoutContext) {
+	public void a(fq args, hk scope, xx3 constraints, lg3 layoutNode, OperationErrorContext layoutContext) {
 		te3 key = (te3)args.f(0);
 		eo2 registry = layoutNode.i;
 		// With no registry, or no entry for the key, nothing changes.

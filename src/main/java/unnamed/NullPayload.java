@@ -1,5 +1,5 @@
 package unnamed;
 
-/** JsonNull as the scorecard tests for it (d02 is the one made). */
+/** JsonNull as the scorecard tests for it (WrappedJsonNull is the one made). */
 public interface NullPayload {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** cz2 (OperationErrorContext) under the name NullRenderer gives it. */
+/** OperationErrorContext (OperationErrorContext) under the name NullRenderer gives it. */
 public interface Params {
 }

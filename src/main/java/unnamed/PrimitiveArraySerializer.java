@@ -42,6 +42,6 @@ public abstract class PrimitiveArraySerializer extends kotlinx.serialization.int
 
     @Override
     protected void writeContent(CompositeEncoder encoder, Object array, int size) {
-        serializeContent(new cs1(null, encoder), array, size);
+        serializeContent(new ElementEncoder(null, encoder), array, size);
     }
 }

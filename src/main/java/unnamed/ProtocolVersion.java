@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtocolVersion extends bz2 {
+public final class ProtocolVersion extends Operation {
 	/**
 	 * Shared instance for 1.0.2, passed as major, minor, patch.
 	 */

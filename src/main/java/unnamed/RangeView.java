@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class RangeView extends c35 {
-    public final c35 parent;
+public final class RangeView extends ImmutableList {
+    public final ImmutableList parent;
 
     public final transient int offset;
 
     public final transient int length;
 
-    public RangeView(c35 parent, int offset, int length) {
+    public RangeView(ImmutableList parent, int offset, int length) {
         this.parent = parent;
         this.offset = offset;
         this.length = length;
@@ -36,7 +36,7 @@ public final class RangeView extends c35 {
     }
 
     @Override
-    public final c35 subList(int fromIndex, int toIndex) {
+    public final ImmutableList subList(int fromIndex, int toIndex) {
         hz2.n0(fromIndex, toIndex, this.length);
         int start = this.offset;
         return this.parent.subList(fromIndex + start, toIndex + start);

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 
-/** kotlinx.serialization.json.JsonArray under FloaterStrokes' name (az1 is the one made): content holds the wrapped elements. */
+/** kotlinx.serialization.json.JsonArray under FloaterStrokes' name (WrappedJsonArray is the one made): content holds the wrapped elements. */
 public abstract class RecordList extends nz1 implements Iterable<nz1> {
     public final List content = new ArrayList();
     /** content under ScoreboardRenderer's name. */

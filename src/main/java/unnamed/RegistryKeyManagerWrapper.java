@@ -14,12 +14,12 @@ public final class RegistryKeyManagerWrapper implements hc3 {
     }
 
     @Override
-    public final KeyProto b(cs1 value) throws GeneralSecurityException {
+    public final KeyProto b(ElementEncoder value) throws GeneralSecurityException {
         return ((KeyManagerSet) go2.b.a.get()).parseKey(value);
     }
 
     @Override
-    public final cs1 c(KeyProto messageLite) throws GeneralSecurityException {
+    public final ElementEncoder c(KeyProto messageLite) throws GeneralSecurityException {
         // A key type absent from keysByName is wrapped in a FallbackKey instead of being
         // serialized by the registry.
         if (!((KeyManagerSet) go2.b.a.get()).keysByName.containsKey((String) messageLite.keyType)) {

@@ -71,10 +71,10 @@ object DistributionDataSerializer : KSerializerArray(DistributionData.serializer
 @Serializable
 data class FormatBoard(
     @JvmField val format: String,
-    @Serializable(with = JsonArrayWrap::class) @JvmField val holes: az1? = null,
+    @Serializable(with = JsonArrayWrap::class) @JvmField val holes: WrappedJsonArray? = null,
     @Serializable(with = JsonObjectWrap::class) @JvmField val settings: h02? = null,
     @Serializable(with = LeaderboardRows::class) @JvmField val players: List<LeaderboardRowDto> = emptyList(),
-    @Serializable(with = JsonArrayWrap::class) @JvmField val summary: az1? = null,
+    @Serializable(with = JsonArrayWrap::class) @JvmField val summary: WrappedJsonArray? = null,
 ) {
     companion object : com.golfscorecard.app.data.remote.`FormatBoard$Companion`()
 }
@@ -103,11 +103,11 @@ data class FormatEntry(
     }
 }
 
-/** The wrapped JSON kinds (az1, h02) read and written as the real JsonArray and JsonObject. */
-object JsonArrayWrap : KSerializer<az1> {
+/** The wrapped JSON kinds (WrappedJsonArray, h02) read and written as the real JsonArray and JsonObject. */
+object JsonArrayWrap : KSerializer<WrappedJsonArray> {
     override val descriptor = JsonArray.serializer().descriptor
-    override fun serialize(encoder: Encoder, value: az1) = encoder.encodeSerializableValue(JsonArray.serializer(), value.real as JsonArray)
-    override fun deserialize(decoder: Decoder) = az1(decoder.decodeSerializableValue(JsonArray.serializer()))
+    override fun serialize(encoder: Encoder, value: WrappedJsonArray) = encoder.encodeSerializableValue(JsonArray.serializer(), value.real as JsonArray)
+    override fun deserialize(decoder: Decoder) = WrappedJsonArray(decoder.decodeSerializableValue(JsonArray.serializer()))
 }
 
 object JsonObjectWrap : KSerializer<h02> {

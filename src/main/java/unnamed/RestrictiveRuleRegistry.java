@@ -22,9 +22,9 @@ public final class RestrictiveRuleRegistry {
     public final void loadRules() {
         CopyOnWriteArraySet copyOnWriteArraySet = processedEventNames;
         ArrayList arrayList = rules;
-        // Once this instance is in bf0.a, loading does nothing. The Throwable handler below hands
-        // the instance to bf0.a.
-        if (bf0.a.contains(this)) {
+        // Once this instance is in CrashShield.a, loading does nothing. The Throwable handler below hands
+        // the instance to CrashShield.a.
+        if (CrashShield.a.contains(this)) {
             return;
         }
         try {
@@ -48,7 +48,7 @@ public final class RestrictiveRuleRegistry {
                     if (jSONObject2 != null) {
                         JSONObject optJSONObject = jSONObject2.optJSONObject("restrictive_param");
                         HashMap hashMap = new HashMap();
-                        ei3 rule = new ei3();
+                        RestrictiveParamFilter rule = new RestrictiveParamFilter();
                         rule.a = next;
                         rule.b = hashMap;
                         // An event without restrictive_param is not added as a rule, but it can
@@ -65,12 +65,12 @@ public final class RestrictiveRuleRegistry {
             }
         } catch (Exception ignored) {
         } catch (Throwable th) {
-            bf0.a(th, this);
+            CrashShield.a(th, this);
         }
     }
 
     public final String getMatchedRuleType(String eventName, String paramName) {
-        if (bf0.a.contains(this)) {
+        if (CrashShield.a.contains(this)) {
             return null;
         }
         try {
@@ -78,15 +78,15 @@ public final class RestrictiveRuleRegistry {
             // parameter name wins, and the method returns null otherwise.
             Iterator it = new ArrayList(rules).iterator();
             while (it.hasNext()) {
-                ei3 rule = (ei3) it.next();
-                if (rule != null && cx1.c(eventName, rule.a)) {
+                RestrictiveParamFilter rule = (RestrictiveParamFilter) it.next();
+                if (rule != null && IntrinsicsHelpers.c(eventName, rule.a)) {
                     Iterator<String> it2 = rule.b.keySet().iterator();
                     while (true) {
                         if (!it2.hasNext()) {
                             break;
                         }
                         String next = it2.next();
-                        if (cx1.c(paramName, next)) {
+                        if (IntrinsicsHelpers.c(paramName, next)) {
                             return (String) rule.b.get(next);
                         }
                     }
@@ -97,7 +97,7 @@ public final class RestrictiveRuleRegistry {
             Log.w("fi3", "getMatchedRuleType failed", e);
             return null;
         } catch (Throwable th) {
-            bf0.a(th, this);
+            CrashShield.a(th, this);
             return null;
         }
     }

@@ -51,7 +51,7 @@ public final class RoundRect {
         String topText = bx1.V(this.top);
         String rightText = bx1.V(this.right);
         String bottomText = bx1.V(this.bottom);
-        String rect = dz2.n(new StringBuilder().append(leftText).append(", ").append(topText).append(", ").append(rightText), ", ", bottomText);
+        String rect = StringConcatHelpers.n(new StringBuilder().append(leftText).append(", ").append(topText).append(", ").append(rightText), ", ", bottomText);
         // If all four corners are equal, one radius or an x/y pair is printed. Otherwise every
         // corner is printed through ij2.T.
         if (ij2.u(this.topLeft, this.topRight) && ij2.u(this.topRight, this.bottomRight) && ij2.u(this.bottomRight, this.bottomLeft)) {
@@ -65,7 +65,7 @@ public final class RoundRect {
             }
             String xText = bx1.V(Float.intBitsToFloat(xBits));
             String yText = bx1.V(Float.intBitsToFloat(yBits));
-            return dz2.n(zq0.q("RoundRect(rect=", rect, ", x=", xText, ", y="), yText, ")");
+            return StringConcatHelpers.n(zq0.q("RoundRect(rect=", rect, ", x=", xText, ", y="), yText, ")");
         }
         String topLeftText = ij2.T(this.topLeft);
         String topRightText = ij2.T(this.topRight);
@@ -73,6 +73,6 @@ public final class RoundRect {
         String bottomLeftText = ij2.T(this.bottomLeft);
         StringBuilder q = zq0.q("RoundRect(rect=", rect, ", topLeft=", topLeftText, ", topRight=");
         zq0.t(q, topRightText, ", bottomRight=", bottomRightText, ", bottomLeft=");
-        return dz2.n(q, bottomLeftText, ")");
+        return StringConcatHelpers.n(q, bottomLeftText, ")");
     }
 }

@@ -25,7 +25,7 @@ public final class RouteProvider implements za1 {
                 return (new wk(StringSerializer.INSTANCE, (byte)0));
             }
 
-            case 1: return (new dj3());
+            case 1: return (new RememberedMarker());
             // Cases 2 to 4 each build a new value from "", so callers do not share one result.
             case 2: return (mm4.D(""));
             case 3: return (mm4.D(""));
@@ -56,16 +56,16 @@ public final class RouteProvider implements za1 {
             case 23: return null;
 
             case 24: return (mm4.D(-1));
-            case 25: return (new bq3(0));
+            case 25: return (new ScrollStateHolder(0));
 
             case 26: return null;
 
             case 27: return (new sv3());
             case 28: return unit;
 
-            // Any index not listed, including a negative byte, gets a new ds0 at 0.0f.
+            // Any index not listed, including a negative byte, gets a new MutableFloatHolder at 0.0f.
             default:
-                return (new ds0(0.0f));
+                return (new MutableFloatHolder(0.0f));
 
         }
 

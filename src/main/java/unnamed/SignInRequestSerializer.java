@@ -66,11 +66,11 @@ public final class SignInRequestSerializer implements nh1 {
     }
 
     @Override
-    public final void d(cs1 encoder, Object value) {
+    public final void d(ElementEncoder encoder, Object value) {
         SignInRequest request = (SignInRequest) value;
         request.getClass();
         xt3 descriptor = SignInRequestSerializer.descriptor;
-        cs1 out = encoder.e(descriptor);
+        ElementEncoder out = encoder.e(descriptor);
         String email = request.email;
         String password = request.password;
         boolean rememberMe = request.rememberMe;

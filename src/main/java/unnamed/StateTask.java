@@ -173,7 +173,7 @@ public final class StateTask implements za1 {
                                         while (textIterator.hasNext()) {
                                             elements.add(oz1.a(Double.valueOf(Double.parseDouble((String) textIterator.next()))));
                                         }
-                                        builder.c(new az1(elements), fieldKey);
+                                        builder.c(new WrappedJsonArray(elements), fieldKey);
                                     }
                                 }
                                 continue;
@@ -211,7 +211,7 @@ public final class StateTask implements za1 {
                 while (formatIterator.hasNext()) {
                     formatElements.add(oz1.b((String) formatIterator.next()));
                 }
-                payloadMap.put("formats", new az1(formatElements));
+                payloadMap.put("formats", new WrappedJsonArray(formatElements));
                 payloadMap.put("holesPlayed", oz1.a(((Number) holesPlayed.getValue()).intValue()));
                 payloadMap.put("formatSettings", formatSettings);
                 h02 payload = new h02(payloadMap);

@@ -135,12 +135,12 @@ public final class StatsSummarySerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(cs1 encoder, Object value) {
+   public final void serialize(ElementEncoder encoder, Object value) {
       StatsSummary summary = (StatsSummary)value;
       DistributionData distribution = summary.distribution;
       Double penaltiesPerRound = summary.penaltiesPerRound;
       SerialDescriptor descriptor = StatsSummarySerializer.descriptor;
-      cs1 composite = encoder.e(descriptor);
+      ElementEncoder composite = encoder.e(descriptor);
       int rounds = summary.rounds;
       Double par5Average = summary.par5Average;
       Double par4Average = summary.par4Average;
@@ -205,7 +205,7 @@ public final class StatsSummarySerializer implements GeneratedSerializer {
       }
 
       // The distribution is skipped when it equals a freshly built default.
-      if(composite.s0(descriptor) || !cx1.c(distribution, new DistributionData())) {
+      if(composite.s0(descriptor) || !IntrinsicsHelpers.c(distribution, new DistributionData())) {
          composite.I(descriptor, 14, DistributionDataSerializer.INSTANCE, distribution);
       }
 

@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * kotlinx.serialization's Encoder and CompositeEncoder merged into one type, as the shrunk serializers
  * call them: beginStructure gives this type back, encodeIntElement takes (index, value, descriptor),
  * and shouldEncodeElementDefault has lost its index. The top-level object holds the real Encoder, the
- * one that beginStructure returns holds the real CompositeEncoder. The other names (cs1,
+ * one that beginStructure returns holds the real CompositeEncoder. The other names (ElementEncoder,
  * EncoderTarget, Encoder, SerialEncoder, StructuredEncoder) are subclasses; every object made here is
- * a cs1, so it fits all of them.
+ * a ElementEncoder, so it fits all of them.
  */
 public class StructureEncoder {
     public final kotlinx.serialization.encoding.Encoder encoder;
@@ -22,7 +22,7 @@ public class StructureEncoder {
     }
 
     public StructureEncoder beginStructure(SerialDescriptor descriptor) {
-        return new cs1(null, encoder.beginStructure(descriptor));
+        return new ElementEncoder(null, encoder.beginStructure(descriptor));
     }
 
     public void encodeStringElement(SerialDescriptor descriptor, int index, String value) {

@@ -15,7 +15,7 @@ public final class TaskAction implements za1 {
     /**
      * This constructor always sets type 1.
      */
-    public TaskAction(uo1 connection, int i, cy0 errorCode) {
+    public TaskAction(uo1 connection, int i, Http2ErrorCode errorCode) {
         this.type = 1;
         this.throwable = connection;
         this.code = i;
@@ -42,7 +42,7 @@ public final class TaskAction implements za1 {
                 return descriptors;
             case 1:
                 uo1 connection = (uo1) throwable;
-                cy0 errorCode = (cy0) cause;
+                Http2ErrorCode errorCode = (Http2ErrorCode) cause;
                 try {
                     // lets the compiler accept the IOException handler below
                     if (false) {
@@ -52,7 +52,7 @@ public final class TaskAction implements za1 {
                 } catch (IOException e) {
                     // An IOException from u closes the connection with PROTOCOL_ERROR as both
                     // codes.
-                    connection.b(cy0.PROTOCOL_ERROR, cy0.PROTOCOL_ERROR, e);
+                    connection.b(Http2ErrorCode.PROTOCOL_ERROR, Http2ErrorCode.PROTOCOL_ERROR, e);
                 }
                 return unit;
             case 2:

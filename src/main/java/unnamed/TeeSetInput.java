@@ -69,11 +69,11 @@ public final class TeeSetInput {
             return false;
         } else {
             TeeSetInput other = (TeeSetInput) o;
-            if (!cx1.areEqual(this.name, other.name)) {
+            if (!IntrinsicsHelpers.areEqual(this.name, other.name)) {
                 return false;
-            } else if (!cx1.areEqual(this.color, other.color)) {
+            } else if (!IntrinsicsHelpers.areEqual(this.color, other.color)) {
                 return false;
-            } else if (!cx1.areEqual(this.gender, other.gender)) {
+            } else if (!IntrinsicsHelpers.areEqual(this.gender, other.gender)) {
                 return false;
             } else if (Double.compare(this.courseRating, other.courseRating) != 0) {
                 return false;
@@ -81,7 +81,7 @@ public final class TeeSetInput {
                 return false;
             } else if (this.par != other.par) {
                 return false;
-            } else if (!cx1.areEqual(this.yardage, other.yardage)) {
+            } else if (!IntrinsicsHelpers.areEqual(this.yardage, other.yardage)) {
                 return false;
             } else {
                 return true;

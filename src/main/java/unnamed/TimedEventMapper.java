@@ -15,13 +15,13 @@ public final class TimedEventMapper implements kb1 {
             case 0:
                 sy3 source = (sy3) obj;
                 long id;
-                // The counter is read and incremented under the uy3.c lock, so each de3 gets a
+                // The counter is read and incremented under the uy3.c lock, so each ReadonlySnapshot gets a
                 // distinct id.
                 synchronized (uy3.c) {
                     id = uy3.e;
                     uy3.e = 1 + id;
                 }
-                return new de3(id, source, this.next);
+                return new ReadonlySnapshot(id, source, this.next);
             default:
                 // Integer division that truncates toward zero. For example, 2,500,000 becomes 2
                 // and -1,500,000 becomes -1.

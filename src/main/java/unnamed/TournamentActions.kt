@@ -142,7 +142,7 @@ class DrawSaveAction(
  * typed, or today when none; kind 1 withdraws them; kind 2 sets the published results' date.
  */
 class TournamentResultsAction(
-    private val navigator: a74, private val scope: hc0, private val savingState: mo2, private val services: AppServices,
+    private val navigator: TournamentResultsNavigator, private val scope: hc0, private val savingState: mo2, private val services: AppServices,
     private val detail: TournamentDetail, private val dateState: mo2, private val kind: Byte,
 ) : za1 {
     override fun a(): Any {

@@ -269,10 +269,10 @@ public final class TournamentDetailSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(cs1 encoder, Object value) {
+    public final void serialize(ElementEncoder encoder, Object value) {
         TournamentDetail tournamentDetail = (TournamentDetail) value;
         SerialDescriptor serialDescriptor = descriptor;
-        cs1 beginStructure = encoder.e(serialDescriptor);
+        ElementEncoder beginStructure = encoder.e(serialDescriptor);
         Lazy[] lazySerializers = TournamentDetail.lazySerializers;
         // Required elements 0, 1 and 10 are written unconditionally.
         beginStructure.M(serialDescriptor, 0, tournamentDetail.id);

@@ -11,11 +11,11 @@ public final class TournamentResultsContent implements Function3 {
     public final hc0 callbacks;
     public final mo2 dateState;
     public final mo2 enabledState;
-    public final a74 navigator;
+    public final TournamentResultsNavigator navigator;
     public final TournamentDetail tournament;
     public final AppServices viewModel;
 
-    public TournamentResultsContent(TournamentDetail tournamentDetail, a74 navigator, hc0 callbacks, AppServices appServices, mo2 dateState, mo2 enabledState) {
+    public TournamentResultsContent(TournamentDetail tournamentDetail, TournamentResultsNavigator navigator, hc0 callbacks, AppServices appServices, mo2 dateState, mo2 enabledState) {
         this.variant = 0;
         this.tournament = tournamentDetail;
         this.navigator = navigator;
@@ -38,11 +38,11 @@ public final class TournamentResultsContent implements Function3 {
                 // emitted.
                 if (composer.P(number & 1, (number & 0x11) != 16)) {
                     dc4.b("Publishing marks the tournament completed and tells every accepted player with an account their finishing position and any prize they won.",
-                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((an4) composer.j(cn4.a)).l, composer, 6, 0,
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocals.a)).l, composer, 6, 0,
                             131070);
                     TournamentDetail tournamentDetail = this.tournament;
                     String resultsPublishedAt = tournamentDetail.resultsPublishedAt;
-                    a74 navigator = this.navigator;
+                    TournamentResultsNavigator navigator = this.navigator;
                     hc0 callbacks = this.callbacks;
                     AppServices appServices = this.viewModel;
                     mo2 dateState = this.dateState;
@@ -101,7 +101,7 @@ public final class TournamentResultsContent implements Function3 {
                         composer2.g0(rememberedValue2);
                     }
                     DateField.Show("Date (optional)", value, (Function1) rememberedValue2, composer2, 6);
-                    a74 navigator = this.navigator;
+                    TournamentResultsNavigator navigator = this.navigator;
                     boolean navigatorChanged = composer2.h(navigator);
                     hc0 callbacks = this.callbacks;
                     boolean callbacksChanged = navigatorChanged | composer2.h(callbacks);
@@ -130,7 +130,7 @@ public final class TournamentResultsContent implements Function3 {
         }
     }
 
-    public TournamentResultsContent(mo2 dateState, a74 navigator, hc0 callbacks, AppServices appServices, TournamentDetail tournamentDetail, mo2 enabledState) {
+    public TournamentResultsContent(mo2 dateState, TournamentResultsNavigator navigator, hc0 callbacks, AppServices appServices, TournamentDetail tournamentDetail, mo2 enabledState) {
         this.variant = 1;
         this.dateState = dateState;
         this.navigator = navigator;

@@ -104,10 +104,10 @@ public final class TournamentRoundDtoSerializer implements nh1 {
     }
 
     @Override // unnamed.nh1
-    public final void d(cs1 encoder, Object obj) {
+    public final void d(ElementEncoder encoder, Object obj) {
         TournamentRoundDto dto = (TournamentRoundDto) obj;
         xt3 serialDescriptor = descriptor;
-        cs1 output = encoder.e(serialDescriptor);
+        ElementEncoder output = encoder.e(serialDescriptor);
         KSerializerLazy[] lazies = TournamentRoundDto.childSerializers;
         // id and roundNumber are always written, matching their required registration.
         output.M(serialDescriptor, 0, dto.id);
@@ -121,13 +121,13 @@ public final class TournamentRoundDtoSerializer implements nh1 {
         }
         // status is skipped when it equals "planned", and groups when it equals EmptyListValue.INSTANCE. A reader
         // must rebuild those values when the fields are absent.
-        if (output.s0(serialDescriptor) || !cx1.c(dto.status, "planned")) {
+        if (output.s0(serialDescriptor) || !IntrinsicsHelpers.c(dto.status, "planned")) {
             output.M(serialDescriptor, 4, dto.status);
         }
         if (output.s0(serialDescriptor) || dto.dhsApplied) {
             output.t(serialDescriptor, 5, dto.dhsApplied);
         }
-        if (output.s0(serialDescriptor) || !cx1.c(dto.groups, EmptyListValue.INSTANCE)) {
+        if (output.s0(serialDescriptor) || !IntrinsicsHelpers.c(dto.groups, EmptyListValue.INSTANCE)) {
             output.I(serialDescriptor, 6, (ValueSerializer) lazies[6].getValue(), dto.groups);
         }
         output.P(serialDescriptor);

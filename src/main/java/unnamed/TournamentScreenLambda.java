@@ -68,7 +68,7 @@ public final class TournamentScreenLambda implements pb1 {
             }
             n00.b(threeSelected, (za1) selectThree, StartOptionLabels.threeLabel, null, false, null, null, null, null,
                     composer, 384, 4088);
-            boolean teeTimesSelected = cx1.c((String) startTypeState.getValue(), "tee_times");
+            boolean teeTimesSelected = IntrinsicsHelpers.c((String) startTypeState.getValue(), "tee_times");
             boolean startTypeChanged = composer.f(startTypeState);
             Object selectTeeTimes = composer.M();
             if (startTypeChanged || selectTeeTimes == empty) {
@@ -77,7 +77,7 @@ public final class TournamentScreenLambda implements pb1 {
             }
             n00.b(teeTimesSelected, (za1) selectTeeTimes, StartOptionLabels.teeTimesLabel, null, false, null, null,
                     null, null, composer, 384, 4088);
-            boolean shotgunSelected = cx1.c((String) startTypeState.getValue(), "shotgun");
+            boolean shotgunSelected = IntrinsicsHelpers.c((String) startTypeState.getValue(), "shotgun");
             boolean startTypeChangedAgain = composer.f(startTypeState);
             Object selectShotgun = composer.M();
             if (startTypeChangedAgain || selectShotgun == empty) {
@@ -109,7 +109,7 @@ public final class TournamentScreenLambda implements pb1 {
                 // groups.
                 composer.X(613206099);
                 dc4.b("Nothing waiting. Requests made in the app or on the website land here.", null, 0L, 0L, null, 0L,
-                        null, 0L, 0, false, 0, 0, ((an4) composer.j(cn4.a)).l, composer, 6, 0, 131070);
+                        null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocals.a)).l, composer, 6, 0, 131070);
             } else {
                 composer.X(1829637129);
             }
@@ -126,7 +126,7 @@ public final class TournamentScreenLambda implements pb1 {
             Iterable entries = detail.entries;
             ArrayList declined = new ArrayList<>();
             for (Object entry : entries) {
-                if (cx1.c(((TournamentEntry) entry).status, "declined")) {
+                if (IntrinsicsHelpers.c(((TournamentEntry) entry).status, "declined")) {
                     declined.add(entry);
                 }
             }
@@ -145,7 +145,7 @@ public final class TournamentScreenLambda implements pb1 {
                     composer.g0(nameOf);
                 }
                 dc4.b("Declined: ".concat(s20.p0(declinedOrNull, ", ", null, null, (kb1) nameOf, 30)), null, 0L, 0L,
-                        null, 0L, null, 0L, 0, false, 0, 0, ((an4) composer.j(cn4.a)).l, composer, 0, 0, 131070);
+                        null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocals.a)).l, composer, 0, 0, 131070);
             }
             composer.p(false);
         } else {
@@ -216,7 +216,7 @@ public final class TournamentScreenLambda implements pb1 {
                         int keyHash = Long.hashCode(composer.T);
                         t43 locals = composer.l();
                         dl2 materialized = ti.z(composer, modifier);
-                        e70.d.getClass();
+                        ComposeUiNodeCompanion.d.getClass();
                         // a0 starts a layout node. When S is set, k creates it with nodeFactory;
                         // otherwise j0 reuses the existing one. The four ti.N calls then set
                         // policy, locals, key hash and modifier, and p(true) at the end of the
@@ -282,7 +282,7 @@ public final class TournamentScreenLambda implements pb1 {
                             composer.p(false);
                         } else {
                             composer.X(842912404);
-                            hz2.f(onStart, xs.B(nx3.a, 0.0F, 4.0F, 1), false, null, null, null, null, null, cx1.h,
+                            hz2.f(onStart, xs.B(nx3.a, 0.0F, 4.0F, 1), false, null, null, null, null, null, IntrinsicsHelpers.h,
                                     composer, 805306416, 508);
                             composer.p(false);
                         }
@@ -379,7 +379,7 @@ public final class TournamentScreenLambda implements pb1 {
                         Iterable players = s20.y0(game.players, new OrderComparators((byte) 15));
                         ArrayList teamAPlayers = new ArrayList<>();
                         for (Object player : players) {
-                            if (cx1.c(((GamePlayer) player).team, "A")) {
+                            if (IntrinsicsHelpers.c(((GamePlayer) player).team, "A")) {
                                 teamAPlayers.add(player);
                             }
                         }
@@ -394,7 +394,7 @@ public final class TournamentScreenLambda implements pb1 {
                         ValuePair teamAEntry = new ValuePair("A", teamAIds);
                         ArrayList teamBPlayers = new ArrayList<>();
                         for (Object player : players) {
-                            if (cx1.c(((GamePlayer) player).team, "B")) {
+                            if (IntrinsicsHelpers.c(((GamePlayer) player).team, "B")) {
                                 teamBPlayers.add(player);
                             }
                         }
@@ -409,7 +409,7 @@ public final class TournamentScreenLambda implements pb1 {
                         // teams maps "A" and "B" to their player ids. A player whose team is
                         // neither value is in no list and never affects the stroke mark.
                         Map teams = ji2.E(teamAEntry, new ValuePair("B", teamBIds));
-                        az1 holeArray;
+                        WrappedJsonArray holeArray;
                         List holeResults;
                         // Without a board or its holes array, holeResults is empty. Every hole row
                         // then shows no points and both totals are 0.
@@ -430,7 +430,7 @@ public final class TournamentScreenLambda implements pb1 {
                         // gives false.
                         if (board != null && (boardSettings = board.settings) != null
                                 && (doubledBackElement = (nz1) boardSettings.get("doubledBack")) != null) {
-                            doubledBack = cx1.c(oz1.d(oz1.g(doubledBackElement)), Boolean.TRUE);
+                            doubledBack = IntrinsicsHelpers.c(oz1.d(oz1.g(doubledBackElement)), Boolean.TRUE);
                         } else {
                             doubledBack = false;
                         }
@@ -449,7 +449,7 @@ public final class TournamentScreenLambda implements pb1 {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                } while (!cx1.c(((FormatEntry) candidate).id, "210"));
+                                } while (!IntrinsicsHelpers.c(((FormatEntry) candidate).id, "210"));
                                 FormatEntry entry = (FormatEntry) candidate;
                                 if (entry != null) {
                                     formatSettings = entry.settings;
@@ -486,16 +486,16 @@ public final class TournamentScreenLambda implements pb1 {
                                 eagleText, " and birdie ", birdieText, " for winning the hole with it; sandy par ")
                                 .append(sandyText).append(" for every par saved from a bunker.").append(strokeNote)
                                 .toString();
-                        nu0 typography = cn4.a;
+                        nu0 typography = TypographyLocals.a;
                         dc4.b(explanation, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((an4) composer.j(typography)).l, composer, 0, 0, 131070);
-                        uc4 cellStyle = ((an4) composer.j(typography)).o;
+                                ((TypographyStyles) composer.j(typography)).l, composer, 0, 0, 131070);
+                        uc4 cellStyle = ((TypographyStyles) composer.j(typography)).o;
                         mk horizontalArrangement = rk.a;
                         fm3 headerPolicy = em3.a(horizontalArrangement, rowAlignment, composer, 0);
                         int headerKeyHash = Long.hashCode(composer.T);
                         t43 headerLocals = composer.l();
                         dl2 headerModifier = ti.z(composer, modifierCompanion);
-                        e70.d.getClass();
+                        ComposeUiNodeCompanion.d.getClass();
                         composer.a0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -506,7 +506,7 @@ public final class TournamentScreenLambda implements pb1 {
                         ti.N(setLocals, composer, headerLocals);
                         // The key hash is stored through the same setter as in variant 0, in the
                         // node order measure policy, locals, key hash, modifier.
-                        dz2.r(headerKeyHash, composer, setKeyHash, composer);
+                        StringConcatHelpers.r(headerKeyHash, composer, setKeyHash, composer);
                         ti.N(setModifier, composer, headerModifier);
                         dl2 holeColumn = nx3.p(modifierCompanion, 44.0F);
                         m81 headerWeight = m81.k;
@@ -572,7 +572,7 @@ public final class TournamentScreenLambda implements pb1 {
                             int rowKeyHash = Long.hashCode(composer.T);
                             t43 rowLocals = composer.l();
                             dl2 rowMaterialized = ti.z(composer, rowModifier);
-                            e70.d.getClass();
+                            ComposeUiNodeCompanion.d.getClass();
                             composer.a0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -581,7 +581,7 @@ public final class TournamentScreenLambda implements pb1 {
                             }
                             ti.N(setMeasurePolicy, composer, rowPolicy);
                             ti.N(setLocals, composer, rowLocals);
-                            dz2.r(rowKeyHash, composer, setKeyHash, composer);
+                            StringConcatHelpers.r(rowKeyHash, composer, setKeyHash, composer);
                             ti.N(setModifier, composer, rowMaterialized);
                             // The hole cell keeps the same 44 width as the "Hole" header so the
                             // columns line up.
@@ -593,7 +593,7 @@ public final class TournamentScreenLambda implements pb1 {
                                 // A cell is bold only when both teams have points and this team's
                                 // points are strictly higher. Ties, and holes with either value
                                 // missing, leave both cells unbolded.
-                                int wonHole = teamAPoints != null && teamBPoints != null && (cx1.c(team, "A")
+                                int wonHole = teamAPoints != null && teamBPoints != null && (IntrinsicsHelpers.c(team, "A")
                                         ? teamAPoints.doubleValue() > teamBPoints.doubleValue()
                                         : teamBPoints.doubleValue() > teamAPoints.doubleValue()) ? 1 : 0;
                                 Weight cellWeight = new Weight(1.0F, true);
@@ -601,7 +601,7 @@ public final class TournamentScreenLambda implements pb1 {
                                 int cellKeyHash = Long.hashCode(composer.T);
                                 t43 cellLocals = composer.l();
                                 dl2 cellModifier = ti.z(composer, cellWeight);
-                                e70.d.getClass();
+                                ComposeUiNodeCompanion.d.getClass();
                                 composer.a0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
@@ -610,7 +610,7 @@ public final class TournamentScreenLambda implements pb1 {
                                 }
                                 ti.N(setMeasurePolicy, composer, cellPolicy);
                                 ti.N(setLocals, composer, cellLocals);
-                                dz2.r(cellKeyHash, composer, setKeyHash, composer);
+                                StringConcatHelpers.r(cellKeyHash, composer, setKeyHash, composer);
                                 ti.N(setModifier, composer, cellModifier);
                                 String pointsText = GameFormats.formatPoints(GameFormats.number(holeResult, team));
                                 String strokeMark;
@@ -644,7 +644,7 @@ public final class TournamentScreenLambda implements pb1 {
                                     }
                                     strokeMark = "";
                                 }
-                                dc4.b(dz2.l(pointsText, strokeMark), null, 0L, 0L, wonHole != 0 ? m81.l : m81.i, 0L,
+                                dc4.b(StringConcatHelpers.l(pointsText, strokeMark), null, 0L, 0L, wonHole != 0 ? m81.l : m81.i, 0L,
                                         null, 0L, 0, false, 0, 0, cellStyle, composer, 0, 0, 131006);
                                 nz1 bonusesElement;
                                 if (holeResult != null) {
@@ -652,11 +652,11 @@ public final class TournamentScreenLambda implements pb1 {
                                 } else {
                                     bonusesElement = null;
                                 }
-                                az1 bonusArray;
+                                WrappedJsonArray bonusArray;
                                 // If "bonuses" is absent or not an array, the cell shows no bonus
                                 // line.
-                                if (bonusesElement instanceof az1) {
-                                    bonusArray = (az1) bonusesElement;
+                                if (bonusesElement instanceof WrappedJsonArray) {
+                                    bonusArray = (WrappedJsonArray) bonusesElement;
                                 } else {
                                     bonusArray = null;
                                 }
@@ -678,12 +678,12 @@ public final class TournamentScreenLambda implements pb1 {
                                         nz1 teamElement = (nz1) ((h02) bonus).get("team");
                                         m02 teamPrimitive;
                                         String bonusTeam;
-                                        if (teamElement != null && !((teamPrimitive = oz1.g(teamElement)) instanceof d02)) {
+                                        if (teamElement != null && !((teamPrimitive = oz1.g(teamElement)) instanceof WrappedJsonNull)) {
                                             bonusTeam = teamPrimitive.a();
                                         } else {
                                             bonusTeam = null;
                                         }
-                                        if (cx1.c(bonusTeam, team)) {
+                                        if (IntrinsicsHelpers.c(bonusTeam, team)) {
                                             teamBonuses.add(bonus);
                                         }
                                     }
@@ -718,7 +718,7 @@ public final class TournamentScreenLambda implements pb1 {
                         int totalKeyHash = Long.hashCode(composer.T);
                         t43 totalLocals = composer.l();
                         dl2 totalModifier = ti.z(composer, modifierCompanion);
-                        e70.d.getClass();
+                        ComposeUiNodeCompanion.d.getClass();
                         composer.a0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -727,7 +727,7 @@ public final class TournamentScreenLambda implements pb1 {
                         }
                         ti.N(setMeasurePolicy, composer, totalPolicy);
                         ti.N(setLocals, composer, totalLocals);
-                        dz2.r(totalKeyHash, composer, setKeyHash, composer);
+                        StringConcatHelpers.r(totalKeyHash, composer, setKeyHash, composer);
                         ti.N(setModifier, composer, totalModifier);
                         // "Total*" pairs with the footnote drawn after the totals when doubledBack
                         // is true.
@@ -740,7 +740,7 @@ public final class TournamentScreenLambda implements pb1 {
                             int cellKeyHash = Long.hashCode(composer.T);
                             t43 cellLocals = composer.l();
                             dl2 cellModifier = ti.z(composer, cellWeight);
-                            e70.d.getClass();
+                            ComposeUiNodeCompanion.d.getClass();
                             composer.a0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -749,7 +749,7 @@ public final class TournamentScreenLambda implements pb1 {
                             }
                             ti.N(setMeasurePolicy, composer, cellPolicy);
                             ti.N(setLocals, composer, cellLocals);
-                            dz2.r(cellKeyHash, composer, setKeyHash, composer);
+                            StringConcatHelpers.r(cellKeyHash, composer, setKeyHash, composer);
                             ti.N(setModifier, composer, cellModifier);
                             // With a doubled bet the first nine holes count half.
                             Iterator pointsIterator = yd3.H(holeResults).iterator();
@@ -845,7 +845,7 @@ public final class TournamentScreenLambda implements pb1 {
                     if (composer.P(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // Label priority: a previous email send comes first, then a known
                         // recipient, then an existing link, and otherwise the first-time action.
-                        dc4.b(cx1.c(invite.sentVia, "email") ? "Email it again"
+                        dc4.b(IntrinsicsHelpers.c(invite.sentVia, "email") ? "Email it again"
                                 : sentTo != null ? "Send it again" : link != null ? "Make a new link" : "Get the invite link",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -869,7 +869,7 @@ public final class TournamentScreenLambda implements pb1 {
                             composer.X(445527957);
                             dc4.b(detail.canEdit ? "No entries yet. Open the tournament for entries, or add players below."
                                     : "No players yet.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((an4) composer.j(cn4.a)).l, composer, 0, 0, 131070);
+                                    ((TypographyStyles) composer.j(TypographyLocals.a)).l, composer, 0, 0, 131070);
                         } else {
                             composer.X(926622385);
                         }
@@ -899,7 +899,7 @@ public final class TournamentScreenLambda implements pb1 {
                     int changed = (Integer) changedArg;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         // The selected tab is the pager page clamped into 0..pages.size() - 1.
-                        ri2.g(cs1.i(pagerState.g(), 0, pages.size() - 1), null, 0L, 0L, 8.0F, null, null,
+                        ri2.g(ElementEncoder.i(pagerState.g(), 0, pages.size() - 1), null, 0L, 0L, 8.0F, null, null,
                                 wf0.c0(948457431, new PageLambdas(pages, pagerState, tabState, (byte) 16), composer),
                                 composer, 12607488);
                     } else {

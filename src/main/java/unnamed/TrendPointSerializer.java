@@ -106,10 +106,10 @@ public final class TrendPointSerializer implements nh1 {
     }
 
     @Override // unnamed.nh1
-    public final void d(cs1 encoder, Object obj) {
+    public final void d(ElementEncoder encoder, Object obj) {
         TrendPoint point = (TrendPoint) obj;
         xt3 serialDescriptor = descriptor;
-        cs1 output = encoder.e(serialDescriptor);
+        ElementEncoder output = encoder.e(serialDescriptor);
         // The required fields roundId and playedAt are always written.
         output.M(serialDescriptor, 0, point.roundId);
         output.M(serialDescriptor, 1, point.playedAt);

@@ -4,15 +4,15 @@ import android.graphics.Path;
 
 import java.util.List;
 
-public final class TrimPathModifier extends ar4 {
-   public du fill;
+public final class TrimPathModifier extends VNode {
+   public ComposeBrush fill;
    public float fillAlpha;
    public List pathData;
    public final ub path;
    public final KSerializerLazy pathMeasure$delegate;
    public boolean pathDirty;
    public ub renderPath;
-   public du stroke;
+   public ComposeBrush stroke;
    public float strokeAlpha;
    public int strokeCap;
    public int strokeJoin;
@@ -56,14 +56,14 @@ public final class TrimPathModifier extends ar4 {
 
       this.pathDirty = false;
       this.trimDirty = false;
-      du fill = this.fill;
+      ComposeBrush fill = this.fill;
       if(fill != null) {
          ub renderPath = this.renderPath;
          float fillAlpha = this.fillAlpha;
          wt0.u(scope, renderPath, fill, fillAlpha, null, 56);
       }
 
-      du stroke = this.stroke;
+      ComposeBrush stroke = this.stroke;
       if(stroke != null) {
          q34 style = this.strokeStyle;
          if(this.strokeDirty || style == null) {

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.material3.Typography;
 
-/** material3 Typography (an4) with bodySmall under its own name. */
-public final class TypeScale extends an4 {
+/** material3 Typography (TypographyStyles) with bodySmall under its own name. */
+public final class TypeScale extends TypographyStyles {
     public final uc4 bodySmall = l;
 
     public TypeScale(Typography typography) {

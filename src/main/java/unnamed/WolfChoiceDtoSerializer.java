@@ -76,11 +76,11 @@ public final class WolfChoiceDtoSerializer implements nh1 {
     }
 
     @Override
-    public final void d(cs1 encoder, Object value) {
+    public final void d(ElementEncoder encoder, Object value) {
         WolfChoiceDto dto = (WolfChoiceDto) value;
         dto.getClass();
         xt3 descriptor = WolfChoiceDtoSerializer.descriptor;
-        cs1 out = encoder.e(descriptor);
+        ElementEncoder out = encoder.e(descriptor);
         int holeNumber = dto.holeNumber;
         String wolfPlayerId = dto.wolfPlayerId;
         String partnerPlayerId = dto.partnerPlayerId;

@@ -14,15 +14,15 @@ public abstract class fc3 {
         removed.remove(fc3.class);
         registered.put(j10.class, sn.a);
         removed.remove(j10.class);
-        registered.put(ud4.class, bo.a);
+        registered.put(ud4.class, TimeWindowEncoder.a);
         removed.remove(ud4.class);
-        registered.put(be2.class, vn.a);
-        removed.remove(be2.class);
+        registered.put(LogSourceMetrics.class, vn.a);
+        removed.remove(LogSourceMetrics.class);
         registered.put(zd2.class, un.a);
         removed.remove(zd2.class);
-        registered.put(bi1.class, tn.a);
-        removed.remove(bi1.class);
-        registered.put(u24.class, ao.a);
+        registered.put(GlobalMetrics.class, tn.a);
+        removed.remove(GlobalMetrics.class);
+        registered.put(u24.class, StorageMetricsEncoder.a);
         removed.remove(u24.class);
         a = new la3(new HashMap(registered), new HashMap(removed));
     }

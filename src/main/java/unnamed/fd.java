@@ -13,11 +13,11 @@ import java.util.List;
 
 public final class fd {
     public final gd a;
-    public final dd b;
-    public final dd c;
+    public final TextToolbarSupplier b;
+    public final TextToolbarSupplier c;
     public final View d;
 
-    public fd(gd a, dd b, dd c, View d) {
+    public fd(gd a, TextToolbarSupplier b, TextToolbarSupplier c, View d) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -30,7 +30,7 @@ public final class fd {
      */
     public final boolean a(Menu menu) {
         g94 items = (g94) this.b.a();
-        if (cx1.c(items, null)) {
+        if (IntrinsicsHelpers.c(items, null)) {
             return false;
         }
         menu.clear();
@@ -47,16 +47,16 @@ public final class fd {
                 int nextOrder = order + 1;
                 Object key = entry.a;
                 int itemId;
-                // Keys ai2.h to ai2.l get fixed ids. Any other action reuses its order as its id.
-                if (cx1.c(key, ai2.h)) {
+                // Keys TextContextMenuKeys.h to TextContextMenuKeys.l get fixed ids. Any other action reuses its order as its id.
+                if (IntrinsicsHelpers.c(key, TextContextMenuKeys.h)) {
                     itemId = 16908320;
-                } else if (cx1.c(key, ai2.i)) {
+                } else if (IntrinsicsHelpers.c(key, TextContextMenuKeys.i)) {
                     itemId = 16908321;
-                } else if (cx1.c(key, ai2.j)) {
+                } else if (IntrinsicsHelpers.c(key, TextContextMenuKeys.j)) {
                     itemId = 16908322;
-                } else if (cx1.c(key, ai2.k)) {
+                } else if (IntrinsicsHelpers.c(key, TextContextMenuKeys.k)) {
                     itemId = 16908319;
-                } else if (cx1.c(key, ai2.l)) {
+                } else if (IntrinsicsHelpers.c(key, TextContextMenuKeys.l)) {
                     itemId = 16908355;
                 } else {
                     itemId = order;
@@ -64,7 +64,7 @@ public final class fd {
                 o94 action = (o94) entry;
                 MenuItem add = menu.add(groupId, itemId, order, action.b);
                 add.setShowAsAction(showAsAction);
-                add.setOnMenuItemClickListener(new ed(action, this, (byte) 0));
+                add.setOnMenuItemClickListener(new TextMenuItemClickListener(action, this, (byte) 0));
                 order = nextOrder;
             } else if (!(entry instanceof u94)) {
                 // A separator starts a new menu group.
@@ -84,7 +84,7 @@ public final class fd {
                     MenuItem add = menu.add(16908353, 16908353, order, textClassification.getLabel());
                     add.setShowAsAction(showAsAction);
                     add.setIcon(drawable);
-                    add.setOnMenuItemClickListener(new ed(context, textClassification, (byte) 1));
+                    add.setOnMenuItemClickListener(new TextMenuItemClickListener(context, textClassification, (byte) 1));
                     order = nextOrder;
                 } else {
                     boolean isPrimary = false;

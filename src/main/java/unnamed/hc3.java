@@ -9,9 +9,9 @@ import java.security.GeneralSecurityException;
 public interface hc3 {
     h23 a(MultiHolder serialization) throws GeneralSecurityException;
 
-    KeyProto b(cs1 key) throws GeneralSecurityException;
+    KeyProto b(ElementEncoder key) throws GeneralSecurityException;
 
-    cs1 c(KeyProto serialization) throws GeneralSecurityException;
+    ElementEncoder c(KeyProto serialization) throws GeneralSecurityException;
 
     MultiHolder d(h23 parameters) throws GeneralSecurityException;
 }

@@ -3,11 +3,11 @@ package unnamed;
 /** The DefaultScheduler.schedule body, run on the scheduler's executor. */
 public final class hd implements Runnable {
     public final ol0 scheduler;
-    public final cp context;
+    public final PrioritizedTransportContext context;
     public final qw2 callback;
     public final ko event;
 
-    public hd(ol0 scheduler, cp context, qw2 callback, ko event) {
+    public hd(ol0 scheduler, PrioritizedTransportContext context, qw2 callback, ko event) {
         this.scheduler = scheduler;
         this.context = context;
         this.callback = callback;

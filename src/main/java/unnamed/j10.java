@@ -5,11 +5,11 @@ import java.util.List;
 /** transport-runtime ClientMetrics: the time window, per log source drops, storage and the app namespace. */
 public final class j10 {
     public final ud4 window;
-    public final List<be2> logSourceMetrics;
-    public final bi1 globalMetrics;
+    public final List<LogSourceMetrics> logSourceMetrics;
+    public final GlobalMetrics globalMetrics;
     public final String appNamespace;
 
-    public j10(ud4 window, List<be2> logSourceMetrics, bi1 globalMetrics, String appNamespace) {
+    public j10(ud4 window, List<LogSourceMetrics> logSourceMetrics, GlobalMetrics globalMetrics, String appNamespace) {
         this.window = window;
         this.logSourceMetrics = logSourceMetrics;
         this.globalMetrics = globalMetrics;

@@ -2,9 +2,9 @@ package unnamed;
 
 /** com.google.android.datatransport.Event; a = payload. */
 public final class jo {
-    public final ek2 a;
+    public final MessagingClientEventExtension a;
 
-    public jo(ek2 payload) {
+    public jo(MessagingClientEventExtension payload) {
         this.a = payload;
     }
 }

@@ -9,7 +9,7 @@ public interface nh1 extends GeneratedSerializer {
 
     ValueSerializer[] b();
 
-    void d(cs1 encoder, Object value);
+    void d(ElementEncoder encoder, Object value);
 
     xt3 e();
 
@@ -24,7 +24,7 @@ public interface nh1 extends GeneratedSerializer {
     }
 
     @Override
-    default void serialize(cs1 encoder, Object value) {
+    default void serialize(ElementEncoder encoder, Object value) {
         d(encoder, value);
     }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * kotlinx.serialization.json.JsonElement under its shrunk name. The real element classes are final
- * (sealed), so nz1 and its kinds (h02 object, az1 array, m02 primitive, d02 null) wrap the real one.
+ * (sealed), so nz1 and its kinds (h02 object, WrappedJsonArray array, m02 primitive, WrappedJsonNull null) wrap the real one.
  */
 public abstract class nz1 extends RecordValue implements RecordElement {
     /** The real element. */
@@ -35,8 +35,8 @@ public abstract class nz1 extends RecordValue implements RecordElement {
             return new h02((JsonObject) element);
         }
         if (element instanceof JsonArray) {
-            return new az1((JsonArray) element);
+            return new WrappedJsonArray((JsonArray) element);
         }
-        return element instanceof JsonNull ? d02.a : new m02((JsonPrimitive) element);
+        return element instanceof JsonNull ? WrappedJsonNull.a : new m02((JsonPrimitive) element);
     }
 }

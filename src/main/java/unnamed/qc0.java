@@ -28,8 +28,8 @@ public final class qc0 {
         mc.provide(value, content, composer);
     }
 
-    public static c81 H(XmlPullParser parser, Resources resources) throws XmlPullParserException, IOException {
+    public static FamilyResourceEntry H(XmlPullParser parser, Resources resources) throws XmlPullParserException, IOException {
         FontResourcesParserCompat.FamilyResourceEntry entry = FontResourcesParserCompat.parse(parser, resources);
-        return entry == null ? null : new c81(entry);
+        return entry == null ? null : new FamilyResourceEntry(entry);
     }
 }

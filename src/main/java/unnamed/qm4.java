@@ -18,7 +18,7 @@ public final class qm4 {
         return resources.getResourcePackageName(id) + '-' + path + '-' + cookie + '-' + id + '-' + style;
     }
 
-    public static Typeface a(Context context, c81 family, Resources resources, int id, String path, int cookie, int style, rh callback, boolean isRequestFromLayoutInflator) {
+    public static Typeface a(Context context, FamilyResourceEntry family, Resources resources, int id, String path, int cookie, int style, rh callback, boolean isRequestFromLayoutInflator) {
         return TypefaceCompat.createFromResourcesFamilyXml(context, family.entry, resources, id, path, cookie, style, callback, null, isRequestFromLayoutInflator);
     }
 

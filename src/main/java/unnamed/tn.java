@@ -7,12 +7,12 @@ import com.google.firebase.encoders.proto.AtProtobuf;
 import java.io.IOException;
 
 /** transport-runtime's GlobalMetrics encoder. */
-public final class tn implements ObjectEncoder<bi1> {
+public final class tn implements ObjectEncoder<GlobalMetrics> {
     public static final tn a = new tn();
     private static final FieldDescriptor F1 = FieldDescriptor.builder("storageMetrics").withProperty(AtProtobuf.builder().tag(1).build()).build();
 
     @Override
-    public void encode(bi1 value, ObjectEncoderContext context) throws IOException {
+    public void encode(GlobalMetrics value, ObjectEncoderContext context) throws IOException {
         context.add(F1, value.storageMetrics);
     }
 }

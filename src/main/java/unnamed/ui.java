@@ -32,10 +32,10 @@ public final class ui {
         this.backendName = name;
     }
 
-    public final cp l() {
+    public final PrioritizedTransportContext l() {
         if (backendName == null || i == null) {
             throw new IllegalStateException("Missing required properties:" + (backendName == null ? " backendName" : "") + (i == null ? " priority" : ""));
         }
-        return new cp(backendName, h, i);
+        return new PrioritizedTransportContext(backendName, h, i);
     }
 }

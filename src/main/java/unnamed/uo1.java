@@ -14,7 +14,7 @@ public final class uo1 {
         this.C = new Writer(real.getWriter());
     }
 
-    public void b(cy0 connectionCode, cy0 streamCode, IOException cause) {
+    public void b(Http2ErrorCode connectionCode, Http2ErrorCode streamCode, IOException cause) {
         real.close$okhttp(connectionCode.real, streamCode.real, cause);
     }
 
@@ -25,7 +25,7 @@ public final class uo1 {
             this.real = real;
         }
 
-        public void u(int streamId, cy0 errorCode) throws IOException {
+        public void u(int streamId, Http2ErrorCode errorCode) throws IOException {
             real.rstStream(streamId, errorCode.real);
         }
     }

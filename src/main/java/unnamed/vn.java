@@ -7,13 +7,13 @@ import com.google.firebase.encoders.proto.AtProtobuf;
 import java.io.IOException;
 
 /** transport-runtime's LogSourceMetrics encoder. */
-public final class vn implements ObjectEncoder<be2> {
+public final class vn implements ObjectEncoder<LogSourceMetrics> {
     public static final vn a = new vn();
     private static final FieldDescriptor F1 = FieldDescriptor.builder("logSource").withProperty(AtProtobuf.builder().tag(1).build()).build();
     private static final FieldDescriptor F2 = FieldDescriptor.builder("logEventDropped").withProperty(AtProtobuf.builder().tag(2).build()).build();
 
     @Override
-    public void encode(be2 value, ObjectEncoderContext context) throws IOException {
+    public void encode(LogSourceMetrics value, ObjectEncoderContext context) throws IOException {
         context.add(F1, value.logSource);
         context.add(F2, value.logEventDropped);
     }

@@ -14,7 +14,7 @@ class wt0(@JvmField val real: DrawScope) {
 
     companion object {
         /** drawPath(path, brush, alpha, style ?: Fill) with colour filter and blend mode at their defaults. */
-        @JvmStatic fun u(scope: wt0, path: ub, brush: du, alpha: Float, style: q34?, mask: Int) =
+        @JvmStatic fun u(scope: wt0, path: ub, brush: ComposeBrush, alpha: Float, style: q34?, mask: Int) =
             scope.real.drawPath(path.real, brush.real, alpha, style?.real ?: androidx.compose.ui.graphics.drawscope.Fill)
 
         /** drawCircle(color, radius, center) with the other arguments (style, from mask) at their defaults. */

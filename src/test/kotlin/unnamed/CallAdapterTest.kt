@@ -52,7 +52,7 @@ class CallAdapterTest {
     }
 
     @Test fun theWrappedBodyKeepsItsBytesButAnswersTheOverridingContentType() {
-        val body = object : eh3() {
+        val body = object : OkHttpRequestBody() {
             override fun a() = 5L
             override fun b() = jj2("text/plain".toMediaType())
             override fun d(target: fe3) { target.sink.writeUtf8("par 4") }

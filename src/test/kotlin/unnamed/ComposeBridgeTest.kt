@@ -48,7 +48,7 @@ class ComposeBridgeTest {
                     var clicks = composer.M()
                     if (clicks === k70.a) clicks = mo2.of(0).also(composer::g0)
                     clicks as mo2
-                    val title = (composer.j(cn4.a) as an4).d
+                    val title = (composer.j(TypographyLocals.a) as TypographyStyles).d
                     dc4.b("Title", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, title, composer, 6, 0, 131070)
                     val label = object : Function3 {
                         override fun invoke(first: Any?, second: Any?, third: Any?): Any = qo4.a.also {

@@ -85,7 +85,7 @@ class PlatformCopiesTest {
     @Test fun trimPathModifierStrokesTheTrimmedRangeAcrossThePathsEnd() {
         val node = TrimPathModifier()
         node.pathData = listOf(PathNode.MoveTo(0f, 5f), PathNode.HorizontalTo(100f))
-        node.stroke = du(SolidColor(Color.Red))
+        node.stroke = ComposeBrush(SolidColor(Color.Red))
         node.strokeWidth = 4f
         node.trimPathStart = 0.6f
         node.trimPathOffset = 0.2f
@@ -102,9 +102,9 @@ class PlatformCopiesTest {
         var data: g94? = null
         val session = object : gd {}
         val clicked = mutableListOf<Any?>()
-        val toolbar = fd(session, dd { data }, dd { null }, view)
+        val toolbar = fd(session, TextToolbarSupplier { data }, TextToolbarSupplier { null }, view)
         assertTrue(!toolbar.a(menu))
-        data = g94(listOf(o94(ai2.i, "Copy", kb1 { clicked.add(it) }), s94.INSTANCE, o94("share", "Share", kb1 { it })))
+        data = g94(listOf(o94(TextContextMenuKeys.i, "Copy", kb1 { clicked.add(it) }), s94.INSTANCE, o94("share", "Share", kb1 { it })))
         assertTrue(toolbar.a(menu))
         assertEquals(listOf(android.R.id.copy to 1, 2 to 2), (0 until menu.size()).map { menu.getItem(it).itemId to menu.getItem(it).groupId })
         menu.performIdentifierAction(android.R.id.copy, 0)

@@ -7,7 +7,7 @@ import org.junit.Test
 
 class RangeViewTest {
     /** An array-backed list as Guava's RegularImmutableList is. */
-    private class ArrayList(val items: Array<Any>) : c35() {
+    private class ArrayList(val items: Array<Any>) : ImmutableList() {
         override fun a() = items
         override fun b() = 0
         override fun d() = items.size

@@ -34,7 +34,7 @@ class RegistryKeyManagerWrapperTest {
         AeadConfig.register()
         val key = KeysetHandle.generateNew(AesGcmParameters.builder().setKeySizeBytes(16).setIvSizeBytes(12).setTagSizeBytes(16)
             .setVariant(AesGcmParameters.Variant.NO_PREFIX).build()).getAt(0).key
-        val serialized = wrapper.b(cs1(key))
+        val serialized = wrapper.b(ElementEncoder(key))
         assertEquals(aesGcm, serialized.keyType)
         assertTrue(wrapper.c(serialized).key.equalsKey(key))
         val unknown = KeyProto(ProtoKeySerialization.create("type.googleapis.com/x.Unknown", ByteString.EMPTY, KeyData.KeyMaterialType.SYMMETRIC, OutputPrefixType.RAW, null))

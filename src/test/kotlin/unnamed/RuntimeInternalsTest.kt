@@ -43,8 +43,8 @@ class RuntimeInternalsTest {
     @Test fun timedEventMapperNumbersSnapshotsAndTurnsNanosIntoMillis() {
         val observer = kb1 { it }
         val invalid = sy3(SnapshotIdSet.EMPTY)
-        val first = TimedEventMapper(observer, 0).l(invalid) as de3
-        val second = TimedEventMapper(observer, 0).l(invalid) as de3
+        val first = TimedEventMapper(observer, 0).l(invalid) as ReadonlySnapshot
+        val second = TimedEventMapper(observer, 0).l(invalid) as ReadonlySnapshot
         assertEquals(first.id + 1, second.id)
         assertSame(invalid, second.invalid)
         val frames = mutableListOf<Any?>()

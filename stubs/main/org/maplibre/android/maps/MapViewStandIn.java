@@ -2,7 +2,7 @@ package org.maplibre.android.maps;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.ei2;
+import unnamed.OnCameraDidChangeListener;
 
 /**
  * Stand-in for the map renderer's MapView: g is its MapChangeReceiver, whose list c holds the
@@ -12,10 +12,10 @@ public final class MapViewStandIn {
     public final Receiver g = new Receiver();
 
     public static final class Receiver {
-        public final CopyOnWriteArrayList<ei2> c = new CopyOnWriteArrayList<>();
+        public final CopyOnWriteArrayList<OnCameraDidChangeListener> c = new CopyOnWriteArrayList<>();
 
         public void cameraDidChange(boolean animated) {
-            for (ei2 listener : c) {
+            for (OnCameraDidChangeListener listener : c) {
                 listener.a(animated);
             }
         }

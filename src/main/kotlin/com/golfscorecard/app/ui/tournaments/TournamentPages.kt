@@ -45,7 +45,7 @@ import unnamed.SponsorActions
 import unnamed.SponsorList
 import unnamed.TournamentAdminActions
 import unnamed.TournamentResultsContent
-import unnamed.a74
+import unnamed.TournamentResultsNavigator
 import unnamed.LeaderboardRowDto
 import unnamed.TournamentDetail
 import unnamed.TournamentGroupDto
@@ -111,7 +111,7 @@ object TournamentPages {
         val detail = state.tournament.detail
         val date = remember(detail.resultsPublishedAt) { mo2.of(detail.resultsPublishedAt ?: "") }
         val saving = remember { mo2.of(false) }
-        val navigator = a74(state)
+        val navigator = TournamentResultsNavigator(state)
         Section(TournamentResultsContent(detail, navigator, scope, services, date, saving))
         Section(TournamentResultsContent(date, navigator, scope, services, detail, saving))
     }

@@ -1,0 +1,33 @@
+package unnamed;
+
+/** okhttp3's RequestBody over a byte array (ByteArray.toRequestBody(mediaType, 0, count)). */
+public final class ByteArrayRequestBody extends OkHttpRequestBody {
+    public final jj2 mediaType;
+    public final int count;
+    public final byte[] bytes;
+
+    public ByteArrayRequestBody(jj2 mediaType, int count, byte[] bytes) {
+        this.mediaType = mediaType;
+        this.count = count;
+        this.bytes = bytes;
+    }
+
+    @Override
+    public long a() {
+        return count;
+    }
+
+    @Override
+    public jj2 b() {
+        return mediaType;
+    }
+
+    @Override
+    public void d(fe3 target) {
+        try {
+            target.sink.write(bytes, 0, count);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+}

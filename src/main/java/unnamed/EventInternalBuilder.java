@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * datatransport EventInternal.Builder (kind 5 of a merged class): b = transport name, c = code,
+ * d = encoded payload, e = event millis, f = uptime millis, g = metadata; e() = build.
+ */
+public final class EventInternalBuilder {
+    public final byte kind;
+    public String b;
+    public Integer c;
+    public pw0 d;
+    public Long e;
+    public Long f;
+    public Map g;
+
+    public EventInternalBuilder(byte kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    public final ko e() {
+        if (b == null || d == null || e == null || f == null || g == null) {
+            throw new IllegalStateException("Missing required properties");
+        }
+        return new ko(b, c, d, e, f, g);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.AbstractList;
+
+/**
+ * Guava's ImmutableList under its shrunk name (its constructor is package-private, so it cannot be
+ * extended): a = internalArray, b = internalArrayStart, d = internalArrayEnd, and subList hands back
+ * a RangeView as ImmutableList.subListUnchecked does.
+ */
+public abstract class ImmutableList extends AbstractList<Object> {
+    public Object[] a() {
+        return null;
+    }
+
+    public int b() {
+        throw new UnsupportedOperationException();
+    }
+
+    public int d() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public ImmutableList subList(int fromIndex, int toIndex) {
+        hz2.n0(fromIndex, toIndex, size());
+        return toIndex - fromIndex == size() ? this : new RangeView(this, fromIndex, toIndex - fromIndex);
+    }
+}

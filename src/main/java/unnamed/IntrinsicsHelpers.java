@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Merged holder: c = Intrinsics.areEqual; h = the start-round button's label. */
+public final class IntrinsicsHelpers {
+    public static final pb1 h = (receiver, composer, changed) -> {
+        yg1 c = (yg1) composer;
+        if (c.P(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
+            dc4.b("Start a round", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
+        } else {
+            c.S();
+        }
+        return qo4.a;
+    };
+
+    public static boolean c(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** Intrinsics.areEqual under its descriptive name. */
+    public static boolean areEqual(Object a, Object b) {
+        return c(a, b);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.io.IOException;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+
+/**
+ * okhttp3.RequestBody under its obfuscated names: a = contentLength, b = contentType, d = writeTo.
+ * The real members forward to them.
+ */
+public abstract class OkHttpRequestBody extends RequestBody {
+    /** Read for RequestBody.Companion's class init. */
+    public static final int a = 0;
+
+    public abstract long a();
+
+    public abstract jj2 b();
+
+    public abstract void d(fe3 target);
+
+    @Override
+    public final long contentLength() {
+        return a();
+    }
+
+    @Override
+    public final MediaType contentType() {
+        jj2 type = b();
+        return type == null ? null : type.mediaType;
+    }
+
+    @Override
+    public final void writeTo(BufferedSink sink) throws IOException {
+        d(new fe3(sink));
+    }
+}

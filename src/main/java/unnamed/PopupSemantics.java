@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/** A merged Function1 lambda; kind 9 is a popup's semantics block { popup() }. */
+public final class PopupSemantics implements kb1 {
+    public final byte kind;
+
+    public PopupSemantics(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object receiver) {
+        SemanticsPropertiesKt.popup((SemanticsPropertyReceiver) receiver);
+        return qo4.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** datatransport TransportContext: a = backend name, b = extras, c = priority; a() = builder(). */
+public final class PrioritizedTransportContext {
+    public final String a;
+    public final byte[] b;
+    public final qa3 c;
+
+    public PrioritizedTransportContext(String backendName, byte[] extras, qa3 priority) {
+        this.a = backendName;
+        this.b = extras;
+        this.c = priority;
+    }
+
+    public static ui a() {
+        ui builder = new ui();
+        builder.i = qa3.DEFAULT;
+        return builder;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Compose runtime's ReadonlySnapshot (1.8 shape, Long id): its id, the ids it treats as invalid, and its read observer. */
+public final class ReadonlySnapshot {
+    public final long id;
+    public final sy3 invalid;
+    public final kb1 readObserver;
+
+    public ReadonlySnapshot(long id, sy3 invalid, kb1 readObserver) {
+        this.id = id;
+        this.invalid = invalid;
+        this.readObserver = readObserver;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Outlined helpers: l, m = string concatenation; r = setting the key hash on the current node. */
+public final class StringConcatHelpers {
+    public static String l(String a, String b) {
+        return a + b;
+    }
+
+    public static String m(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static void r(int keyHash, yg1 composer, n60 setter, yg1 sameComposer) {
+        ti.N(setter, composer, keyHash);
+    }
+
+    /** Ordinal of an unboxed protobuf MethodToInvoke number. */
+    public static int z(int method) {
+        return method - 1;
+    }
+
+    public static String n(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+}

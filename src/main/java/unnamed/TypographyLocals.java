@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
+/** TypographyKt: a = LocalTypography, read as TypographyStyles. */
+public final class TypographyLocals {
+    public static final nu0 a = new nu0(TypographyKt.getLocalTypography(), value -> new TypographyStyles((Typography) value));
+}

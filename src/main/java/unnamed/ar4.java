@@ -1,6 +1,0 @@
-package unnamed;
-
-/** ui's VNode (internal sealed class): a node of a vector image that draws itself into a DrawScope (a). */
-public abstract class ar4 {
-    public abstract void a(wt0 scope);
-}

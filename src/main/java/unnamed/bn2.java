@@ -1,8 +1,0 @@
-package unnamed;
-
-import okhttp3.MultipartBody;
-
-/** okhttp3 MultipartBody; f = MIXED. */
-public final class bn2 {
-    public static final jj2 f = new jj2(MultipartBody.MIXED);
-}

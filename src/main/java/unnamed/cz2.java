@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose runtime's OperationErrorContext (1.8): what an operation's error report names; unused here. */
-public interface cz2 extends Params {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.util.Map;
-
-/** Facebook RestrictiveDataManager.RestrictiveParamFilter: a = eventName, b = parameter name to rule type. */
-public final class ei3 {
-    public String a;
-    public Map b;
-}
