@@ -8,9 +8,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * k(appId, forceRequery) = queryAppSettings.
  */
 public final class k11 {
-    public static final ConcurrentHashMap<String, h11> settings = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<String, FetchedAppSettings> settings = new ConcurrentHashMap<>();
 
-    public static h11 k(String applicationId, boolean forceRequery) {
+    public static FetchedAppSettings k(String applicationId, boolean forceRequery) {
         return applicationId == null ? null : settings.get(applicationId);
     }
 }

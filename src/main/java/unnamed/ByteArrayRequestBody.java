@@ -23,7 +23,7 @@ public final class ByteArrayRequestBody extends OkHttpRequestBody {
     }
 
     @Override
-    public void d(fe3 target) {
+    public void d(BufferedSinkWrapper target) {
         try {
             target.sink.write(bytes, 0, count);
         } catch (java.io.IOException e) {

@@ -33,7 +33,7 @@ public final class CaptureLambdas implements kb1 {
             return new LazyItemsBuilder(items, (kb1) third, NOTHING_OPEN, (byte) 0)
                     .invoke(new LazyListScope((androidx.compose.foundation.lazy.LazyListScope) value));
         }
-        h02 bonus = (h02) value;
+        JsonObjectElement bonus = (JsonObjectElement) value;
         String type = text(bonus.get("type"));
         String playerId = text(bonus.get("playerId"));
         String name = null;

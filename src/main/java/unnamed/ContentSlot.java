@@ -42,7 +42,7 @@ public final class ContentSlot implements ob1 {
                 int intValue = (Integer) changedArg;
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
                     Object rememberedBlock = composer.M();
-                    g20 empty = k70.a;
+                    EmptySentinel empty = k70.a;
                     // The block is built only when the remembered slot still holds the k70.a
                     // marker, so later passes reuse it.
                     if (rememberedBlock == empty) {

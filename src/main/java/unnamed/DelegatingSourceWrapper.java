@@ -23,7 +23,7 @@ public final class DelegatingSourceWrapper extends OkHttpRequestBody {
     }
 
     @Override // unnamed.OkHttpRequestBody
-    public final void d(fe3 target) {
+    public final void d(BufferedSinkWrapper target) {
         this.delegate.d(target);
     }
 }

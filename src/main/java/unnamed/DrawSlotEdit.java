@@ -2,12 +2,12 @@ package unnamed;
 
 /** A draw slot's field (kind 0 position, kind 1 name): the typed text replaces the slot in the list. */
 public final class DrawSlotEdit implements kb1 {
-    public final gz3 slots;
+    public final SnapshotStateListWrapper slots;
     public final int index;
     public final DrawSlot slot;
     public final byte kind;
 
-    public DrawSlotEdit(gz3 slots, int index, DrawSlot slot, byte kind) {
+    public DrawSlotEdit(SnapshotStateListWrapper slots, int index, DrawSlot slot, byte kind) {
         this.slots = slots;
         this.index = index;
         this.slot = slot;

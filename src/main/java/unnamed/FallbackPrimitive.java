@@ -4,7 +4,7 @@ import com.google.crypto.tink.internal.LegacyProtoParameters;
 import java.security.GeneralSecurityException;
 
 /** Tink LegacyProtoParameters: parameters of a type the registry has no parser for, kept as their serialization. */
-public final class FallbackPrimitive extends h23 {
+public final class FallbackPrimitive extends TinkParameters {
     public FallbackPrimitive(MultiHolder serialization) throws GeneralSecurityException {
         super(new LegacyProtoParameters(KeyManagerSet.toSerialization(serialization)));
     }

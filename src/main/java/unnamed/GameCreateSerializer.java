@@ -31,7 +31,7 @@ public final class GameCreateSerializer implements nh1 {
     }
 
     @Override
-    public final Object a(gk0 decoder) {
+    public final Object a(DecoderWrapper decoder) {
         xt3 serialDescriptor = descriptor;
         q70 composite = decoder.C(serialDescriptor);
         KSerializerLazy[] childSerializers = GameCreate.childSerializers;

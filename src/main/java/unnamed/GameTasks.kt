@@ -27,7 +27,7 @@ abstract class ScreenTask : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
  * into the controller's state. A refusal goes to the controller's messages and editing goes on.
  */
 class SaveFormatsTask(
-    private val services: AppServices, private val session: UserSession, private val payload: h02, private val controller: ScreenController,
+    private val services: AppServices, private val session: UserSession, private val payload: JsonObjectElement, private val controller: ScreenController,
     private val editing: mo2, private val saving: mo2, completion: Continuation<*>?, kind: Byte,
 ) : ScreenTask() {
     override suspend fun run() {

@@ -80,7 +80,7 @@ public final class GolfComposeLambda implements pb1 {
             boolean entryChanged = composer.h(scope) | composer.h(services) | composer.f(gameId);
             Object entryHandler = composer.M();
             mo2 boardState = this.state;
-            g20 empty = k70.a;
+            EmptySentinel empty = k70.a;
             if (entryChanged || entryHandler == empty) {
                 BoardEntryHandler handler = new BoardEntryHandler(scope, services, gameId, boardState, extraState, sixthState, (byte) 1);
                 composer.g0(handler);
@@ -242,7 +242,7 @@ public final class GolfComposeLambda implements pb1 {
         qz1 nodeFactory = v42.Y;
         al2 modifier = al2.g;
         qo4 unit = qo4.a;
-        g20 empty = k70.a;
+        EmptySentinel empty = k70.a;
         Object extraValue = this.extra;
         Object sixthValue = this.sixth;
         Object fifthValue = this.fifth;
@@ -274,7 +274,7 @@ public final class GolfComposeLambda implements pb1 {
                     // from above give 18.
                     if (composer.P(changed & 1, (changed & 0x13) != 18)) {
                         dl2 columnModifier = xs.A(jy4.P(v05.w(xs.z(modifier, scope).c(nx3.b)), jy4.O(composer), true), 24.0F);
-                        r30 columnPolicy = p30.a(new pk(12.0F, new AlignmentLambdas((byte) 25)), g20.u, composer, 6);
+                        r30 columnPolicy = p30.a(new pk(12.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.u, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         t43 locals = composer.l();
                         dl2 materialized = ti.z(composer, columnModifier);
@@ -298,7 +298,7 @@ public final class GolfComposeLambda implements pb1 {
                         v05.c(composer, nx3.d(modifier, 32.0F));
                         nu0 typography = TypographyLocals.a;
                         uc4 titleStyle = ((TypographyStyles) composer.j(typography)).d;
-                        dc4.b("Parline Scores", null, ((f30) composer.j(i30.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                        dc4.b("Parline Scores", null, ((f30) composer.j(ColorSchemeLocals.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 6, 0, 131066);
                         dc4.b("Track scores, stats and an unofficial handicap index.", null, 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, ((TypographyStyles) composer.j(typography)).j, composer, 6, 0, 131070);
@@ -354,7 +354,7 @@ public final class GolfComposeLambda implements pb1 {
                         }
                         hz2.l((za1) secondOptionAction, null, false, null, null, null, SignInLabels.secondOptionLabel, composer, 805306368, 510);
                         v05.c(composer, nx3.d(modifier, 16.0F));
-                        fm3 rowPolicy = em3.a(new pk(8.0F, new AlignmentLambdas((byte) 25)), g20.r, composer, 6);
+                        fm3 rowPolicy = RowMeasurePolicies.a(new pk(8.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.r, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.T);
                         t43 rowLocals = composer.l();
                         dl2 rowModifier = ti.z(composer, modifier);
@@ -399,7 +399,7 @@ public final class GolfComposeLambda implements pb1 {
                     n60 setKeyHash = wq4.n;
                     n60 setLocals = wq4.l;
                     n60 setMeasurePolicy = wq4.m;
-                    gz3 slots = (gz3) firstValue;
+                    SnapshotStateListWrapper slots = (SnapshotStateListWrapper) firstValue;
                     ArrayList players = (ArrayList) secondValue;
                     TournamentScreenState screenState = (TournamentScreenState) thirdValue;
                     hc0 scope = (hc0) fourthValue;
@@ -415,7 +415,7 @@ public final class GolfComposeLambda implements pb1 {
                         ListIterator iterator = slots.listIterator();
                         int index = 0;
                         while (true) {
-                            hm1 slotIterator = (hm1) iterator;
+                            StateListIterator slotIterator = (StateListIterator) iterator;
                             if (!slotIterator.hasNext()) {
                                 break;
                             }
@@ -489,7 +489,7 @@ public final class GolfComposeLambda implements pb1 {
                                             composer.g0(menuState);
                                         }
                                         mo2 expanded = (mo2) menuState;
-                                        cj2 boxPolicy = gt.c(g20.i, false);
+                                        cj2 boxPolicy = BoxMeasurePolicies.c(EmptySentinel.i, false);
                                         int boxKeyHash = Long.hashCode(composer.T);
                                         t43 boxLocals = composer.l();
                                         dl2 boxModifier = ti.z(composer, modifier);
@@ -541,8 +541,8 @@ public final class GolfComposeLambda implements pb1 {
                         }
                         // Closes the group opened by X(147527771) before the loop.
                         composer.p(false);
-                        tr centerVertically = g20.s;
-                        fm3 rowPolicy = em3.a(new pk(8.0F, new AlignmentLambdas((byte) 25)), centerVertically, composer, 54);
+                        tr centerVertically = EmptySentinel.s;
+                        fm3 rowPolicy = RowMeasurePolicies.a(new pk(8.0F, new AlignmentLambdas((byte) 25)), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         t43 rowLocals = composer.l();
                         dl2 rowModifier = ti.z(composer, modifier);
@@ -615,7 +615,7 @@ public final class GolfComposeLambda implements pb1 {
                         }
                         fi.d(name, (kb1) onName, fill, false, false, null, TournamentLabels.guestNameLabel, null, null, null, null, null, null, true,
                                 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-                        fm3 rowPolicy = em3.a(new pk(8.0F, new AlignmentLambdas((byte) 25)), g20.r, composer, 6);
+                        fm3 rowPolicy = RowMeasurePolicies.a(new pk(8.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.r, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.T);
                         t43 rowLocals = composer.l();
                         dl2 rowModifier = ti.z(composer, modifier);
@@ -673,9 +673,9 @@ public final class GolfComposeLambda implements pb1 {
                             addAction = new TournamentSaveAction(services, scope, savingState, nameState, indexState, handicapState, screenState, tournament);
                             composer.g0(addAction);
                         }
-                        // Enabled only while savingState holds false and i34.Z0 returns false for
+                        // Enabled only while savingState holds false and TextHelpers.Z0 returns false for
                         // the current name.
-                        hz2.k((za1) addAction, null, !(Boolean) savingState.getValue() && !i34.Z0((String) nameState.getValue()), null, null,
+                        hz2.k((za1) addAction, null, !(Boolean) savingState.getValue() && !TextHelpers.Z0((String) nameState.getValue()), null, null,
                                 null, null, TournamentLabels.addGuestLabel, composer, 805306368, 506);
                     } else {
                         composer.S();
@@ -732,7 +732,7 @@ public final class GolfComposeLambda implements pb1 {
                             TournamentScreenState screenState = new TournamentScreenState(tournament, extras, names, onEvent, onError);
                             // The DHS slot is null unless dhsEnabled or dhsRequired is set. The
                             // array always has eight entries before hl.m0.
-                            ArrayList tabs = hl.m0(new String[]{"Overview", "Players", "Sponsors", "Format", "Draw",
+                            ArrayList tabs = ArrayHelpers.m0(new String[]{"Overview", "Players", "Sponsors", "Format", "Draw",
                                     !tournament.dhsEnabled && !tournament.dhsRequired ? null : "DHS", "Standings", "Results"});
                             // The page from pager.g() is passed to ElementEncoder.i with bounds 0 and
                             // tabs.size() - 1 before the tabs.get lookup.

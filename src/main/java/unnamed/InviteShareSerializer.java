@@ -19,7 +19,7 @@ public final class InviteShareSerializer implements nh1 {
     }
 
     @Override
-    public final Object a(gk0 decoder) {
+    public final Object a(DecoderWrapper decoder) {
         xt3 serialDescriptor = descriptor;
         q70 compositeDecoder = decoder.C(serialDescriptor);
         boolean isReading = true;

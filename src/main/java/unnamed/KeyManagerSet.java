@@ -29,8 +29,8 @@ public final class KeyManagerSet {
         this.registry = registry;
     }
 
-    public final h23 getPrimitive(MultiHolder serialization) throws GeneralSecurityException {
-        return new h23(registry.parseParameters(toSerialization(serialization)));
+    public final TinkParameters getPrimitive(MultiHolder serialization) throws GeneralSecurityException {
+        return new TinkParameters(registry.parseParameters(toSerialization(serialization)));
     }
 
     public final KeyProto parseKey(ElementEncoder key) throws GeneralSecurityException {
@@ -41,7 +41,7 @@ public final class KeyManagerSet {
         return new ElementEncoder(registry.parseKey(serialization.serialization, InsecureSecretKeyAccess.get()));
     }
 
-    public final MultiHolder keyDataOf(h23 parameters) throws GeneralSecurityException {
+    public final MultiHolder keyDataOf(TinkParameters parameters) throws GeneralSecurityException {
         KeyTemplate template = registry.serializeParameters(parameters.parameters, ProtoParametersSerialization.class).getKeyTemplate();
         return MultiHolder.fromPrintable(template.getTypeUrl(), new q4(template.getOutputPrefixTypeValue()), uv.copyFrom(template.getValue().toByteArray()));
     }

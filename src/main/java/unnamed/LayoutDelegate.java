@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class LayoutDelegate extends hi {
+public final class LayoutDelegate extends OperationsDebugStringFormattable {
 
-    public final gz2 delegate = new gz2();
+    public final Operations delegate = new Operations();
 
     /**
-     * Forwards all four arguments unchanged to a0 on its own gz2.
+     * Forwards all four arguments unchanged to a0 on its own Operations.
      */
-    public final void layout(hk scope, xx3 constraints, lg3 layoutNode, OperationErrorContext layoutContext) {
+    public final void layout(RuntimeApplier scope, xx3 constraints, lg3 layoutNode, OperationErrorContext layoutContext) {
         delegate.a0(scope, constraints, layoutNode, layoutContext);
     }
 }

@@ -24,7 +24,7 @@ public final class MappedListSerializer implements ob1 {
         ob1 delegate = this.delegate;
         switch (mode) {
             case 0:
-                fn3 scope = (fn3) first;
+                SaveableHolder scope = (SaveableHolder) first;
                 List list = (List) delegate.h(scope, second);
                 int size = list.size();
                 for (int i = 0; i < size; i++) {

@@ -38,7 +38,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Holds up to three values whose meaning depends on type; each constructor fixes type, and each
  * method casts the fields as one type expects, so call a method only on a holder built for it.
  */
-public final class MultiHolder implements in3, uc3, TaskCompleteListener, ex2 {
+public final class MultiHolder implements in3, uc3, TaskCompleteListener, RetrofitConverter {
     public final byte type;
 
     public final Object primary;
@@ -55,7 +55,7 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, ex2 {
         switch (type) {
             case 5: {
                 long[] longs = po3.a;
-                this.primary = new eo2();
+                this.primary = new MutableScatterMapWrapper();
                 break;
             }
             case 12: {
@@ -405,7 +405,7 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, ex2 {
                 long o = TextContextMenuKeys.o();
                 // This key is kept in tertiary rather than the map, matching put().
                 if (o == kd4.a) return this.tertiary;
-                hd4 map = (hd4) ((AtomicReference) this.primary).get();
+                ThreadMap map = (ThreadMap) ((AtomicReference) this.primary).get();
                 int index = map.a(o);
                 // A negative index means no entry for this key.
                 return index >= 0 ? map.c[index] : null;
@@ -413,7 +413,7 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, ex2 {
 
 
             default: {
-                fg3 fg3Clock = new fg3((byte) 14);
+                WallTimeClock fg3Clock = new WallTimeClock((byte) 14);
                 rt3 rt3Clock = new rt3((byte) 14);
                 ol0 scheduler = (ol0) ((m20) this.primary).get();
                 EventStore uploader = (EventStore) ((j50) this.secondary).get();
@@ -425,7 +425,7 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, ex2 {
 
     @Override
     public final void i(Task listenableWorker) {
-        im3 registry = (im3) this.primary;
+        CloudMessagingRpc registry = (CloudMessagingRpc) this.primary;
         String str = (String) this.secondary;
         Future future = (ScheduledFuture) this.tertiary;
 
@@ -450,7 +450,7 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, ex2 {
         }
 
         synchronized (this.secondary) {
-            hd4 map = (hd4) ((AtomicReference) this.primary).get();
+            ThreadMap map = (ThreadMap) ((AtomicReference) this.primary).get();
             int index = map.a(o);
             if (index >= 0) {
                 map.c[index] = value;
@@ -495,7 +495,7 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, ex2 {
         ko built = eventBuilder.e();
 
         // Sent on the client's executor, so this method returns before the event is delivered.
-        grpcClient.b.execute(new hd(grpcClient, context, callback, built));
+        grpcClient.b.execute(new ScheduleTask(grpcClient, context, callback, built));
     }
 
     /**
@@ -503,7 +503,7 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, ex2 {
      * removed, the key is not updated.
      */
     public final void unregister() {
-        eo2 registry = (eo2) this.primary;
+        MutableScatterMapWrapper registry = (MutableScatterMapWrapper) this.primary;
         String str = (String) this.secondary;
 
         List list = (List) registry.l(str);

@@ -6,11 +6,11 @@ public final class NestedCallRule extends Operation {
 	public final static NestedCallRule INSTANCE = new NestedCallRule(0, 1, 1);
 
 	@Override
-	public void a(fq args, hk scope, xx3 constraints, lg3 layoutNode, OperationErrorContext layoutContext) {
+	public void a(OperationArgContainer args, RuntimeApplier scope, xx3 constraints, lg3 layoutNode, OperationErrorContext layoutContext) {
 		te3 key = (te3)args.f(0);
-		eo2 registry = layoutNode.i;
+		MutableScatterMapWrapper registry = layoutNode.i;
 		// With no registry, or no entry for the key, nothing changes.
-		i43 call = registry != null ? (i43)registry.g(key) : null;
+		PausedCompositionRemembers call = registry != null ? (PausedCompositionRemembers)registry.g(key) : null;
 		if (call != null) {
 			ArrayList stack = layoutNode.j;
 			if (stack == null) {

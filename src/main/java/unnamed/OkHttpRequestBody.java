@@ -17,7 +17,7 @@ public abstract class OkHttpRequestBody extends RequestBody {
 
     public abstract jj2 b();
 
-    public abstract void d(fe3 target);
+    public abstract void d(BufferedSinkWrapper target);
 
     @Override
     public final long contentLength() {
@@ -32,6 +32,6 @@ public abstract class OkHttpRequestBody extends RequestBody {
 
     @Override
     public final void writeTo(BufferedSink sink) throws IOException {
-        d(new fe3(sink));
+        d(new BufferedSinkWrapper(sink));
     }
 }

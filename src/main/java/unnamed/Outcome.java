@@ -1,7 +1,7 @@
 package unnamed;
 
-/** hi3 (the boxed kotlin.Result) under another name. */
-public final class Outcome extends hi3 {
+/** BoxedResult (the boxed kotlin.Result) under another name. */
+public final class Outcome extends BoxedResult {
     public Outcome(Object value) {
         super(value);
     }

@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-/** kotlinx.serialization.json.JsonObject under FloaterStrokes' name (h02 is the one made): content holds the wrapped values. */
+/** kotlinx.serialization.json.JsonObject under FloaterStrokes' name (JsonObjectElement is the one made): content holds the wrapped values. */
 public abstract class RecordMap extends nz1 {
     public final Map content = new LinkedHashMap();
 

@@ -18,7 +18,7 @@ public final class RecordValues {
         return oz1.g((nz1) value);
     }
 
-    public static h02 asMap(RecordElement value) {
+    public static JsonObjectElement asMap(RecordElement value) {
         return oz1.f((nz1) value);
     }
 

@@ -2,34 +2,34 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public final class RegistryKeyManagerWrapper implements hc3 {
+public final class RegistryKeyManagerWrapper implements TinkSerializationBridge {
     @Override
-    public final h23 a(MultiHolder messageLite) throws GeneralSecurityException {
+    public final TinkParameters a(MultiHolder messageLite) throws GeneralSecurityException {
         // A type name absent from primitivesByName gets a FallbackPrimitive instead of a registry
         // lookup. The registry is read fresh on each call.
-        if (!((KeyManagerSet) go2.b.a.get()).primitivesByName.containsKey((String) messageLite.secondary)) {
+        if (!((KeyManagerSet) TinkSerializationRegistry.b.a.get()).primitivesByName.containsKey((String) messageLite.secondary)) {
             return new FallbackPrimitive(messageLite);
         }
-        return ((KeyManagerSet) go2.b.a.get()).getPrimitive(messageLite);
+        return ((KeyManagerSet) TinkSerializationRegistry.b.a.get()).getPrimitive(messageLite);
     }
 
     @Override
     public final KeyProto b(ElementEncoder value) throws GeneralSecurityException {
-        return ((KeyManagerSet) go2.b.a.get()).parseKey(value);
+        return ((KeyManagerSet) TinkSerializationRegistry.b.a.get()).parseKey(value);
     }
 
     @Override
     public final ElementEncoder c(KeyProto messageLite) throws GeneralSecurityException {
         // A key type absent from keysByName is wrapped in a FallbackKey instead of being
         // serialized by the registry.
-        if (!((KeyManagerSet) go2.b.a.get()).keysByName.containsKey((String) messageLite.keyType)) {
+        if (!((KeyManagerSet) TinkSerializationRegistry.b.a.get()).keysByName.containsKey((String) messageLite.keyType)) {
             return new FallbackKey(messageLite);
         }
-        return ((KeyManagerSet) go2.b.a.get()).serializeKey(messageLite);
+        return ((KeyManagerSet) TinkSerializationRegistry.b.a.get()).serializeKey(messageLite);
     }
 
     @Override
-    public final MultiHolder d(h23 messageLite) throws GeneralSecurityException {
-        return ((KeyManagerSet) go2.b.a.get()).keyDataOf(messageLite);
+    public final MultiHolder d(TinkParameters messageLite) throws GeneralSecurityException {
+        return ((KeyManagerSet) TinkSerializationRegistry.b.a.get()).keyDataOf(messageLite);
     }
 }

@@ -72,7 +72,7 @@ object DistributionDataSerializer : KSerializerArray(DistributionData.serializer
 data class FormatBoard(
     @JvmField val format: String,
     @Serializable(with = JsonArrayWrap::class) @JvmField val holes: WrappedJsonArray? = null,
-    @Serializable(with = JsonObjectWrap::class) @JvmField val settings: h02? = null,
+    @Serializable(with = JsonObjectWrap::class) @JvmField val settings: JsonObjectElement? = null,
     @Serializable(with = LeaderboardRows::class) @JvmField val players: List<LeaderboardRowDto> = emptyList(),
     @Serializable(with = JsonArrayWrap::class) @JvmField val summary: WrappedJsonArray? = null,
 ) {
@@ -95,7 +95,7 @@ data class FormatCatalog(@JvmField val formats: List<FormatEntry> = emptyList())
 data class FormatEntry(
     @JvmField val id: String,
     @JvmField val name: String,
-    @Serializable(with = JsonObjectWrap::class) @JvmField val settings: h02 = h02(JsonObject(emptyMap())),
+    @Serializable(with = JsonObjectWrap::class) @JvmField val settings: JsonObjectElement = JsonObjectElement(JsonObject(emptyMap())),
 ) : FormatConfig() {
     init {
         code = id
@@ -103,15 +103,15 @@ data class FormatEntry(
     }
 }
 
-/** The wrapped JSON kinds (WrappedJsonArray, h02) read and written as the real JsonArray and JsonObject. */
+/** The wrapped JSON kinds (WrappedJsonArray, JsonObjectElement) read and written as the real JsonArray and JsonObject. */
 object JsonArrayWrap : KSerializer<WrappedJsonArray> {
     override val descriptor = JsonArray.serializer().descriptor
     override fun serialize(encoder: Encoder, value: WrappedJsonArray) = encoder.encodeSerializableValue(JsonArray.serializer(), value.real as JsonArray)
     override fun deserialize(decoder: Decoder) = WrappedJsonArray(decoder.decodeSerializableValue(JsonArray.serializer()))
 }
 
-object JsonObjectWrap : KSerializer<h02> {
+object JsonObjectWrap : KSerializer<JsonObjectElement> {
     override val descriptor = JsonObject.serializer().descriptor
-    override fun serialize(encoder: Encoder, value: h02) = encoder.encodeSerializableValue(JsonObject.serializer(), value.real as JsonObject)
-    override fun deserialize(decoder: Decoder) = h02(decoder.decodeSerializableValue(JsonObject.serializer()))
+    override fun serialize(encoder: Encoder, value: JsonObjectElement) = encoder.encodeSerializableValue(JsonObject.serializer(), value.real as JsonObject)
+    override fun deserialize(decoder: Decoder) = JsonObjectElement(decoder.decodeSerializableValue(JsonObject.serializer()))
 }

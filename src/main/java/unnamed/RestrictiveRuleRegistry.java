@@ -28,7 +28,7 @@ public final class RestrictiveRuleRegistry {
             return;
         }
         try {
-            h11 settings = k11.k(k01.b(), false);
+            FetchedAppSettings settings = k11.k(k01.b(), false);
             if (settings == null) {
                 return;
             }

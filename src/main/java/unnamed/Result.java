@@ -4,7 +4,7 @@ package unnamed;
  * Two things share this name: the boxed kotlin.Result of ResumeContinuation2 (value only), and the
  * (code, value) result that a RetryPolicy judges.
  */
-public final class Result extends hi3 {
+public final class Result extends BoxedResult {
     public final int code;
 
     public Result(Object value) {

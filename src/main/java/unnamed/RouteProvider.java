@@ -51,7 +51,7 @@ public final class RouteProvider implements za1 {
             case 21: return (new vv2("com.golfscorecard.app.ui.Route.Tournaments", Route.Tournaments.INSTANCE, new Annotation[0]));
 
 
-            case 22: return (new hn3(new LinkedHashMap()));
+            case 22: return (new SaveableStateHolderImpl(new LinkedHashMap()));
             // Cases 23 and 26 return null, so callers must allow for it.
             case 23: return null;
 

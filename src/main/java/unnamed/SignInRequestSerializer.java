@@ -16,7 +16,7 @@ public final class SignInRequestSerializer implements nh1 {
     }
 
     @Override
-    public final Object a(gk0 decoder) {
+    public final Object a(DecoderWrapper decoder) {
         xt3 descriptor = SignInRequestSerializer.descriptor;
         q70 composite = decoder.C(descriptor);
         boolean scanning = true;

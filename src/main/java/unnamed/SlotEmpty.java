@@ -2,5 +2,5 @@ package unnamed;
 
 /** Composer.Empty as the bridge gives it for a slot that remembers nothing yet (k70.a). */
 public final class SlotEmpty {
-    public static final g20 a = k70.a, marker = a;
+    public static final EmptySentinel a = k70.a, marker = a;
 }

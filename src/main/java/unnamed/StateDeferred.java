@@ -15,7 +15,7 @@ public final class StateDeferred implements Lambda1 {
 
     @Override
     public Object invoke(Object item) {
-        h02 entry = RecordValues.asMap((RecordElement) item);
+        JsonObjectElement entry = RecordValues.asMap((RecordElement) item);
         String id = RecordValues.asScalar(entry.get("id")).content();
         String name = "Team " + id;
         for (Object player : state.players) {

@@ -137,14 +137,14 @@ public final class StateTask implements za1 {
                 iz3 booleans = (iz3) this.second;
                 iz3 tables = (iz3) this.third;
                 iz3 numbers = (iz3) this.fourth;
-                gz3 formats = (gz3) this.eighth;
+                SnapshotStateListWrapper formats = (SnapshotStateListWrapper) this.eighth;
                 ObservedState holesPlayed = (mo2) this.ninth;
                 AppServices services = (AppServices) this.tenth;
                 UserSession session = (UserSession) this.eleventh;
                 this.state.setValue(Boolean.TRUE);
                 editing.setValue(Boolean.FALSE);
                 controller.resultCallback.l(null);
-                i02 builder = new i02((byte) 0);
+                JsonObjectBuilderWrapper builder = new JsonObjectBuilderWrapper((byte) 0);
                 int size = fields.size();
                 for (int index = 0; index < size; index++) {
                     SettingField field = (SettingField) fields.get(index);
@@ -204,7 +204,7 @@ public final class StateTask implements za1 {
                         }
                     }
                 }
-                h02 formatSettings = builder.b();
+                JsonObjectElement formatSettings = builder.b();
                 LinkedHashMap payloadMap = new LinkedHashMap();
                 ArrayList formatElements = new ArrayList(t20.a0(formats, 10));
                 ListIterator formatIterator = formats.listIterator();
@@ -214,7 +214,7 @@ public final class StateTask implements za1 {
                 payloadMap.put("formats", new WrappedJsonArray(formatElements));
                 payloadMap.put("holesPlayed", oz1.a(((Number) holesPlayed.getValue()).intValue()));
                 payloadMap.put("formatSettings", formatSettings);
-                h02 payload = new h02(payloadMap);
+                JsonObjectElement payload = new JsonObjectElement(payloadMap);
                 Comparisons.launch(scope, null, null, new SaveFormatsTask(services, session, payload, controller, editing, this.state, null, (byte) 0), 3);
                 return unit;
             }
@@ -237,7 +237,7 @@ public final class StateTask implements za1 {
         this.sixth = floaters;
     }
 
-    public StateTask(ScreenController controller, hc0 scope, mo2 saving, mo2 editing, ArrayList fields, iz3 booleans, iz3 tables, iz3 numbers, gz3 formats, mo2 holesPlayed, AppServices services, UserSession session) {
+    public StateTask(ScreenController controller, hc0 scope, mo2 saving, mo2 editing, ArrayList fields, iz3 booleans, iz3 tables, iz3 numbers, SnapshotStateListWrapper formats, mo2 holesPlayed, AppServices services, UserSession session) {
         this.kind = (byte) 2;
         this.fifth = controller;
         this.sixth = scope;

@@ -41,7 +41,7 @@ public final class StateUpdateHandler implements kb1 {
                     state.f.setValue(null);
                     break;
                 } else {
-                    hw date = state.c.a(millis);
+                    CalendarDateWrapper date = state.c.a(millis);
                     if (!state.a.a(date.g)) {
                         date = null;
                     }

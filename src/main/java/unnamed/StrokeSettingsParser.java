@@ -2,7 +2,7 @@ package unnamed;
 
 /** A board's stroke settings from its "floaters" object (FloaterStrokes.parseFloaterSettings); null when there is none. */
 public final class StrokeSettingsParser {
-    public static StrokeSettings parse(h02 settings) {
+    public static StrokeSettings parse(JsonObjectElement settings) {
         return FloaterStrokes.parseFloaterSettings(settings);
     }
 }

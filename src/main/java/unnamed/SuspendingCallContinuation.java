@@ -22,7 +22,7 @@ public final class SuspendingCallContinuation extends ya0 {
         if (outcome == CoroutineSignal.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        // A suspension marker is passed through; any other outcome is wrapped in hi3.
-        return new hi3(outcome);
+        // A suspension marker is passed through; any other outcome is wrapped in BoxedResult.
+        return new BoxedResult(outcome);
     }
 }

@@ -16,8 +16,8 @@ public final class SuspendingContinuation extends ya0 {
         // sign bit marks the call as a resumption for the state machine
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.suspendBlock.b(null, null, this);
-        // A suspension marker is passed through unchanged. Any other outcome is wrapped in hi3
+        // A suspension marker is passed through unchanged. Any other outcome is wrapped in BoxedResult
         // before it is returned.
-        return outcome == CoroutineSignal.COROUTINE_SUSPENDED ? outcome : new hi3(outcome);
+        return outcome == CoroutineSignal.COROUTINE_SUSPENDED ? outcome : new BoxedResult(outcome);
     }
 }

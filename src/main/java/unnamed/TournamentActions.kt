@@ -89,7 +89,7 @@ class TournamentSaveAction private constructor(
  */
 class DrawSaveAction(
     @JvmField val screenState: TournamentScreenState, @JvmField val scope: hc0, @JvmField val savingState: mo2,
-    @JvmField val savedState: mo2, @JvmField val slots: gz3, @JvmField val services: AppServices,
+    @JvmField val savedState: mo2, @JvmField val slots: SnapshotStateListWrapper, @JvmField val services: AppServices,
     @JvmField val tournament: Tournament, @JvmField val kind: Byte,
 ) : za1 {
     override fun a(): Any {

@@ -56,13 +56,13 @@ class PlayerMenuButtonContent(@JvmField val players: List<*>, @JvmField val slot
  * own or else the first player, through DisplayNameUpdater; a name; or a standings position). With the expanded state: the player dropdown's items.
  */
 class DrawSlotContent private constructor(
-    private val mode: String?, private val expanded: mo2?, private val slots: gz3, private val index: Int,
+    private val mode: String?, private val expanded: mo2?, private val slots: SnapshotStateListWrapper, private val index: Int,
     private val slot: DrawSlot, private val players: List<*>,
 ) : pb1 {
-    constructor(mode: String, slots: gz3, index: Int, slot: DrawSlot, players: ArrayList<*>) :
+    constructor(mode: String, slots: SnapshotStateListWrapper, index: Int, slot: DrawSlot, players: ArrayList<*>) :
         this(mode, null, slots, index, slot, players)
 
-    constructor(players: ArrayList<*>, expanded: mo2, slots: gz3, index: Int, slot: DrawSlot) :
+    constructor(players: ArrayList<*>, expanded: mo2, slots: SnapshotStateListWrapper, index: Int, slot: DrawSlot) :
         this(null, expanded, slots, index, slot, players)
 
     override fun g(first: Any?, second: Any?, third: Any?): Any {

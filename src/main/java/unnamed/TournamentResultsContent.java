@@ -29,7 +29,7 @@ public final class TournamentResultsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        g20 empty = k70.a;
+        EmptySentinel empty = k70.a;
         switch (variant) {
             case 0: {
                 yg1 composer = (yg1) obj2;

@@ -27,7 +27,7 @@ public final class TournamentRoundDtoSerializer implements nh1 {
     }
 
     @Override // unnamed.nh1
-    public final Object a(gk0 decoder) {
+    public final Object a(DecoderWrapper decoder) {
         xt3 serialDescriptor = descriptor;
         q70 input = decoder.C(serialDescriptor);
         KSerializerLazy[] lazies = TournamentRoundDto.childSerializers;

@@ -49,7 +49,7 @@ public final class TournamentScreenLambda implements pb1 {
             boolean fourSelected = ((Number) countState.getValue()).intValue() == 4;
             boolean countChanged = composer.f(countState);
             Object selectFour = composer.M();
-            g20 empty = k70.a;
+            EmptySentinel empty = k70.a;
             // The cached callback from M is rebuilt and stored with g0 only when countState
             // changed or nothing was cached (the empty marker). Otherwise the same object is
             // reused between passes.
@@ -187,7 +187,7 @@ public final class TournamentScreenLambda implements pb1 {
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         qz1 nodeFactory = v42.Y;
-        g20 empty = k70.a;
+        EmptySentinel empty = k70.a;
         al2 modifierCompanion = al2.g;
         qo4 unit = qo4.a;
         boolean fallback = false;
@@ -212,7 +212,7 @@ public final class TournamentScreenLambda implements pb1 {
                     // bit 0x1 clear. Only then is P asked with false, and S runs if it declines.
                     if (composer.P(changed & 1, (changed & 0x13) != 18)) {
                         dl2 modifier = xs.A(xs.z(modifierCompanion, padding), 24.0F);
-                        r30 measurePolicy = p30.a(new pk(12.0F, new AlignmentLambdas((byte) 25)), g20.u, composer, 6);
+                        r30 measurePolicy = p30.a(new pk(12.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.u, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         t43 locals = composer.l();
                         dl2 materialized = ti.z(composer, modifier);
@@ -371,8 +371,8 @@ public final class TournamentScreenLambda implements pb1 {
                     FormatCatalog catalog = (FormatCatalog) third;
                     yg1 composer = (yg1) composerArg;
                     int changed = (Integer) changedArg;
-                    sr columnAlignment = g20.u;
-                    tr rowAlignment = g20.r;
+                    sr columnAlignment = EmptySentinel.u;
+                    tr rowAlignment = EmptySentinel.r;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         // Players are sorted first. The same sorted list feeds both team id lists
                         // and the bonus label lambda.
@@ -422,7 +422,7 @@ public final class TournamentScreenLambda implements pb1 {
                         } else {
                             holeResults = EmptyListValue.INSTANCE;
                         }
-                        h02 boardSettings;
+                        JsonObjectElement boardSettings;
                         nz1 doubledBackElement;
                         boolean doubledBack;
                         // doubledBack is true only when the setting is present and reads as
@@ -435,7 +435,7 @@ public final class TournamentScreenLambda implements pb1 {
                             doubledBack = false;
                         }
                         StrokeSettings strokes = StrokeSettingsParser.parse(board != null ? board.settings : null);
-                        h02 formatSettings;
+                        JsonObjectElement formatSettings;
                         // The first catalog entry with id "210" supplies formatSettings. No
                         // catalog, no formats or no match leaves it null.
                         if (catalog != null) {
@@ -491,7 +491,7 @@ public final class TournamentScreenLambda implements pb1 {
                                 ((TypographyStyles) composer.j(typography)).l, composer, 0, 0, 131070);
                         uc4 cellStyle = ((TypographyStyles) composer.j(typography)).o;
                         mk horizontalArrangement = rk.a;
-                        fm3 headerPolicy = em3.a(horizontalArrangement, rowAlignment, composer, 0);
+                        fm3 headerPolicy = RowMeasurePolicies.a(horizontalArrangement, rowAlignment, composer, 0);
                         int headerKeyHash = Long.hashCode(composer.T);
                         t43 headerLocals = composer.l();
                         dl2 headerModifier = ti.z(composer, modifierCompanion);
@@ -546,7 +546,7 @@ public final class TournamentScreenLambda implements pb1 {
                             GameHole hole = (GameHole) holeObject;
                             // A result may be missing for this position (fewer results than
                             // holes). holeResult is then treated as absent by the lookups below.
-                            h02 holeResult = (h02) s20.l0(holeResults, holeIndex);
+                            JsonObjectElement holeResult = (JsonObjectElement) s20.l0(holeResults, holeIndex);
                             Double teamAPoints = GameFormats.number(holeResult, "A");
                             Double teamBPoints = GameFormats.number(holeResult, "B");
                             int strokeHole;
@@ -568,7 +568,7 @@ public final class TournamentScreenLambda implements pb1 {
                                 strokeHole = 0;
                             }
                             dl2 rowModifier = xs.B(modifierCompanion, 0.0F, 2.0F, 1);
-                            fm3 rowPolicy = em3.a(horizontalArrangement, rowAlignment, composer, 0);
+                            fm3 rowPolicy = RowMeasurePolicies.a(horizontalArrangement, rowAlignment, composer, 0);
                             int rowKeyHash = Long.hashCode(composer.T);
                             t43 rowLocals = composer.l();
                             dl2 rowMaterialized = ti.z(composer, rowModifier);
@@ -675,7 +675,7 @@ public final class TournamentScreenLambda implements pb1 {
                                         // Only bonuses whose "team" is a non-null primitive equal
                                         // to this column's team are listed. Bonuses with a JSON
                                         // null or missing team are dropped.
-                                        nz1 teamElement = (nz1) ((h02) bonus).get("team");
+                                        nz1 teamElement = (nz1) ((JsonObjectElement) bonus).get("team");
                                         m02 teamPrimitive;
                                         String bonusTeam;
                                         if (teamElement != null && !((teamPrimitive = oz1.g(teamElement)) instanceof WrappedJsonNull)) {
@@ -696,7 +696,7 @@ public final class TournamentScreenLambda implements pb1 {
                                 }
                                 if (bonusText.length() > 0) {
                                     composer.X(1584986184);
-                                    dc4.b(bonusText, null, ((f30) composer.j(i30.a)).s, 0L, null, 0L, null, 0L, 0,
+                                    dc4.b(bonusText, null, ((f30) composer.j(ColorSchemeLocals.a)).s, 0L, null, 0L, null, 0L, 0,
                                             false, 0, 0, cellStyle, composer, 0, 0, 131066);
                                 } else {
                                     composer.X(1585057298);
@@ -714,7 +714,7 @@ public final class TournamentScreenLambda implements pb1 {
                         // This closes the group opened before the hole loop.
                         composer.p(false);
                         sg0.c(null, 0.0F, 0L, composer, 0, 7);
-                        fm3 totalPolicy = em3.a(horizontalArrangement, rowAlignment, composer, 0);
+                        fm3 totalPolicy = RowMeasurePolicies.a(horizontalArrangement, rowAlignment, composer, 0);
                         int totalKeyHash = Long.hashCode(composer.T);
                         t43 totalLocals = composer.l();
                         dl2 totalModifier = ti.z(composer, modifierCompanion);
@@ -764,7 +764,7 @@ public final class TournamentScreenLambda implements pb1 {
                                 // Missing points count as 0 and, with doubledBack, results at
                                 // index 0–8 weigh 0.5. For example, 2 points on each of 18 holes
                                 // gives 9 × 2 × 0.5 + 9 × 2 = 27 instead of 36.
-                                Double holePoints = GameFormats.number((h02) holeResults.get(resultIndex), team);
+                                Double holePoints = GameFormats.number((JsonObjectElement) holeResults.get(resultIndex), team);
                                 double value = holePoints != null ? holePoints.doubleValue() : 0.0;
                                 if (!doubledBack || resultIndex >= 9) {
                                     weight = 1.0;
@@ -777,7 +777,7 @@ public final class TournamentScreenLambda implements pb1 {
                             double totalBonus = 0.0;
                             while (((uv1) bonusIterator).i) {
                                 int resultIndex = ((ov1) bonusIterator).nextInt();
-                                h02 result = (h02) holeResults.get(resultIndex);
+                                JsonObjectElement result = (JsonObjectElement) holeResults.get(resultIndex);
                                 nz1 bonusElement;
                                 Double bonus;
                                 if (result != null && (bonusElement = (nz1) result.get("bonus" + team)) != null) {
@@ -792,7 +792,7 @@ public final class TournamentScreenLambda implements pb1 {
                                         * (bonus != null ? bonus.doubleValue() : 0.0);
                             }
                             dc4.b(r43.l("bonus ", GameFormats.formatPoints(totalBonus)), null,
-                                    ((f30) composer.j(i30.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, cellStyle,
+                                    ((f30) composer.j(ColorSchemeLocals.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, cellStyle,
                                     composer, 0, 0, 131066);
                             composer.p(true);
                         }

@@ -5,13 +5,13 @@ package unnamed;
  * b = uptime clock, c = scheduler, with the uploader and work initializer.
  */
 public final class TransportRuntimeParts {
-    public final fg3 a;
+    public final WallTimeClock a;
     public final rt3 b;
     public final ol0 c;
     public final EventStore uploader;
     public final pu3 initializer;
 
-    public TransportRuntimeParts(fg3 eventClock, rt3 uptimeClock, ol0 scheduler, EventStore uploader, pu3 initializer) {
+    public TransportRuntimeParts(WallTimeClock eventClock, rt3 uptimeClock, ol0 scheduler, EventStore uploader, pu3 initializer) {
         this.a = eventClock;
         this.b = uptimeClock;
         this.c = scheduler;

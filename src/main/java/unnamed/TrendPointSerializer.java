@@ -26,7 +26,7 @@ public final class TrendPointSerializer implements nh1 {
     }
 
     @Override // unnamed.nh1
-    public final Object a(gk0 decoder) {
+    public final Object a(DecoderWrapper decoder) {
         xt3 serialDescriptor = descriptor;
         q70 input = decoder.C(serialDescriptor);
         // Each element read sets bit 1 << index. For example, reading only the three required

@@ -42,7 +42,7 @@ public final class TrimPathModifier extends VNode {
       this.renderPath = initialPath;
       qz1 measureFactory = new qz1((byte)23);
       s82 mode = s82.NONE;
-      this.pathMeasure$delegate = h9.B(mode, measureFactory);
+      this.pathMeasure$delegate = LazyHelpers.B(mode, measureFactory);
    }
 
    @Override

@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** RowMeasurePolicy (made by em3.a). */
+/** RowMeasurePolicy (made by RowMeasurePolicies.a). */
 class fm3(policy: MeasurePolicy) : cj2(policy)

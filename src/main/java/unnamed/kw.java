@@ -14,7 +14,7 @@ public final class kw {
         return new lw(real.getMonth(timeInMillis));
     }
 
-    public hw a(long timeInMillis) {
-        return new hw(real.getCanonicalDate(timeInMillis));
+    public CalendarDateWrapper a(long timeInMillis) {
+        return new CalendarDateWrapper(real.getCanonicalDate(timeInMillis));
     }
 }

@@ -9,6 +9,6 @@ import java.util.List;
  */
 public final class lg3 implements Viewport {
     public List e;
-    public eo2 i;
+    public MutableScatterMapWrapper i;
     public ArrayList j;
 }

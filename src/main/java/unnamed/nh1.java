@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 
 /** GeneratedSerializer under its shrunk names: a deserialize, b childSerializers, d serialize, e getDescriptor. */
 public interface nh1 extends GeneratedSerializer {
-    Object a(gk0 decoder);
+    Object a(DecoderWrapper decoder);
 
     ValueSerializer[] b();
 
@@ -15,7 +15,7 @@ public interface nh1 extends GeneratedSerializer {
 
     @Override
     default Object deserialize(Decoder decoder) {
-        return a(new gk0(decoder));
+        return a(new DecoderWrapper(decoder));
     }
 
     @Override

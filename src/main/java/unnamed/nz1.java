@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * kotlinx.serialization.json.JsonElement under its shrunk name. The real element classes are final
- * (sealed), so nz1 and its kinds (h02 object, WrappedJsonArray array, m02 primitive, WrappedJsonNull null) wrap the real one.
+ * (sealed), so nz1 and its kinds (JsonObjectElement object, WrappedJsonArray array, m02 primitive, WrappedJsonNull null) wrap the real one.
  */
 public abstract class nz1 extends RecordValue implements RecordElement {
     /** The real element. */
@@ -32,7 +32,7 @@ public abstract class nz1 extends RecordValue implements RecordElement {
     /** The wrapper of the real element's kind. */
     public static nz1 of(JsonElement element) {
         if (element instanceof JsonObject) {
-            return new h02((JsonObject) element);
+            return new JsonObjectElement((JsonObject) element);
         }
         if (element instanceof JsonArray) {
             return new WrappedJsonArray((JsonArray) element);

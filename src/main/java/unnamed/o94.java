@@ -1,7 +1,7 @@
 package unnamed;
 
 /** foundation's TextContextMenuItem (1.9): b = label, c = what a click does in the open session. */
-public final class o94 extends f94 {
+public final class o94 extends TextContextMenuComponent {
     public final String b;
     public final kb1 c;
 

@@ -18,8 +18,8 @@ public final class oz1 {
         return new m02(JsonElementKt.JsonPrimitive(value));
     }
 
-    public static h02 f(nz1 element) {
-        return new h02(JsonElementKt.getJsonObject(element.real));
+    public static JsonObjectElement f(nz1 element) {
+        return new JsonObjectElement(JsonElementKt.getJsonObject(element.real));
     }
 
     public static m02 g(nz1 element) {

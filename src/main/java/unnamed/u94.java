@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
 
 /** foundation's TextContextMenuTextClassificationItem (1.9): b = classification, c = action index (negative: its own label), d = icon. */
-public final class u94 extends f94 {
+public final class u94 extends TextContextMenuComponent {
     public final TextClassification b;
     public final int c;
     public final Drawable d;

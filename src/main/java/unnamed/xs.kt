@@ -8,7 +8,7 @@ import okhttp3.MediaType.Companion.toMediaType
 /** foundation-layout PaddingKt. */
 object xs {
     /** compose runtime's empty ThreadMap. */
-    @JvmField val A = hd4(0, LongArray(0), arrayOfNulls<Any>(0))
+    @JvmField val A = ThreadMap(0, LongArray(0), arrayOfNulls<Any>(0))
 
     /** okhttp3 MediaType parse (toMediaType); throws IllegalArgumentException on a bad type. */
     @JvmStatic fun r(text: String): jj2 = jj2(text.toMediaType())

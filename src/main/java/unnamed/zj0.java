@@ -25,7 +25,7 @@ public final class zj0 {
     }
 
     public Long b() {
-        hw date = (hw) f.getValue();
+        CalendarDateWrapper date = (CalendarDateWrapper) f.getValue();
         return date == null ? null : date.real.getUtcTimeMillis();
     }
 }

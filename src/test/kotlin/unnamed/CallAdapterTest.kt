@@ -55,7 +55,7 @@ class CallAdapterTest {
         val body = object : OkHttpRequestBody() {
             override fun a() = 5L
             override fun b() = jj2("text/plain".toMediaType())
-            override fun d(target: fe3) { target.sink.writeUtf8("par 4") }
+            override fun d(target: BufferedSinkWrapper) { target.sink.writeUtf8("par 4") }
         }
         val wrapped = DelegatingSourceWrapper(body, jj2("application/json".toMediaType()))
         val sink = okio.Buffer().also { wrapped.writeTo(it) }

@@ -37,10 +37,10 @@ class CoroutinePiecesTest {
     }
 
     @Test fun eachThreadGetsItsOwnEventLoopThatRunsWhatIsDispatchedToIt() {
-        val loop = fd4.a()
-        assertSame(loop, fd4.a())
+        val loop = ThreadLocalEventLoop.a()
+        assertSame(loop, ThreadLocalEventLoop.a())
         var other: ny0? = null
-        Thread { other = fd4.a() }.apply { start(); join() }
+        Thread { other = ThreadLocalEventLoop.a() }.apply { start(); join() }
         assertNotSame(loop, other)
 
         var ran = false
@@ -91,6 +91,6 @@ class CoroutinePiecesTest {
         assertEquals(null, completed)
         frame!!.resumeWith(kotlin.Result.success(4))
 
-        assertEquals("par 4", (completed!!.getOrThrow() as hi3).value)
+        assertEquals("par 4", (completed!!.getOrThrow() as BoxedResult).value)
     }
 }

@@ -4,12 +4,12 @@ import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** fc3: transport-runtime's client-health metrics written as protobuf by its configured encoder. */
+/** ProtoEncoderDoNotUse: transport-runtime's client-health metrics written as protobuf by its configured encoder. */
 class Fc3EncoderTest {
     @Test fun clientMetricsEncodeAsProtobuf() {
         val metrics = j10(ud4(1, 2), listOf(LogSourceMetrics("s", listOf(zd2(3, 1)))), GlobalMetrics(u24(10, 20)), "ns")
         val out = ByteArrayOutputStream()
-        fc3.a.a(metrics, out)
+        ProtoEncoderDoNotUse.a.a(metrics, out)
         val hex = out.toByteArray().joinToString(" ") { "%02x".format(it) }
         assertEquals("0a 04 08 01 10 02 12 09 0a 01 73 12 04 08 03 18 01 1a 06 0a 04 08 0a 10 14 22 02 6e 73", hex)
     }

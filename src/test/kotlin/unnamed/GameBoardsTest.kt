@@ -44,7 +44,7 @@ class GameBoardsTest {
     @Test fun scorecardMarksStrokesAndHalvesTheFirstNine() {
         val players = listOf(Player("p1", "Ana Lopez"), Player("p2", "Team Blue"))
         val holes = (1..10).map { GameHole(it, 4, it) }
-        val scores = h02(Json.parseToJsonElement("""{"p1":[3,1,1,1,1,1,1,1,1,2],"p2":[0.5,null,"x"]}""") as JsonObject)
+        val scores = JsonObjectElement(Json.parseToJsonElement("""{"p1":[3,1,1,1,1,1,1,1,1,2],"p2":[0.5,null,"x"]}""") as JsonObject)
         val strokes = StrokeInfo(StrokeSettings(listOf(1), listOf(10), mapOf("p1" to listOf(1)), mapOf("p2" to listOf(0, 1))))
         rule.setContent {
             MaterialTheme {

@@ -99,12 +99,12 @@ class PlatformCopiesTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = android.view.View(activity)
         val menu = android.widget.PopupMenu(activity, view).menu
-        var data: g94? = null
-        val session = object : gd {}
+        var data: TextContextMenuData? = null
+        val session = object : TextContextMenuSession {}
         val clicked = mutableListOf<Any?>()
-        val toolbar = fd(session, TextToolbarSupplier { data }, TextToolbarSupplier { null }, view)
+        val toolbar = TextActionModeCallbackImpl(session, TextToolbarSupplier { data }, TextToolbarSupplier { null }, view)
         assertTrue(!toolbar.a(menu))
-        data = g94(listOf(o94(TextContextMenuKeys.i, "Copy", kb1 { clicked.add(it) }), s94.INSTANCE, o94("share", "Share", kb1 { it })))
+        data = TextContextMenuData(listOf(o94(TextContextMenuKeys.i, "Copy", kb1 { clicked.add(it) }), s94.INSTANCE, o94("share", "Share", kb1 { it })))
         assertTrue(toolbar.a(menu))
         assertEquals(listOf(android.R.id.copy to 1, 2 to 2), (0 until menu.size()).map { menu.getItem(it).itemId to menu.getItem(it).groupId })
         menu.performIdentifierAction(android.R.id.copy, 0)

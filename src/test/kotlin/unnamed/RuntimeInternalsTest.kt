@@ -17,7 +17,7 @@ class RuntimeInternalsTest {
         val paused = scope()
         val current = mutableListOf<Any>()
         val held = mutableListOf<Any>()
-        val remember = lg3().apply { e = current; i = eo2().apply { n(paused, i43(held)) } }
+        val remember = lg3().apply { e = current; i = MutableScatterMapWrapper().apply { n(paused, PausedCompositionRemembers(held)) } }
         val list = LayoutDelegate()
         list.delegate.push(NestedCallRule.INSTANCE, scope())
         list.delegate.push(ProtocolVersion.CURRENT)
@@ -75,7 +75,7 @@ class RuntimeInternalsTest {
     }
 
     @Test fun listSaverCopiesSavableItemsAndNamesTheFirstThatIsNot() {
-        val scope = fn3().apply { h = jn3(androidx.compose.runtime.saveable.SaveableStateRegistry(null) { it is String }) }
+        val scope = SaveableHolder().apply { h = jn3(androidx.compose.runtime.saveable.SaveableStateRegistry(null) { it is String }) }
         val save = { list: List<Any?> -> MappedListSerializer(ob1 { _, value -> value }).h(scope, list) }
         assertEquals(arrayListOf("a", null), save(listOf("a", null)))
         assertEquals(null, save(emptyList()))

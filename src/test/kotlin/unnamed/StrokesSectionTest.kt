@@ -47,7 +47,7 @@ class StrokesSectionTest {
         val game = Json.decodeFromString(Game.Companion.serializer(), """{"id":"g1","name":"Sat","format":"420","status":"active",""" +
             """"courseId":"c1","createdAt":"t1","holesPlayed":9,"startingHole":1,"joinCode":"AB12",""" +
             """"players":[{"id":"p2","name":"Bob"},{"id":"p1","name":"Ann"}],"holes":[$holes]}""")
-        val catalog = FormatCatalog(listOf(FormatEntry("420", "4-2-0", h02(kotlinx.serialization.json.JsonObject(emptyMap())))))
+        val catalog = FormatCatalog(listOf(FormatEntry("420", "4-2-0", JsonObjectElement(kotlinx.serialization.json.JsonObject(emptyMap())))))
         var saved: Map<*, *>? = null
         val onChange = Callback { saved = it as Map<*, *>; qo4.a }
         rule.setContent {

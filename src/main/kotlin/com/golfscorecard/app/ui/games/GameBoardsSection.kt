@@ -49,7 +49,7 @@ import unnamed.ScorecardState
 import unnamed.ScorecardTable
 import unnamed.StrokeInfo
 import unnamed.TournamentScreenLambda
-import unnamed.h02
+import unnamed.JsonObjectElement
 import unnamed.mo2
 import unnamed.receiverContent
 
@@ -129,7 +129,7 @@ private fun ColumnScope.Scorecard(board: FormatBoard, game: Game) {
     }
     val strokes = FloaterStrokes.parseFloaterSettings(board.settings)?.let { StrokeInfo(it) }
     val doubled = (board.settings?.real as JsonObject?)?.get("doubledBack")?.let { (it as? JsonPrimitive)?.booleanOrNull } == true
-    receiverContent<ColumnScope>(ScorecardTable(if (holes.isEmpty()) null else h02(JsonObject(points)), players, strokes, game.holes, doubled))(this)
+    receiverContent<ColumnScope>(ScorecardTable(if (holes.isEmpty()) null else JsonObjectElement(JsonObject(points)), players, strokes, game.holes, doubled))(this)
 }
 
 /** The game's format boards and the format catalog from the server, the boards fetched again whenever the game changes; a failure's message goes to error. */

@@ -57,7 +57,7 @@ import unnamed.ScreenController
 import unnamed.SettingField
 import unnamed.StateTask
 import unnamed.content
-import unnamed.gz3
+import unnamed.SnapshotStateListWrapper
 import unnamed.hc0
 import unnamed.iz3
 import unnamed.mo2
@@ -115,7 +115,7 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
     val message = remember { mo2.of(null) }
     val controller = remember(game.id) { ScreenController(game.id, gameState, unnamed.kb1 { message.setValue(it); qo4.a }) }
     val holesPlayed = remember(game) { mo2.of(game.holesPlayed) }
-    val formats = remember(game) { gz3(androidx.compose.runtime.mutableStateListOf<Any?>().apply { addAll(game.formats) }) }
+    val formats = remember(game) { SnapshotStateListWrapper(androidx.compose.runtime.mutableStateListOf<Any?>().apply { addAll(game.formats) }) }
     val saving = remember { mo2.of(false) }
     val editing = remember { mo2.of(false) }
     val loading = remember { mo2.of(false) }

@@ -54,7 +54,7 @@ import unnamed.TournamentPlayerDto
 import unnamed.TournamentRoundDto
 import unnamed.TournamentScreenLambda
 import unnamed.TournamentScreenState
-import unnamed.gz3
+import unnamed.SnapshotStateListWrapper
 import unnamed.hc0
 import unnamed.mo2
 import unnamed.receiverContent
@@ -277,7 +277,7 @@ object TournamentPages {
             }
         }
         val body = remember(state, slots) {
-            GolfComposeLambda(gz3(slots), ArrayList(players), state, hc0(scope), services, state.tournament, saving, saved, 1.toByte())
+            GolfComposeLambda(SnapshotStateListWrapper(slots), ArrayList(players), state, hc0(scope), services, state.tournament, saving, saved, 1.toByte())
         }
         Section(body)
     }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
+/** kotlinx.serialization's Decoder under its shrunk name: C beginStructure. */
+public final class DecoderWrapper {
+    public final Decoder decoder;
+
+    public DecoderWrapper(Decoder decoder) {
+        this.decoder = decoder;
+    }
+
+    public q70 C(SerialDescriptor descriptor) {
+        return new q70(decoder.beginStructure(descriptor));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** kotlin's LazyKt: B = lazy(mode, initializer). */
+public final class LazyHelpers {
+    public static KSerializerLazy B(s82 mode, kotlin.jvm.functions.Function0 initializer) {
+        return new LazyValue(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer);
+    }
+}

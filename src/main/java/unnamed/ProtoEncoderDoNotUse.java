@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public abstract class ProtoEncoderDoNotUse {
+    public static final la3 a;
+
+    static {
+        // `removed` starts empty, so every remove does nothing, and la3 receives copies of both
+        // maps with an empty second map.
+        HashMap registered = new HashMap();
+        HashMap removed = new HashMap();
+        registered.put(ProtoEncoderDoNotUse.class, zn.a);
+        removed.remove(ProtoEncoderDoNotUse.class);
+        registered.put(j10.class, sn.a);
+        removed.remove(j10.class);
+        registered.put(ud4.class, TimeWindowEncoder.a);
+        removed.remove(ud4.class);
+        registered.put(LogSourceMetrics.class, vn.a);
+        removed.remove(LogSourceMetrics.class);
+        registered.put(zd2.class, un.a);
+        removed.remove(zd2.class);
+        registered.put(GlobalMetrics.class, tn.a);
+        removed.remove(GlobalMetrics.class);
+        registered.put(u24.class, StorageMetricsEncoder.a);
+        removed.remove(u24.class);
+        a = new la3(new HashMap(registered), new HashMap(removed));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+
+/** foundation-layout RowKt: a = rowMeasurePolicy. */
+public final class RowMeasurePolicies {
+    public static fm3 a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, yg1 composer, int changed) {
+        return new fm3(RowKt.rowMeasurePolicy(arrangement, alignment, composer.real, changed));
+    }
+}

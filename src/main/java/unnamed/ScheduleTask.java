@@ -1,0 +1,28 @@
+package unnamed;
+
+/** The DefaultScheduler.schedule body, run on the scheduler's executor. */
+public final class ScheduleTask implements Runnable {
+    public final ol0 scheduler;
+    public final PrioritizedTransportContext context;
+    public final qw2 callback;
+    public final ko event;
+
+    public ScheduleTask(ol0 scheduler, PrioritizedTransportContext context, qw2 callback, ko event) {
+        this.scheduler = scheduler;
+        this.context = context;
+        this.callback = callback;
+        this.event = event;
+    }
+
+    @Override
+    public void run() {
+        if (!scheduler.backends.contains(context.a)) {
+            callback.a(new IllegalArgumentException(String.format("Transport backend '%s' is not registered", context.a)));
+            return;
+        }
+        synchronized (scheduler.eventStore) {
+            scheduler.eventStore.add(event);
+        }
+        callback.a(null);
+    }
+}

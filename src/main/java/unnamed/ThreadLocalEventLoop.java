@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class ThreadLocalEventLoop {
+    /**
+     * Each thread reads and writes only its own slot, so each thread creates its own loop.
+     */
+    public static final ThreadLocal a = new ThreadLocal();
+
+    // Returns this thread's loop, creating it on first use.
+    public static ny0 a() {
+        ThreadLocal threadLocal = a;
+        ny0 loop = (ny0) threadLocal.get();
+        if (loop != null) {
+            return loop;
+        }
+        ny0 created = new BlockingEventLoop(Thread.currentThread());
+        threadLocal.set(created);
+        return created;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.crypto.tink.Parameters;
+
+/** com.google.crypto.tink.Parameters under its shrunk name: holds the real parameters. */
+public class TinkParameters {
+    public final Parameters parameters;
+
+    public TinkParameters(Parameters parameters) {
+        this.parameters = parameters;
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** kotlin's LazyKt: B = lazy(mode, initializer). */
-public final class h9 {
-    public static KSerializerLazy B(s82 mode, kotlin.jvm.functions.Function0 initializer) {
-        return new LazyValue(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer);
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx.compose.runtime.Applier, as the operations receive it. */
-public interface hk extends androidx.compose.runtime.Applier, Frame {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-
-/** ColorSchemeKt: a = LocalColorScheme, read as f30. */
-public final class i30 {
-    public static final nu0 a = new nu0(ColorSchemeKt.getLocalColorScheme(), value -> new f30((ColorScheme) value));
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Tink's class-init trigger that the key manager runs before its constants (nothing further here). */
-public final class i32 {
-    public static void C() {
-    }
-}

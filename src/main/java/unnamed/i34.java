@@ -1,8 +1,0 @@
-package unnamed;
-
-/** StringsKt: Z0 = isBlank. */
-public final class i34 {
-    public static boolean Z0(CharSequence s) {
-        return kotlin.text.StringsKt.isBlank(s);
-    }
-}

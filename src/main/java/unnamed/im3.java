@@ -1,8 +1,0 @@
-package unnamed;
-
-import androidx.collection.SimpleArrayMap;
-
-/** Play services cloudmessaging Rpc; a = its response callbacks by request id. */
-public final class im3 {
-    public final SimpleArrayMap a = new SimpleArrayMap();
-}
