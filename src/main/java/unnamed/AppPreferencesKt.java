@@ -7,10 +7,10 @@ public abstract class AppPreferencesKt {
      * getAppPrefs always goes through this one delegate for "app_prefs", using property slot 0.
      */
     public static final z83 appPrefsDelegate = mm4.G("app_prefs", null, 14);
-    public static final j12[] $$delegatedProperties = {new yb3(AppPreferencesKt.class, "appPrefs", "getAppPrefs(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+    public static final DelegatedProperty[] $$delegatedProperties = {new yb3(AppPreferencesKt.class, "appPrefs", "getAppPrefs(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
 
     public static final yg0 getAppPrefs(Context context) {
-        j12 property = $$delegatedProperties[0];
+        DelegatedProperty property = $$delegatedProperties[0];
         return appPrefsDelegate.c(context, property);
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** okhttp3's RequestBody over a byte array (ByteArray.toRequestBody(mediaType, 0, count)). */
 public final class ByteArrayRequestBody extends OkHttpRequestBody {
-    public final jj2 mediaType;
+    public final HttpMediaType mediaType;
     public final int count;
     public final byte[] bytes;
 
-    public ByteArrayRequestBody(jj2 mediaType, int count, byte[] bytes) {
+    public ByteArrayRequestBody(HttpMediaType mediaType, int count, byte[] bytes) {
         this.mediaType = mediaType;
         this.count = count;
         this.bytes = bytes;
@@ -18,7 +18,7 @@ public final class ByteArrayRequestBody extends OkHttpRequestBody {
     }
 
     @Override
-    public jj2 b() {
+    public HttpMediaType b() {
         return mediaType;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Function1 under FloaterStrokes' name (kb1: its method is l). */
-public interface Callback extends kb1 {
+/** Function1 under FloaterStrokes' name (Block1: its method is l). */
+public interface Callback extends Block1 {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Callback (Function1, kb1) under ScoreHoleContent's name. */
+/** Callback (Function1, Block1) under ScoreHoleContent's name. */
 public interface Callback1 extends Callback {
 }

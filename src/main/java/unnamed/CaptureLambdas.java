@@ -9,9 +9,9 @@ import java.util.Map;
  * third capture. Kind 12: a bonus of a format board as text: its label (first, by type), the player
  * (third, the game's players) and its points (second, by type).
  */
-public final class CaptureLambdas implements kb1 {
+public final class CaptureLambdas implements Block1 {
     /** The list screens' cards never stay open: a click leaves the list for the item. */
-    private static final ObservedState NOTHING_OPEN = mo2.of(null);
+    private static final ObservedState NOTHING_OPEN = MutableStateValue.of(null);
 
     public final Object first;
     public final Object second;
@@ -28,9 +28,9 @@ public final class CaptureLambdas implements kb1 {
     @Override
     public Object l(Object value) {
         if (kind == 16) {
-            ((kb1) second).l(value);
+            ((Block1) second).l(value);
             List items = (List) ((ObservedState) first).getValue();
-            return new LazyItemsBuilder(items, (kb1) third, NOTHING_OPEN, (byte) 0)
+            return new LazyItemsBuilder(items, (Block1) third, NOTHING_OPEN, (byte) 0)
                     .invoke(new LazyListScope((androidx.compose.foundation.lazy.LazyListScope) value));
         }
         JsonObjectElement bonus = (JsonObjectElement) value;
@@ -48,6 +48,6 @@ public final class CaptureLambdas implements kb1 {
     }
 
     private static String text(nz1 element) {
-        return element instanceof m02 && !(element instanceof WrappedJsonNull) ? ((m02) element).a() : null;
+        return element instanceof JsonPrimitiveElement && !(element instanceof WrappedJsonNull) ? ((JsonPrimitiveElement) element).a() : null;
     }
 }

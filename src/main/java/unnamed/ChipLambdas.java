@@ -2,10 +2,10 @@ package unnamed;
 
 /** The start-option chips' clicks: kind 0 sets the group size to 3, kind 1 the start type to tee times, kind 2 to shotgun. */
 public final class ChipLambdas implements za1 {
-    public final mo2 state;
+    public final MutableStateValue state;
     public final byte kind;
 
-    public ChipLambdas(mo2 state, byte kind) {
+    public ChipLambdas(MutableStateValue state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -13,11 +13,11 @@ public final class ChipToggleAction implements za1 {
     public final boolean contains;
     public final ob1 onToggle;
     public final List selected;
-    public final iz3 statuses;
+    public final StateMap statuses;
     public final List pending;
-    public final mo2 filterState;
+    public final MutableStateValue filterState;
 
-    public ChipToggleAction(Map map, String option, boolean contains, ob1 onToggle, List selected, iz3 statuses, List pending, mo2 filterState) {
+    public ChipToggleAction(Map map, String option, boolean contains, ob1 onToggle, List selected, StateMap statuses, List pending, MutableStateValue filterState) {
         this.map = map;
         this.option = option;
         this.contains = contains;

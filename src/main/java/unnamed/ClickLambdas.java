@@ -3,10 +3,10 @@ package unnamed;
 /** Merged onClick lambdas; kind 6: the password-reset form's send button. */
 public final class ClickLambdas implements za1 {
     public final Object first;
-    public final mo2 state;
+    public final MutableStateValue state;
     public final byte kind;
 
-    public ClickLambdas(Object first, mo2 state, byte kind) {
+    public ClickLambdas(Object first, MutableStateValue state, byte kind) {
         this.first = first;
         this.state = state;
         this.kind = kind;

@@ -191,10 +191,10 @@ public class Composer2 {
         return real.changedInstance(value);
     }
 
-    /** The remembered value; an empty slot gives k70.a (ComposerConstants.EMPTY). */
+    /** The remembered value; an empty slot gives ComposerCompanion.a (ComposerConstants.EMPTY). */
     public Object rememberedValue() {
         Object value = real.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? k70.a : value;
+        return value == Composer.Companion.getEmpty() ? ComposerCompanion.a : value;
     }
 
     public void updateRememberedValue(Object value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Composer.Companion: EMPTY is what rememberedValue gives for an empty slot (k70.a). */
+/** Composer.Companion: EMPTY is what rememberedValue gives for an empty slot (ComposerCompanion.a). */
 public final class ComposerConstants {
-    public static final Sentinels EMPTY = k70.a;
+    public static final Sentinels EMPTY = ComposerCompanion.a;
 }

@@ -65,12 +65,12 @@ public final class ConfigValueSupplier implements Function0 {
                choreographer = Choreographer.getInstance();
             } else {
                nl0 dispatchers = tq0.a;
-               choreographer = (Choreographer)TextContextMenuKeys.J(jg2.a, new pd(2, null, (byte)0));
+               choreographer = (Choreographer)TextContextMenuKeys.J(MainDispatcherLoader.a, new pd(2, null, (byte)0));
             }
 
             Handler handler = od3.p(Looper.getMainLooper());
             rd dispatcher = new rd(choreographer, handler);
-            return ml2.A(dispatcher, dispatcher.r);
+            return CoroutineContextHelpers.A(dispatcher, dispatcher.r);
          }
          case (byte) 12: {
             return unit;

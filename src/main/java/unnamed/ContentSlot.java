@@ -7,9 +7,9 @@ package unnamed;
 public final class ContentSlot implements ob1 {
     public final byte mode;
     public final h83 node;
-    public final mo2 stateHolder;
+    public final MutableStateValue stateHolder;
 
-    public ContentSlot(h83 node, mo2 stateHolder, byte mode) {
+    public ContentSlot(h83 node, MutableStateValue stateHolder, byte mode) {
         this.mode = mode;
         this.node = node;
         this.stateHolder = stateHolder;
@@ -19,7 +19,7 @@ public final class ContentSlot implements ob1 {
     public final Object h(Object composerArg, Object changedArg) {
         byte mode = this.mode;
         qo4 unit = qo4.a;
-        mo2 state = this.stateHolder;
+        MutableStateValue state = this.stateHolder;
         h83 node = this.node;
         boolean active = true;
         switch (mode) {
@@ -42,14 +42,14 @@ public final class ContentSlot implements ob1 {
                 int intValue = (Integer) changedArg;
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
                     Object rememberedBlock = composer.M();
-                    EmptySentinel empty = k70.a;
-                    // The block is built only when the remembered slot still holds the k70.a
+                    EmptySentinel empty = ComposerCompanion.a;
+                    // The block is built only when the remembered slot still holds the ComposerCompanion.a
                     // marker, so later passes reuse it.
                     if (rememberedBlock == empty) {
                         rememberedBlock = new PopupSemantics((byte) 9);
                         composer.g0(rememberedBlock);
                     }
-                    kb1 block = (kb1) rememberedBlock;
+                    Block1 block = (Block1) rememberedBlock;
                     dl2 modifier = vs3.a(al2.g, false, block);
                     boolean nodeChanged = composer.h(node);
                     Object rememberedCallback = composer.M();
@@ -59,7 +59,7 @@ public final class ContentSlot implements ob1 {
                         rememberedCallback = new ec(node, (byte) 0);
                         composer.g0(rememberedCallback);
                     }
-                    dl2 positioned = ji2.G(modifier, (kb1) rememberedCallback);
+                    dl2 positioned = MapHelpers.G(modifier, (Block1) rememberedCallback);
                     // Hidden until the node can calculate its position.
                     float visibility = node.getCanCalculatePosition() ? 1.0f : 0.0f;
                     // Only a zero visibility adds the extra modifier; a visible node keeps the

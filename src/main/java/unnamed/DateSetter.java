@@ -2,10 +2,10 @@ package unnamed;
 
 /** Writes an edited value into its state holder (kind 26: the results date field). */
 public final class DateSetter implements Function1 {
-    public final mo2 state;
+    public final MutableStateValue state;
     public final byte kind;
 
-    public DateSetter(mo2 state, byte kind) {
+    public DateSetter(MutableStateValue state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DecayCurve implements j31 {
+public final class DecayCurve implements FloatDecaySpec {
 
     public final float scale;
 

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class DelegatingSourceWrapper extends OkHttpRequestBody {
     public final OkHttpRequestBody delegate;
-    public final jj2 options;
+    public final HttpMediaType options;
 
-    public DelegatingSourceWrapper(OkHttpRequestBody delegate, jj2 options) {
+    public DelegatingSourceWrapper(OkHttpRequestBody delegate, HttpMediaType options) {
         this.delegate = delegate;
         this.options = options;
     }
@@ -18,7 +18,7 @@ public final class DelegatingSourceWrapper extends OkHttpRequestBody {
     }
 
     @Override // unnamed.OkHttpRequestBody
-    public final jj2 b() {
+    public final HttpMediaType b() {
         return this.options;
     }
 

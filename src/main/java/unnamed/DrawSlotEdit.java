@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A draw slot's field (kind 0 position, kind 1 name): the typed text replaces the slot in the list. */
-public final class DrawSlotEdit implements kb1 {
+public final class DrawSlotEdit implements Block1 {
     public final SnapshotStateListWrapper slots;
     public final int index;
     public final DrawSlot slot;

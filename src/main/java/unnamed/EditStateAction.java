@@ -2,10 +2,10 @@ package unnamed;
 
 /** The edit toggle of the tournament's edit row (kind 3): turns editing on or off. */
 public final class EditStateAction implements za1 {
-    public final mo2 editState;
+    public final MutableStateValue editState;
     public final byte kind;
 
-    public EditStateAction(mo2 editState, byte kind) {
+    public EditStateAction(MutableStateValue editState, byte kind) {
         this.editState = editState;
         this.kind = kind;
     }

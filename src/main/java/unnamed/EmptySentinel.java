@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** Sentinels under this name (the type of k70.a), and a holder of Alignment.Companion values (TopStart, Top, CenterVertically, Start). */
+/** Sentinels under this name (the type of ComposerCompanion.a), and a holder of Alignment.Companion values (TopStart, Top, CenterVertically, Start). */
 public final class EmptySentinel extends Sentinels {
     public static final Alignment i = Alignment.Companion.getTopStart();
     public static final tr r = new tr(Alignment.Companion.getTop());

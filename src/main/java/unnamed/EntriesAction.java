@@ -5,10 +5,10 @@ import java.util.List;
 /** The Entries button of the tournament's edit row (kind 23): adds a blank prize entry and turns editing on. */
 public final class EntriesAction implements za1 {
     public final List entries;
-    public final mo2 editState;
+    public final MutableStateValue editState;
     public final byte kind;
 
-    public EntriesAction(List entries, mo2 editState, byte kind) {
+    public EntriesAction(List entries, MutableStateValue editState, byte kind) {
         this.entries = entries;
         this.editState = editState;
         this.kind = kind;

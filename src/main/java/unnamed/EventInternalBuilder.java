@@ -19,10 +19,10 @@ public final class EventInternalBuilder {
         this.kind = kind;
     }
 
-    public final ko e() {
+    public final EventInternal e() {
         if (b == null || d == null || e == null || f == null || g == null) {
             throw new IllegalStateException("Missing required properties");
         }
-        return new ko(b, c, d, e, f, g);
+        return new EventInternal(b, c, d, e, f, g);
     }
 }

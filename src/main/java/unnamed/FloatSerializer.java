@@ -28,6 +28,6 @@ public final class FloatSerializer implements KSerializer {
    static {
       FloatSerializer serializer = new FloatSerializer();
       INSTANCE = serializer;
-      descriptor = new PrimitiveSerialDescriptor("kotlin.Float", ja3.s);
+      descriptor = new PrimitiveSerialDescriptor("kotlin.Float", PrimitiveKinds.s);
    }
 }

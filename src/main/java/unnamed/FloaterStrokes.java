@@ -632,13 +632,13 @@ public abstract class FloaterStrokes {
         return text;
     }
 
-    /** fixedText under StateTask's name (the edit map as the iz3 it is). */
-    public static final String fixedStrokesFor(iz3 edits, Map legalStroke, String groupId, String playerId) {
+    /** fixedText under StateTask's name (the edit map as the StateMap it is). */
+    public static final String fixedStrokesFor(StateMap edits, Map legalStroke, String groupId, String playerId) {
         return fixedText((StringMap) edits, legalStroke, groupId, playerId);
     }
 
     /** floatersText under StateTask's name. */
-    public static final String floaterStrokesFor(iz3 edits, Map legalStroke, String groupId, String playerId) {
+    public static final String floaterStrokesFor(StateMap edits, Map legalStroke, String groupId, String playerId) {
         return floatersText((StringMap) edits, legalStroke, groupId, playerId);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** FontWeight.Companion: STRONG = SemiBold (m81.k). */
+/** FontWeight.Companion: STRONG = SemiBold (FontWeightValue.k). */
 public final class FontWeights {
-    public static final m81 STRONG = m81.k;
+    public static final FontWeightValue STRONG = FontWeightValue.k;
     /** The scorecard's header (SemiBold) and totals (Bold). */
-    public static final m81 header = m81.k, total = m81.l;
+    public static final FontWeightValue header = FontWeightValue.k, total = FontWeightValue.l;
 }

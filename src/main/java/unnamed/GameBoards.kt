@@ -34,7 +34,7 @@ object FormatBoardScreen {
      * strokes by player id)) and the point value (onValue(text)).
      */
     @JvmStatic
-    fun formatBoardEditor(game: Game, board: FormatBoard?, onEntry: ob1, onValue: kb1, composer: yg1, changed: Int) = composer.emit {
+    fun formatBoardEditor(game: Game, board: FormatBoard?, onEntry: ob1, onValue: Block1, composer: yg1, changed: Int) = composer.emit {
         val players = game.players.map { it as GamePlayer }
         Column {
             Text("4-2-0 points", style = MaterialTheme.typography.titleMedium)
@@ -68,8 +68,8 @@ object FormatBoardScreen {
 
 /** The 4-2-0 board's hole entry (kind 1): the hole's strokes go to the game's scores; the game comes back into boardState. */
 class BoardEntryHandler(
-    @JvmField val scope: hc0, @JvmField val services: AppServices, @JvmField val gameId: String, @JvmField val boardState: mo2,
-    @JvmField val errorState: mo2, @JvmField val savingState: mo2, @JvmField val kind: Byte,
+    @JvmField val scope: hc0, @JvmField val services: AppServices, @JvmField val gameId: String, @JvmField val boardState: MutableStateValue,
+    @JvmField val errorState: MutableStateValue, @JvmField val savingState: MutableStateValue, @JvmField val kind: Byte,
 ) : ob1 {
     override fun h(first: Any?, second: Any?): Any {
         val hole = first as Int
@@ -94,9 +94,9 @@ class BoardEntryHandler(
 
 /** The 4-2-0 board's point value: saved in the game's settings; the game comes back into boardState. */
 class BoardValueHandler(
-    @JvmField val scope: hc0, @JvmField val services: AppServices, @JvmField val gameId: String, @JvmField val boardState: mo2,
-    @JvmField val savingState: mo2, @JvmField val errorState: mo2,
-) : kb1 {
+    @JvmField val scope: hc0, @JvmField val services: AppServices, @JvmField val gameId: String, @JvmField val boardState: MutableStateValue,
+    @JvmField val savingState: MutableStateValue, @JvmField val errorState: MutableStateValue,
+) : Block1 {
     override fun l(value: Any?): Any {
         val points = (value as String).replace(',', '.').toDoubleOrNull()
         if (points == null) {
@@ -118,8 +118,8 @@ class BoardValueHandler(
  */
 class InviteActions(
     @JvmField val player: InvitedPlayer, @JvmField val scope: hc0, @JvmField val services: AppServices, @JvmField val game: Game,
-    @JvmField val results: iz3, @JvmField val result: InviteResult?, @JvmField val context: Context, @JvmField val busyState: mo2,
-    @JvmField val errorState: mo2, @JvmField val account: PlayerAccount, @JvmField val status: String?,
+    @JvmField val results: StateMap, @JvmField val result: InviteResult?, @JvmField val context: Context, @JvmField val busyState: MutableStateValue,
+    @JvmField val errorState: MutableStateValue, @JvmField val account: PlayerAccount, @JvmField val status: String?,
 ) : pb1 {
     override fun g(first: Any?, second: Any?, third: Any?): Any {
         (second as yg1).emit {

@@ -116,10 +116,10 @@ public final class GameCreateSerializer implements nh1 {
                         countsForHandicap = composite.s(serialDescriptor, 12);
                         seenMask |= 4096;
                         break;
-                    // An index outside 0..12 goes to iv1.f, and the method returns null without
+                    // An index outside 0..12 goes to PluginErrors.f, and the method returns null without
                     // ending the structure.
                     default:
-                        iv1.f(index);
+                        PluginErrors.f(index);
                         return null;
                 }
             } else {

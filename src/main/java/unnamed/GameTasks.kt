@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonObject
 
 /** The game screen's controller: the game's id and state, and where its messages go (null clears). */
-class ScreenController(@JvmField val gameId: String, @JvmField val game: mo2, @JvmField val resultCallback: kb1)
+class ScreenController(@JvmField val gameId: String, @JvmField val game: MutableStateValue, @JvmField val resultCallback: Block1)
 
 /** A suspend task in the shape launch takes (scope, continuation). */
 abstract class ScreenTask : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
@@ -28,7 +28,7 @@ abstract class ScreenTask : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
  */
 class SaveFormatsTask(
     private val services: AppServices, private val session: UserSession, private val payload: JsonObjectElement, private val controller: ScreenController,
-    private val editing: mo2, private val saving: mo2, completion: Continuation<*>?, kind: Byte,
+    private val editing: MutableStateValue, private val saving: MutableStateValue, completion: Continuation<*>?, kind: Byte,
 ) : ScreenTask() {
     override suspend fun run() {
         try {
@@ -51,8 +51,8 @@ class SaveFormatsTask(
  * message. settings are the ones the screen showed.
  */
 class RefreshTask(
-    private val services: AppServices, private val session: UserSession, private val settings: GameSettings?, private val loading: mo2,
-    private val game: mo2, private val message: mo2, private val editing: mo2, private val holesPlayed: mo2, private val formats: mo2,
+    private val services: AppServices, private val session: UserSession, private val settings: GameSettings?, private val loading: MutableStateValue,
+    private val game: MutableStateValue, private val message: MutableStateValue, private val editing: MutableStateValue, private val holesPlayed: MutableStateValue, private val formats: MutableStateValue,
     completion: Continuation<*>?,
 ) : ScreenTask() {
     override suspend fun run() {

@@ -28,7 +28,7 @@ public final class GolfComposeLambda implements pb1 {
      * Per-kind state: login for 0, saving for 1, guest name for 2, tournament for 3, filter for 4,
      * board for 5 and edit for 7. Kind 6 passes it to InviteActions.
      */
-    public final mo2 state;
+    public final MutableStateValue state;
     /**
      * Its type depends on kind: a password state for 0, a List of selected options for 4 and a
      * saving state for 7.
@@ -40,7 +40,7 @@ public final class GolfComposeLambda implements pb1 {
      * Kind 2. The fields must keep this layout because case 2 reads first as the screen state,
      * extra as the index, second as the handicap and sixth as the saving state.
      */
-    public GolfComposeLambda(AppServices services, hc0 scope, mo2 nameState, mo2 indexState, mo2 handicapState, mo2 savingState, TournamentScreenState screenState, Tournament tournament) {
+    public GolfComposeLambda(AppServices services, hc0 scope, MutableStateValue nameState, MutableStateValue indexState, MutableStateValue handicapState, MutableStateValue savingState, TournamentScreenState screenState, Tournament tournament) {
         kind = 2;
         this.state = nameState;
         this.first = screenState;
@@ -62,8 +62,8 @@ public final class GolfComposeLambda implements pb1 {
         AppServices services = (AppServices) this.third;
         String gameId = (String) this.fourth;
         List boards = (List) this.fifth;
-        mo2 extraState = (mo2) this.extra;
-        mo2 sixthState = (mo2) this.sixth;
+        MutableStateValue extraState = (MutableStateValue) this.extra;
+        MutableStateValue sixthState = (MutableStateValue) this.sixth;
         r62 column = (r62) receiver;
         yg1 composer = (yg1) composerObject;
         // A null flags value throws NullPointerException when unboxed.
@@ -79,8 +79,8 @@ public final class GolfComposeLambda implements pb1 {
             // sixthState are captured but a new state object alone does not rebuild the handler.
             boolean entryChanged = composer.h(scope) | composer.h(services) | composer.f(gameId);
             Object entryHandler = composer.M();
-            mo2 boardState = this.state;
-            EmptySentinel empty = k70.a;
+            MutableStateValue boardState = this.state;
+            EmptySentinel empty = ComposerCompanion.a;
             if (entryChanged || entryHandler == empty) {
                 BoardEntryHandler handler = new BoardEntryHandler(scope, services, gameId, boardState, extraState, sixthState, (byte) 1);
                 composer.g0(handler);
@@ -95,7 +95,7 @@ public final class GolfComposeLambda implements pb1 {
                 valueHandler = new BoardValueHandler(scope, services, gameId, boardState, sixthState, extraState);
                 composer.g0(valueHandler);
             }
-            kb1 onValue = (kb1) valueHandler;
+            Block1 onValue = (Block1) valueHandler;
             Game$Companion gameCompanion = Game.Companion;
             FormatBoard$Companion boardCompanion = FormatBoard.Companion;
             FormatBoardScreen.formatBoardEditor(game, board, onEntry, onValue, composer, 64);
@@ -112,12 +112,12 @@ public final class GolfComposeLambda implements pb1 {
      */
     private final Object inviteResultsContent(Object receiver, Object composerObject, Object flags) {
         ArrayList invited = (ArrayList) this.first;
-        iz3 results = (iz3) this.second;
+        StateMap results = (StateMap) this.second;
         hc0 scope = (hc0) this.third;
         AppServices services = (AppServices) this.fourth;
         Game game = (Game) this.fifth;
         Context context = (Context) this.sixth;
-        mo2 errorState = (mo2) this.extra;
+        MutableStateValue errorState = (MutableStateValue) this.extra;
         s30 column = (s30) receiver;
         yg1 composer = (yg1) composerObject;
         int changed = (Integer) flags;
@@ -142,7 +142,7 @@ public final class GolfComposeLambda implements pb1 {
                 boolean registered = account.registered;
                 // results is looked up by player.id; a missing entry gives a null result.
                 InviteResult result = (InviteResult) results.get(player.id);
-                dc4.b(player.name, null, 0L, 0L, m81.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                dc4.b(player.name, null, 0L, 0L, FontWeightValue.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 // A result without a status hides the account's stored status.
                 String status;
                 if (result == null || (status = result.status) == null) {
@@ -242,7 +242,7 @@ public final class GolfComposeLambda implements pb1 {
         qz1 nodeFactory = v42.Y;
         al2 modifier = al2.g;
         qo4 unit = qo4.a;
-        EmptySentinel empty = k70.a;
+        EmptySentinel empty = ComposerCompanion.a;
         Object extraValue = this.extra;
         Object sixthValue = this.sixth;
         Object fifthValue = this.fifth;
@@ -254,7 +254,7 @@ public final class GolfComposeLambda implements pb1 {
             case 0:
                 {
                     SignInController controller = (SignInController) firstValue;
-                    mo2 passwordState = (mo2) extraValue;
+                    MutableStateValue passwordState = (MutableStateValue) extraValue;
                     za1 onSignIn = (za1) secondValue;
                     za1 onFirstOption = (za1) thirdValue;
                     za1 onSecondOption = (za1) fourthValue;
@@ -285,15 +285,15 @@ public final class GolfComposeLambda implements pb1 {
                         } else {
                             composer.j0();
                         }
-                        n60 setMeasurePolicy = wq4.m;
+                        UiNodeSetter setMeasurePolicy = wq4.m;
                         ti.N(setMeasurePolicy, composer, columnPolicy);
-                        n60 setLocals = wq4.l;
+                        UiNodeSetter setLocals = wq4.l;
                         ti.N(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        n60 setKeyHash = wq4.n;
+                        UiNodeSetter setKeyHash = wq4.n;
                         ti.N(setKeyHash, composer, keyHashValue);
                         ti.I(composer);
-                        n60 setModifier = wq4.k;
+                        UiNodeSetter setModifier = wq4.k;
                         ti.N(setModifier, composer, materialized);
                         v05.c(composer, nx3.d(modifier, 32.0F));
                         nu0 typography = TypographyLocals.a;
@@ -306,7 +306,7 @@ public final class GolfComposeLambda implements pb1 {
                         SignInFields.accountSection(controller, false, composer, 8, 2);
                         // The login handler is compared only against the state object. Typing into
                         // the same loginState does not rebuild it.
-                        mo2 loginState = this.state;
+                        MutableStateValue loginState = this.state;
                         String login = (String) loginState.getValue();
                         boolean loginChanged = composer.f(loginState);
                         Object loginHandler = composer.M();
@@ -314,7 +314,7 @@ public final class GolfComposeLambda implements pb1 {
                             loginHandler = new TextChangeHandler(loginState, (byte) 1);
                             composer.g0(loginHandler);
                         }
-                        SignInFields.textInput(login, "Email or mobile number", (kb1) loginHandler, composer, 48, 0);
+                        SignInFields.textInput(login, "Email or mobile number", (Block1) loginHandler, composer, 48, 0);
                         String password = (String) passwordState.getValue();
                         boolean passwordChanged = composer.f(passwordState);
                         Object passwordHandler = composer.M();
@@ -322,7 +322,7 @@ public final class GolfComposeLambda implements pb1 {
                             passwordHandler = new TextChangeHandler(passwordState, (byte) 2);
                             composer.g0(passwordHandler);
                         }
-                        SignInFields.passwordInput(password, (kb1) passwordHandler, "Password", false, composer, 384, 8);
+                        SignInFields.passwordInput(password, (Block1) passwordHandler, "Password", false, composer, 384, 8);
                         wf0.c(((SignInState) formState.getValue()).error, null, composer, 0, 2);
                         wf0.f(((SignInState) formState.getValue()).message, null, composer, 0);
                         boolean enabled = !((SignInState) formState.getValue()).busy;
@@ -395,17 +395,17 @@ public final class GolfComposeLambda implements pb1 {
                 }
             case 1:
                 {
-                    n60 setModifier = wq4.k;
-                    n60 setKeyHash = wq4.n;
-                    n60 setLocals = wq4.l;
-                    n60 setMeasurePolicy = wq4.m;
+                    UiNodeSetter setModifier = wq4.k;
+                    UiNodeSetter setKeyHash = wq4.n;
+                    UiNodeSetter setLocals = wq4.l;
+                    UiNodeSetter setMeasurePolicy = wq4.m;
                     SnapshotStateListWrapper slots = (SnapshotStateListWrapper) firstValue;
                     ArrayList players = (ArrayList) secondValue;
                     TournamentScreenState screenState = (TournamentScreenState) thirdValue;
                     hc0 scope = (hc0) fourthValue;
                     AppServices services = (AppServices) fifthValue;
                     Tournament tournament = (Tournament) sixthValue;
-                    mo2 savedState = (mo2) extraValue;
+                    MutableStateValue savedState = (MutableStateValue) extraValue;
                     s30 column = (s30) receiver;
                     yg1 composer = (yg1) composerObject;
                     int changed = (Integer) flags;
@@ -436,7 +436,7 @@ public final class GolfComposeLambda implements pb1 {
                             // playerId and name is edited as "player"; a slot with none of the
                             // three is "none".
                             String mode = playerId != null ? "player" : name != null ? "name" : position != null ? "position" : "none";
-                            dc4.b(slot.title + " (" + slot.subtitle + ")", null, 0L, 0L, m81.k, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            dc4.b(slot.title + " (" + slot.subtitle + ")", null, 0L, 0L, FontWeightValue.k, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     1572864, 0, 262078);
                             wf0.d(null, new pk(8.0F, new AlignmentLambdas((byte) 25)), new pk(4.0F, new AlignmentLambdas((byte) 25)), null, 0, 0,
                                     wf0.c0(-625908938, new DrawSlotContent(mode, slots, index, slot, players), composer), composer,
@@ -456,7 +456,7 @@ public final class GolfComposeLambda implements pb1 {
                                             onEdit = new DrawSlotEdit(slots, index, slot, (byte) 0);
                                             composer.g0(onEdit);
                                         }
-                                        fi.d(text, (kb1) onEdit, fieldModifier, false, false, null, TournamentLabels.positionLabel, null, null, null, null, keyboard,
+                                        fi.d(text, (Block1) onEdit, fieldModifier, false, false, null, TournamentLabels.positionLabel, null, null, null, null, keyboard,
                                                 null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                                         composer.p(false);
                                         break;
@@ -472,7 +472,7 @@ public final class GolfComposeLambda implements pb1 {
                                             onEdit = new DrawSlotEdit(slots, index, slot, (byte) 1);
                                             composer.g0(onEdit);
                                         }
-                                        fi.d(text, (kb1) onEdit, fill, false, false, null, TournamentLabels.nameLabel, null, null, null, null, null,
+                                        fi.d(text, (Block1) onEdit, fill, false, false, null, TournamentLabels.nameLabel, null, null, null, null, null,
                                                 null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                                         composer.p(false);
                                         break;
@@ -488,7 +488,7 @@ public final class GolfComposeLambda implements pb1 {
                                             menuState = mm4.D(Boolean.FALSE);
                                             composer.g0(menuState);
                                         }
-                                        mo2 expanded = (mo2) menuState;
+                                        MutableStateValue expanded = (MutableStateValue) menuState;
                                         cj2 boxPolicy = BoxMeasurePolicies.c(EmptySentinel.i, false);
                                         int boxKeyHash = Long.hashCode(composer.T);
                                         t43 boxLocals = composer.l();
@@ -562,7 +562,7 @@ public final class GolfComposeLambda implements pb1 {
                         // object alone does not rebuild the save action.
                         boolean saveChanged = composer.h(screenState) | composer.f(slots) | composer.h(scope) | composer.h(services) | composer.h(tournament);
                         Object saveAction = composer.M();
-                        mo2 savingState = this.state;
+                        MutableStateValue savingState = this.state;
                         if (saveChanged || saveAction == empty) {
                             saveAction = new DrawSaveAction(screenState, scope, savingState, savedState, slots, services, tournament, (byte) 8);
                             composer.g0(saveAction);
@@ -590,12 +590,12 @@ public final class GolfComposeLambda implements pb1 {
             case 2:
                 {
                     TournamentScreenState screenState = (TournamentScreenState) firstValue;
-                    mo2 indexState = (mo2) extraValue;
-                    mo2 handicapState = (mo2) secondValue;
+                    MutableStateValue indexState = (MutableStateValue) extraValue;
+                    MutableStateValue handicapState = (MutableStateValue) secondValue;
                     hc0 scope = (hc0) thirdValue;
                     AppServices services = (AppServices) fourthValue;
                     Tournament tournament = (Tournament) fifthValue;
-                    mo2 savingState = (mo2) sixthValue;
+                    MutableStateValue savingState = (MutableStateValue) sixthValue;
                     s30 column = (s30) receiver;
                     yg1 composer = (yg1) composerObject;
                     int changed = (Integer) flags;
@@ -604,7 +604,7 @@ public final class GolfComposeLambda implements pb1 {
                         dc4.b("For players without an account; accepted straight away. Leave the playing handicap empty to work it out from the index and the tournament tee.",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocals.a)).l, composer, 6, 0,
                                 131070);
-                        mo2 nameState = this.state;
+                        MutableStateValue nameState = this.state;
                         String name = (String) nameState.getValue();
                         c21 fill = nx3.a;
                         boolean nameChanged = composer.f(nameState);
@@ -613,7 +613,7 @@ public final class GolfComposeLambda implements pb1 {
                             onName = new FieldChangeHandler(nameState, (byte) 12);
                             composer.g0(onName);
                         }
-                        fi.d(name, (kb1) onName, fill, false, false, null, TournamentLabels.guestNameLabel, null, null, null, null, null, null, true,
+                        fi.d(name, (Block1) onName, fill, false, false, null, TournamentLabels.guestNameLabel, null, null, null, null, null, null, true,
                                 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                         fm3 rowPolicy = RowMeasurePolicies.a(new pk(8.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.r, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.T);
@@ -644,7 +644,7 @@ public final class GolfComposeLambda implements pb1 {
                             onIndex = new FieldChangeHandler(indexState, (byte) 13);
                             composer.g0(onIndex);
                         }
-                        fi.d(index, (kb1) onIndex, indexWeight, false, false, null, TournamentLabels.handicapIndexLabel, null, null, null, null, decimalKeyboard, null, true, 0,
+                        fi.d(index, (Block1) onIndex, indexWeight, false, false, null, TournamentLabels.handicapIndexLabel, null, null, null, null, decimalKeyboard, null, true, 0,
                                 0, null, null, composer, 1572864, 12779520, 8224696);
                         String handicap = (String) handicapState.getValue();
                         float weight = 1.0F;
@@ -659,7 +659,7 @@ public final class GolfComposeLambda implements pb1 {
                             onHandicap = new FieldChangeHandler(handicapState, (byte) 14);
                             composer.g0(onHandicap);
                         }
-                        fi.d(handicap, (kb1) onHandicap, handicapWeight, false, false, null, TournamentLabels.playingHandicapLabel, null, null, null, null, numberKeyboard, null, true, 0,
+                        fi.d(handicap, (Block1) onHandicap, handicapWeight, false, false, null, TournamentLabels.playingHandicapLabel, null, null, null, null, numberKeyboard, null, true, 0,
                                 0, null, null, composer, 1572864, 12779520, 8224696);
                         // Closes the row holding the index and handicap fields; the add button
                         // sits below it in the column.
@@ -684,13 +684,13 @@ public final class GolfComposeLambda implements pb1 {
                 }
             case 3:
                 {
-                    kb1 onEvent = (kb1) firstValue;
+                    Block1 onEvent = (Block1) firstValue;
                     o23 pager = (o23) thirdValue;
                     za1 onTabAction = (za1) secondValue;
-                    kb1 onTabEvent = (kb1) fourthValue;
-                    mo2 errorState = (mo2) extraValue;
-                    ObservedState extrasState = (mo2) fifthValue;
-                    ObservedState namesState = (mo2) sixthValue;
+                    Block1 onTabEvent = (Block1) fourthValue;
+                    MutableStateValue errorState = (MutableStateValue) extraValue;
+                    ObservedState extrasState = (MutableStateValue) fifthValue;
+                    ObservedState namesState = (MutableStateValue) sixthValue;
                     e13 scope = (e13) receiver;
                     yg1 composer = (yg1) composerObject;
                     int changed = (Integer) flags;
@@ -726,7 +726,7 @@ public final class GolfComposeLambda implements pb1 {
                                 errorSetter = new StateSetter(errorState, (byte) 6);
                                 composer.g0(errorSetter);
                             }
-                            kb1 onError = (kb1) errorSetter;
+                            Block1 onError = (Block1) errorSetter;
                             // A new TournamentScreenState is built on every run of this body
                             // rather than read from M().
                             TournamentScreenState screenState = new TournamentScreenState(tournament, extras, names, onEvent, onError);
@@ -749,7 +749,7 @@ public final class GolfComposeLambda implements pb1 {
                                 content = new TournamentTabContent(tabs, pager, errorState, tab, screenState, onTabAction, onTabEvent);
                                 composer.g0(content);
                             }
-                            mm4.a(tabModifier, null, padding, spacing, null, null, false, null, (kb1) content, composer, 24960, 490);
+                            mm4.a(tabModifier, null, padding, spacing, null, null, false, null, (Block1) content, composer, 24960, 490);
                         }
                     } else {
                         composer.S();
@@ -762,7 +762,7 @@ public final class GolfComposeLambda implements pb1 {
                     List selected = (List) extraValue;
                     Map map = (Map) secondValue;
                     ob1 onToggle = (ob1) thirdValue;
-                    iz3 statuses = (iz3) fourthValue;
+                    StateMap statuses = (StateMap) fourthValue;
                     ArrayList pending = (ArrayList) fifthValue;
                     DisplayNames names = (DisplayNames) sixthValue;
                     z51 flow = (z51) receiver;
@@ -780,7 +780,7 @@ public final class GolfComposeLambda implements pb1 {
                             // compared inputs, so toggling an option rebuilds its click action.
                             boolean contains = selected.contains(option);
                             boolean inputsChanged = composer.h(map) | composer.f(option) | composer.g(contains) | composer.f(onToggle) | composer.h(selected);
-                            mo2 filterState = this.state;
+                            MutableStateValue filterState = this.state;
                             // filterState, statuses and pending are added to the comparison
                             // because the click action also captures them.
                             boolean clickChanged = inputsChanged | composer.f(filterState) | composer.f(statuses) | composer.h(pending);
@@ -815,13 +815,13 @@ public final class GolfComposeLambda implements pb1 {
                     AppServices services = (AppServices) fourthValue;
                     Tournament tournament = (Tournament) fifthValue;
                     TournamentOptions tournamentOptions = (TournamentOptions) sixthValue;
-                    mo2 savingState = (mo2) extraValue;
+                    MutableStateValue savingState = (MutableStateValue) extraValue;
                     z51 flow = (z51) receiver;
                     yg1 composer = (yg1) composerObject;
                     int changed = (Integer) flags;
                     flow.getClass();
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                        mo2 editState = this.state;
+                        MutableStateValue editState = this.state;
                         // The entries action is rebuilt when the edit state object or the entries
                         // list changes.
                         boolean entriesChanged = composer.f(editState) | composer.h(entries);
@@ -861,7 +861,7 @@ public final class GolfComposeLambda implements pb1 {
      * Kind 7: first holds the entries, second the screen state, sixth the options and extra the
      * saving state, as the default case reads them.
      */
-    public GolfComposeLambda(AppServices services, hc0 scope, mo2 editState, mo2 savingState, TournamentScreenState screenState, Tournament tournament, TournamentOptions tournamentOptions, List entries) {
+    public GolfComposeLambda(AppServices services, hc0 scope, MutableStateValue editState, MutableStateValue savingState, TournamentScreenState screenState, Tournament tournament, TournamentOptions tournamentOptions, List entries) {
         kind = 7;
         this.state = editState;
         this.first = entries;
@@ -877,7 +877,7 @@ public final class GolfComposeLambda implements pb1 {
      * Kind 0: fifth holds the form state that case 0 casts to ObservedState, and sixth holds the Context for
      * the link actions.
      */
-    public GolfComposeLambda(SignInController controller, mo2 loginState, mo2 passwordState, za1 onSignIn, za1 onFirstOption, za1 onSecondOption, mo2 formState, Context context) {
+    public GolfComposeLambda(SignInController controller, MutableStateValue loginState, MutableStateValue passwordState, za1 onSignIn, za1 onFirstOption, za1 onSecondOption, MutableStateValue formState, Context context) {
         kind = 0;
         this.first = controller;
         this.state = loginState;
@@ -893,7 +893,7 @@ public final class GolfComposeLambda implements pb1 {
      * Kind 3: the pager goes into third and onTabAction into second, unlike the parameter order.
      * Case 3 reads them from those fields.
      */
-    public GolfComposeLambda(kb1 onEvent, o23 pager, za1 onTabAction, kb1 onTabEvent, mo2 tournamentState, mo2 errorState, mo2 extrasState, mo2 namesState) {
+    public GolfComposeLambda(Block1 onEvent, o23 pager, za1 onTabAction, Block1 onTabEvent, MutableStateValue tournamentState, MutableStateValue errorState, MutableStateValue extrasState, MutableStateValue namesState) {
         kind = 3;
         this.first = onEvent;
         this.third = pager;
@@ -908,7 +908,7 @@ public final class GolfComposeLambda implements pb1 {
     /**
      * Kind 5: the field order must match the casts in formatBoardContent.
      */
-    public GolfComposeLambda(Game game, hc0 scope, AppServices services, String gameId, List boards, mo2 boardState, mo2 extraState, mo2 sixthState) {
+    public GolfComposeLambda(Game game, hc0 scope, AppServices services, String gameId, List boards, MutableStateValue boardState, MutableStateValue extraState, MutableStateValue sixthState) {
         kind = 5;
         this.first = game;
         this.second = scope;
@@ -924,7 +924,7 @@ public final class GolfComposeLambda implements pb1 {
      * The only way to build kinds 1 and 6. The caller must place objects of the types that case
      * casts each field to.
      */
-    public GolfComposeLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, mo2 state, mo2 extra, byte kind) {
+    public GolfComposeLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, MutableStateValue state, MutableStateValue extra, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -939,7 +939,7 @@ public final class GolfComposeLambda implements pb1 {
     /**
      * Kind 4: extra holds the selected List and state holds the filter state.
      */
-    public GolfComposeLambda(ArrayList options, List selected, Map map, ob1 onToggle, mo2 filterState, iz3 statuses, ArrayList pending, DisplayNames names) {
+    public GolfComposeLambda(ArrayList options, List selected, Map map, ob1 onToggle, MutableStateValue filterState, StateMap statuses, ArrayList pending, DisplayNames names) {
         kind = 4;
         this.first = options;
         this.extra = selected;

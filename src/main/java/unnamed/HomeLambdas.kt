@@ -21,7 +21,7 @@ class LaunchAction(private val scope: hc0, private val sheet: vh, private val on
 }
 
 /** Kind 3: the round-in-progress card's body: the round (state) and the button that opens it (onOpen). */
-class ContentLambdas(private val onOpen: kb1, private val state: ObservedState, private val kind: Byte) : pb1 {
+class ContentLambdas(private val onOpen: Block1, private val state: ObservedState, private val kind: Byte) : pb1 {
     override fun g(first: Any?, second: Any?, third: Any?): Any {
         val round = state.value as? RoundEntity ?: return qo4.a
         (second as yg1).emit {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Merged onValueChange lambdas; kind 9: the password-reset email field's text goes into its state. */
-public final class InputLambdas implements kb1 {
-    public final mo2 state;
+public final class InputLambdas implements Block1 {
+    public final MutableStateValue state;
     public final byte kind;
 
-    public InputLambdas(mo2 state, byte kind) {
+    public InputLambdas(MutableStateValue state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -70,9 +70,9 @@ public final class InviteShareSerializer implements nh1 {
                     index |= 64;
                     break;
                 default:
-                    // Any index outside 0..6 goes to iv1.f, and null is returned only if that call
+                    // Any index outside 0..6 goes to PluginErrors.f, and null is returned only if that call
                     // returns.
-                    iv1.f(index2);
+                    PluginErrors.f(index2);
                     return null;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KmsEnvelopeAeadKeyProto extends lh1 {
+public final class KmsEnvelopeAeadKeyProto extends GeneratedMessageLite {
     private static final KmsEnvelopeAeadKeyProto DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     public static final int PARAMS_FIELD_NUMBER = 3;
@@ -11,12 +11,12 @@ public final class KmsEnvelopeAeadKeyProto extends lh1 {
     private int version_;
     public static final int VERSION_FIELD_NUMBER = 1;
 
-    public static k4 newBuilder() {
-        return (k4) DEFAULT_INSTANCE.i();
+    public static KmsEnvelopeAeadKeyProtoBuilder newBuilder() {
+        return (KmsEnvelopeAeadKeyProtoBuilder) DEFAULT_INSTANCE.i();
     }
 
-    public static KmsEnvelopeAeadKeyProto parseFrom(wv data, sz0 registry) throws lx1 {
-        return (KmsEnvelopeAeadKeyProto) lh1.t(DEFAULT_INSTANCE, data, registry);
+    public static KmsEnvelopeAeadKeyProto parseFrom(wv data, sz0 registry) throws InvalidProtocolBufferException {
+        return (KmsEnvelopeAeadKeyProto) GeneratedMessageLite.t(DEFAULT_INSTANCE, data, registry);
     }
 
     public static x23 parser() {
@@ -50,7 +50,7 @@ public final class KmsEnvelopeAeadKeyProto extends lh1 {
                                     synchronized (KmsEnvelopeAeadKeyProto.class) {
                                         parser = PARSER;
                                         if (parser == null) {
-                                            parser = new jh1(DEFAULT_INSTANCE);
+                                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                             PARSER = parser;
                                         }
                                     }
@@ -61,7 +61,7 @@ public final class KmsEnvelopeAeadKeyProto extends lh1 {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new k4(DEFAULT_INSTANCE);
+                    return new KmsEnvelopeAeadKeyProtoBuilder(DEFAULT_INSTANCE);
                 }
                 return new KmsEnvelopeAeadKeyProto();
             }
@@ -82,6 +82,6 @@ public final class KmsEnvelopeAeadKeyProto extends lh1 {
     static {
         KmsEnvelopeAeadKeyProto instance = new KmsEnvelopeAeadKeyProto();
         DEFAULT_INSTANCE = instance;
-        lh1.w(KmsEnvelopeAeadKeyProto.class, instance);
+        GeneratedMessageLite.w(KmsEnvelopeAeadKeyProto.class, instance);
     }
 }

@@ -32,7 +32,7 @@ public final class MappedListSerializer implements ob1 {
                     // Null items skip the check. Any other item must pass scope.h when one is set,
                     // or the error names its index.
                     if (item != null) {
-                        jn3 checker = scope.h;
+                        SaveableRegistry checker = scope.h;
                         if (!(checker == null || checker.c(item))) {
                             throw new IllegalArgumentException(("item at index " + i + " can't be saved: " + item).toString());
                         }

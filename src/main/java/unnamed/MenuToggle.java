@@ -2,10 +2,10 @@ package unnamed;
 
 /** The player dropdown of a draw slot: kind 25 opens it, kind 26 closes it. */
 public final class MenuToggle implements za1 {
-    public final mo2 expanded;
+    public final MutableStateValue expanded;
     public final byte kind;
 
-    public MenuToggle(mo2 expanded, byte kind) {
+    public MenuToggle(MutableStateValue expanded, byte kind) {
         this.expanded = expanded;
         this.kind = kind;
     }

@@ -38,7 +38,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Holds up to three values whose meaning depends on type; each constructor fixes type, and each
  * method casts the fields as one type expects, so call a method only on a holder built for it.
  */
-public final class MultiHolder implements in3, uc3, TaskCompleteListener, RetrofitConverter {
+public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListener, RetrofitConverter {
     public final byte type;
 
     public final Object primary;
@@ -68,7 +68,7 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, Retrof
             case 13: {
                 p44 scope = xu3.m();
                 nl0 ignored = tq0.a;
-                this.primary = rj3.f(ml2.A(scope, jg2.a));
+                this.primary = rj3.f(CoroutineContextHelpers.A(scope, MainDispatcherLoader.a));
                 w14 state = x14.a(null);
                 this.secondary = state;
                 this.tertiary = v05.e(state);
@@ -133,22 +133,22 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, Retrof
         this.type = 4;
 
         this.primary = new pl(0);
-        this.secondary = new m20((byte) 3);
+        this.secondary = new SchedulerProvider((byte) 3);
 
-        // jn1 is handed this before construction returns, so it sees primary and secondary set but
+        // ComponentCallback is handed this before construction returns, so it sees primary and secondary set but
         // tertiary still null.
-        this.tertiary = new jn1(this, eventuate, (byte) 11);
+        this.tertiary = new ComponentCallback(this, eventuate, (byte) 11);
     }
 
     public MultiHolder(SystemForegroundService systemForegroundService) {
         this.type = 10;
 
-        this.primary = new ka2(systemForegroundService, true);
+        this.primary = new ServiceLifecycleRegistry(systemForegroundService, true);
         // scheduleUpdate() posts its updates to this main-looper handler.
         this.secondary = new Handler(Looper.getMainLooper());
     }
 
-    public MultiHolder(PrioritizedTransportContext transportContext, uw0 encodingName, iv1 errors, TransportRuntimeParts transportRuntime) {
+    public MultiHolder(PrioritizedTransportContext transportContext, uw0 encodingName, PluginErrors errors, TransportRuntimeParts transportRuntime) {
         this.type = 15;
 
         // errors is taken but not stored.
@@ -160,7 +160,7 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, Retrof
     public MultiHolder(vt4 store) {
         this.type = 19;
 
-        ml2.d(Arrays.copyOf(new ValuePair[0], 0));
+        CoroutineContextHelpers.d(Arrays.copyOf(new ValuePair[0], 0));
 
         this.primary = store;
         this.secondary = "androidx.navigation.NavControllerViewModel";
@@ -179,7 +179,7 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, Retrof
 
     // Accepts only printable ASCII characters ('!' to '~') in the name
     public static MultiHolder fromPrintable(String name, q4 data, wv kind) throws GeneralSecurityException {
-        int ignored = mq4.a;
+        int ignored = TinkInitMarker.a;
         // Throws on the first character outside the range, so a space or any non-ASCII character
         // fails; an empty name gives an empty array.
         byte[] bytes = new byte[name.length()];
@@ -289,7 +289,7 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, Retrof
         Typeface cached = (Typeface) cache.c(qm4.b(resources, resourceId, file, cookie, style));
         if (cached != null) {
             // Posted even on a cache hit, so the callback runs after this method has returned.
-            new Handler(Looper.getMainLooper()).post(new l9(callback, cached, (byte) 24));
+            new Handler(Looper.getMainLooper()).post(new FontCallbackRunnable(callback, cached, (byte) 24));
             return cached;
         }
 
@@ -318,7 +318,7 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, Retrof
             }
 
             if (typeface != null) {
-                new Handler(Looper.getMainLooper()).post(new l9(callback, typeface, (byte) 24));
+                new Handler(Looper.getMainLooper()).post(new FontCallbackRunnable(callback, typeface, (byte) 24));
             } else {
                 callback.t(-3);
             }
@@ -356,7 +356,7 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, Retrof
             previous.run();
         }
 
-        final ou3 update = new ou3((ka2) this.primary, interCallbacks);
+        final ou3 update = new ou3((ServiceLifecycleRegistry) this.primary, interCallbacks);
         this.tertiary = update;
 
         ((Handler) this.secondary).postAtFrontOfQueue(update);
@@ -364,14 +364,14 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, Retrof
 
     @Override
     public final Object g(Object obj) {
-        ku3 updateClientParams = (ku3) this.tertiary;
-        jj2 mediaType = (jj2) this.primary;
+        FromStringSerializer updateClientParams = (FromStringSerializer) this.tertiary;
+        HttpMediaType mediaType = (HttpMediaType) this.primary;
         ValueSerializer secondary = (ValueSerializer) this.secondary;
 
         String encode = ((vy1) updateClientParams.g).c(secondary, obj);
         int ignored = OkHttpRequestBody.a;
         Charset charset = sz.a;
-        Charset charset2 = jj2.a(mediaType);
+        Charset charset2 = HttpMediaType.a(mediaType);
 
         // With no charset in the media type, "; charset=utf-8" is added and the type parsed again.
         // If that parse fails, mediaType ends up null and the bytes stay in sz.a.
@@ -397,14 +397,14 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, Retrof
             case 8: {
                 uc3 interCallbacks = (uc3) this.primary;
                 uc3 interCallbacks2 = (uc3) this.secondary;
-                kk2 mviData = (kk2) this.tertiary;
+                SchedulerConfigProvider mviData = (SchedulerConfigProvider) this.tertiary;
                 return new ui((Context) interCallbacks.get(), (sm3) interCallbacks2.get(), (yo) mviData.get());
             }
 
             case 12: {
                 long o = TextContextMenuKeys.o();
                 // This key is kept in tertiary rather than the map, matching put().
-                if (o == kd4.a) return this.tertiary;
+                if (o == MainThreadId.a) return this.tertiary;
                 ThreadMap map = (ThreadMap) ((AtomicReference) this.primary).get();
                 int index = map.a(o);
                 // A negative index means no entry for this key.
@@ -415,8 +415,8 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, Retrof
             default: {
                 WallTimeClock fg3Clock = new WallTimeClock((byte) 14);
                 rt3 rt3Clock = new rt3((byte) 14);
-                ol0 scheduler = (ol0) ((m20) this.primary).get();
-                EventStore uploader = (EventStore) ((j50) this.secondary).get();
+                ol0 scheduler = (ol0) ((SchedulerProvider) this.primary).get();
+                EventStore uploader = (EventStore) ((UploaderProvider) this.secondary).get();
                 pu3 initializer = (pu3) ((pu3) this.tertiary).get();
                 return new TransportRuntimeParts(fg3Clock, rt3Clock, scheduler, uploader, initializer);
             }
@@ -444,7 +444,7 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, Retrof
      */
     public final void put(Object value) {
         long o = TextContextMenuKeys.o();
-        if (o == kd4.a) {
+        if (o == MainThreadId.a) {
             this.tertiary = value;
             return;
         }
@@ -464,7 +464,7 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, Retrof
      * The event carries times from the runtime's two clocks and a payload encoded with MessagingProtoEncoder.a, and
      * is sent with DEFAULT priority.
      */
-    public final void logClientEvent(jo event) {
+    public final void logClientEvent(TransportEvent event) {
         qw2 callback = new qw2((byte) 23);
         ol0 grpcClient = ((TransportRuntimeParts) this.tertiary).c;
 
@@ -481,7 +481,7 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, Retrof
         eventBuilder.b = "FCM_CLIENT_EVENT_LOGGING";
 
         MessagingClientEventExtension payload = event.a;
-        la3 encoder = MessagingProtoEncoder.a;
+        ProtoEncoder encoder = MessagingProtoEncoder.a;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
             encoder.a(payload, byteArrayOutputStream);
@@ -492,7 +492,7 @@ public final class MultiHolder implements in3, uc3, TaskCompleteListener, Retrof
         eventBuilder.d = new pw0((uw0) this.secondary, toByteArray);
         eventBuilder.c = null;
 
-        ko built = eventBuilder.e();
+        EventInternal built = eventBuilder.e();
 
         // Sent on the client's executor, so this method returns before the event is delivered.
         grpcClient.b.execute(new ScheduleTask(grpcClient, context, callback, built));

@@ -4,5 +4,5 @@ import okhttp3.MultipartBody;
 
 /** okhttp3 MultipartBody; f = MIXED. */
 public final class MultipartBodyCompanion {
-    public static final jj2 f = new jj2(MultipartBody.MIXED);
+    public static final HttpMediaType f = new HttpMediaType(MultipartBody.MIXED);
 }

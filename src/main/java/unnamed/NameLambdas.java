@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 24: a tournament entry's name, for the "Declined:" line. */
-public final class NameLambdas implements kb1 {
+public final class NameLambdas implements Block1 {
     public final byte kind;
 
     public NameLambdas(byte kind) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A ComposeUiNode setter under the scorecard's name (n60). */
-public final class NodeUpdater extends n60 {
-    public NodeUpdater(n60 setter) {
+/** A ComposeUiNode setter under the scorecard's name (UiNodeSetter). */
+public final class NodeUpdater extends UiNodeSetter {
+    public NodeUpdater(UiNodeSetter setter) {
         super(setter.real);
     }
 }

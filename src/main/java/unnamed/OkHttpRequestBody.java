@@ -15,7 +15,7 @@ public abstract class OkHttpRequestBody extends RequestBody {
 
     public abstract long a();
 
-    public abstract jj2 b();
+    public abstract HttpMediaType b();
 
     public abstract void d(BufferedSinkWrapper target);
 
@@ -26,7 +26,7 @@ public abstract class OkHttpRequestBody extends RequestBody {
 
     @Override
     public final MediaType contentType() {
-        jj2 type = b();
+        HttpMediaType type = b();
         return type == null ? null : type.mediaType;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class PairedConsumer implements kb1 {
+public final class PairedConsumer implements Block1 {
 	public final byte type;
-	public final kb1 deferred1;
-	public final kb1 deferred2;
+	public final Block1 deferred1;
+	public final Block1 deferred2;
 
-	public PairedConsumer(kb1 _deferred1, kb1 _deferred2, byte _type) {
+	public PairedConsumer(Block1 _deferred1, Block1 _deferred2, byte _type) {
 		type = _type;
 		deferred1 = _deferred1;
 		deferred2 = _deferred2;
@@ -15,8 +15,8 @@ public final class PairedConsumer implements kb1 {
 	public Object l(Object value) {
 		byte type = this.type;
 		Object result = qo4.a;
-		kb1 deferred1 = this.deferred1;
-		kb1 deferred2 = this.deferred2;
+		Block1 deferred1 = this.deferred1;
+		Block1 deferred2 = this.deferred2;
 		switch (type) {
 			// Every type takes the same path: deferred1, then deferred2, both given the same
 			// value. The result is always qo4.a.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /** The forgot-password form's model: asks the server for a reset link and shows its answer. */
 class PasswordResetModel(private val session: Repository, private val scope: CoroutineScope) {
     /** The form's state (ResetUiState) that the reset body reads. */
-    @JvmField val state: mo2 = mo2.of(ResetUiState(null, null, false))
+    @JvmField val state: MutableStateValue = MutableStateValue.of(ResetUiState(null, null, false))
 
     fun send(email: String) {
         if ((state.value as ResetUiState).sending) {

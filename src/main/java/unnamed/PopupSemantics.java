@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** A merged Function1 lambda; kind 9 is a popup's semantics block { popup() }. */
-public final class PopupSemantics implements kb1 {
+public final class PopupSemantics implements Block1 {
     public final byte kind;
 
     public PopupSemantics(byte kind) {

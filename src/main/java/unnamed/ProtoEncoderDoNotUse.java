@@ -3,17 +3,17 @@ package unnamed;
 import java.util.HashMap;
 
 public abstract class ProtoEncoderDoNotUse {
-    public static final la3 a;
+    public static final ProtoEncoder a;
 
     static {
-        // `removed` starts empty, so every remove does nothing, and la3 receives copies of both
+        // `removed` starts empty, so every remove does nothing, and ProtoEncoder receives copies of both
         // maps with an empty second map.
         HashMap registered = new HashMap();
         HashMap removed = new HashMap();
         registered.put(ProtoEncoderDoNotUse.class, zn.a);
         removed.remove(ProtoEncoderDoNotUse.class);
-        registered.put(j10.class, sn.a);
-        removed.remove(j10.class);
+        registered.put(ClientMetrics.class, sn.a);
+        removed.remove(ClientMetrics.class);
         registered.put(ud4.class, TimeWindowEncoder.a);
         removed.remove(ud4.class);
         registered.put(LogSourceMetrics.class, vn.a);
@@ -24,6 +24,6 @@ public abstract class ProtoEncoderDoNotUse {
         removed.remove(GlobalMetrics.class);
         registered.put(u24.class, StorageMetricsEncoder.a);
         removed.remove(u24.class);
-        a = new la3(new HashMap(registered), new HashMap(removed));
+        a = new ProtoEncoder(new HashMap(registered), new HashMap(removed));
     }
 }

@@ -33,7 +33,7 @@ public abstract class ProtoMessage {
         return SchemaRegistry.INSTANCE.schemaFor(getClass()).write(this);
     }
 
-    static ProtoMessage parse(ProtoMessage defaultInstance, byte[] data) throws lx1 {
+    static ProtoMessage parse(ProtoMessage defaultInstance, byte[] data) throws InvalidProtocolBufferException {
         ProtoMessage message = defaultInstance.newMutableInstance();
         SchemaRegistry.Schema schema = SchemaRegistry.INSTANCE.schemaFor(message.getClass());
         schema.read(message, data);

@@ -17,15 +17,15 @@ public final class ProtoMessageInfoFactory implements rj2 {
         switch (this.type) {
             case 0:
                 wd3 messageInfo = null;
-                // Classes that do not extend lh1 go to AlignmentLambdas.g, and null is returned if that call
+                // Classes that do not extend GeneratedMessageLite go to AlignmentLambdas.g, and null is returned if that call
                 // returns.
-                if (!lh1.class.isAssignableFrom(cls)) {
+                if (!GeneratedMessageLite.class.isAssignableFrom(cls)) {
                     AlignmentLambdas.g("Unsupported message type: ".concat(cls.getName()));
                 } else {
                     try {
                         // Any exception here is passed on with the class name, and messageInfo
                         // stays null.
-                        messageInfo = (wd3) lh1.k(cls.asSubclass(lh1.class)).j(3);
+                        messageInfo = (wd3) GeneratedMessageLite.k(cls.asSubclass(GeneratedMessageLite.class)).j(3);
                     } catch (Exception e) {
                         qw2.m("Unable to get message info for ".concat(cls.getName()), e);
                     }
@@ -40,7 +40,7 @@ public final class ProtoMessageInfoFactory implements rj2 {
     public final boolean b(Class cls) {
         switch (this.type) {
             case 0:
-                return lh1.class.isAssignableFrom(cls);
+                return GeneratedMessageLite.class.isAssignableFrom(cls);
             default:
                 return false;
         }

@@ -4,9 +4,9 @@ package unnamed;
 public final class ReadonlySnapshot {
     public final long id;
     public final sy3 invalid;
-    public final kb1 readObserver;
+    public final Block1 readObserver;
 
-    public ReadonlySnapshot(long id, sy3 invalid, kb1 readObserver) {
+    public ReadonlySnapshot(long id, sy3 invalid, Block1 readObserver) {
         this.id = id;
         this.invalid = invalid;
         this.readObserver = readObserver;

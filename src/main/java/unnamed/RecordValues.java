@@ -5,16 +5,16 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /** kotlinx JsonElementKt: asPrimitive = jsonPrimitive (oz1.g), intOrNull. */
 public final class RecordValues {
-    public static m02 asPrimitive(RecordValue value) {
+    public static JsonPrimitiveElement asPrimitive(RecordValue value) {
         return oz1.g((nz1) value);
     }
 
-    public static Integer intOrNull(m02 primitive) {
+    public static Integer intOrNull(JsonPrimitiveElement primitive) {
         return JsonElementKt.getIntOrNull((JsonPrimitive) primitive.real);
     }
 
     /** jsonPrimitive, jsonObject and booleanOrNull under ScoreboardRenderer's names. */
-    public static m02 asScalar(RecordElement value) {
+    public static JsonPrimitiveElement asScalar(RecordElement value) {
         return oz1.g((nz1) value);
     }
 
@@ -22,11 +22,11 @@ public final class RecordValues {
         return oz1.f((nz1) value);
     }
 
-    public static Boolean booleanOrNull(m02 primitive) {
+    public static Boolean booleanOrNull(JsonPrimitiveElement primitive) {
         return oz1.d(primitive);
     }
 
-    public static m02 primitive(nz1 value) {
+    public static JsonPrimitiveElement primitive(nz1 value) {
         return oz1.g(value);
     }
 }

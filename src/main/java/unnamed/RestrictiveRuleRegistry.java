@@ -28,7 +28,7 @@ public final class RestrictiveRuleRegistry {
             return;
         }
         try {
-            FetchedAppSettings settings = k11.k(k01.b(), false);
+            FetchedAppSettings settings = FetchedAppSettingsManager.k(FacebookSdkConfig.b(), false);
             if (settings == null) {
                 return;
             }

@@ -10,7 +10,7 @@ public final class SaveStrokes implements Action {
 
     public SaveStrokes(ArrayList codes, StringMap enabled, StringMap gaps, FormatCatalog catalog, List holeOrder, List players, Callback onChange,
             MutableValue message, StringMap strokeHoles, StringMap fixedEdits, Map rules, StringMap floaterEdits) {
-        this.task = new StateTask(codes, enabled, gaps, catalog, holeOrder, players, onChange, (mo2) message, strokeHoles, fixedEdits, rules, floaterEdits);
+        this.task = new StateTask(codes, enabled, gaps, catalog, holeOrder, players, onChange, (MutableStateValue) message, strokeHoles, fixedEdits, rules, floaterEdits);
     }
 
     @Override

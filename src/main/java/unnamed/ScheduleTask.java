@@ -5,9 +5,9 @@ public final class ScheduleTask implements Runnable {
     public final ol0 scheduler;
     public final PrioritizedTransportContext context;
     public final qw2 callback;
-    public final ko event;
+    public final EventInternal event;
 
-    public ScheduleTask(ol0 scheduler, PrioritizedTransportContext context, qw2 callback, ko event) {
+    public ScheduleTask(ol0 scheduler, PrioritizedTransportContext context, qw2 callback, EventInternal event) {
         this.scheduler = scheduler;
         this.context = context;
         this.callback = callback;

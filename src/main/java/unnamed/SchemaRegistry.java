@@ -114,7 +114,7 @@ public final class SchemaRegistry {
             }
         }
 
-        void read(Object message, byte[] data) throws lx1 {
+        void read(Object message, byte[] data) throws InvalidProtocolBufferException {
             try {
                 CodedInputStream in = CodedInputStream.newInstance(data);
                 for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
@@ -134,7 +134,7 @@ public final class SchemaRegistry {
                     } else if (type == wv.class) {
                         f.set(message, new uv(in.readBytes()));
                     } else {
-                        ProtoMessage nested = lh1.k(type).newMutableInstance();
+                        ProtoMessage nested = GeneratedMessageLite.k(type).newMutableInstance();
                         Schema schema = INSTANCE.schemaFor(type);
                         schema.read(nested, in.readByteArray());
                         schema.makeImmutable(nested);
@@ -146,9 +146,9 @@ public final class SchemaRegistry {
                     }
                 }
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                throw new lx1(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             } catch (IOException | IllegalAccessException e) {
-                throw new lx1(String.valueOf(e));
+                throw new InvalidProtocolBufferException(String.valueOf(e));
             }
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The type of the marker values: k70.a and ComposerConstants.EMPTY (what a composer gives for a
+ * The type of the marker values: ComposerCompanion.a and ComposerConstants.EMPTY (what a composer gives for a
  * slot that remembers nothing yet, Composer.Empty) and A (a Lazy's value before it is set,
  * UNINITIALIZED_VALUE).
  */

@@ -4,11 +4,11 @@ package unnamed;
 public final class SignInAction implements za1 {
     public final SignInController controller;
     public final za1 onSignIn;
-    public final mo2 loginState;
-    public final mo2 passwordState;
+    public final MutableStateValue loginState;
+    public final MutableStateValue passwordState;
     public final byte kind;
 
-    public SignInAction(SignInController controller, za1 onSignIn, mo2 loginState, mo2 passwordState, byte kind) {
+    public SignInAction(SignInController controller, za1 onSignIn, MutableStateValue loginState, MutableStateValue passwordState, byte kind) {
         this.controller = controller;
         this.onSignIn = onSignIn;
         this.loginState = loginState;

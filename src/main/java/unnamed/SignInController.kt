@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class SignInController(@JvmField val session: Repository, private val scope: CoroutineScope) {
     /** The form's state (SignInState) that the sign-in body reads. */
-    @JvmField val form: mo2 = mo2.of(SignInState(null, null, false))
+    @JvmField val form: MutableStateValue = MutableStateValue.of(SignInState(null, null, false))
 
     private val state get() = form.value as SignInState
 

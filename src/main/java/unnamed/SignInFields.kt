@@ -23,7 +23,7 @@ object SignInFields {
     }
 
     @JvmStatic
-    fun textInput(value: String, label: String, onChange: kb1, composer: yg1, changed: Int, mask: Int) = composer.emit {
+    fun textInput(value: String, label: String, onChange: Block1, composer: yg1, changed: Int, mask: Int) = composer.emit {
         OutlinedTextField(
             value, { onChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
@@ -31,7 +31,7 @@ object SignInFields {
     }
 
     @JvmStatic
-    fun passwordInput(value: String, onChange: kb1, label: String, shown: Boolean, composer: yg1, changed: Int, mask: Int) = composer.emit {
+    fun passwordInput(value: String, onChange: Block1, label: String, shown: Boolean, composer: yg1, changed: Int, mask: Int) = composer.emit {
         OutlinedTextField(
             value, { onChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true,
             visualTransformation = PasswordVisualTransformation(),
@@ -78,7 +78,7 @@ object ResetPasswordContents {
 /** The email field of the password-reset form. */
 object EmailInput {
     @JvmStatic
-    fun EmailField(value: String, modifier: Any?, onChange: kb1, composer: yg1, changed: Int, mask: Int) = composer.emit {
+    fun EmailField(value: String, modifier: Any?, onChange: Block1, composer: yg1, changed: Int, mask: Int) = composer.emit {
         OutlinedTextField(
             value, { onChange.invoke(it) }, mod(modifier).fillMaxWidth(), label = { Text("Email") }, singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),

@@ -46,7 +46,7 @@ public final class SignInRequestSerializer implements nh1 {
                     status |= 4;
                     continue;
                 default:
-                    iv1.f(index);
+                    PluginErrors.f(index);
                     return null;
             }
         }

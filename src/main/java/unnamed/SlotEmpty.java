@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Composer.Empty as the bridge gives it for a slot that remembers nothing yet (k70.a). */
+/** Composer.Empty as the bridge gives it for a slot that remembers nothing yet (ComposerCompanion.a). */
 public final class SlotEmpty {
-    public static final EmptySentinel a = k70.a, marker = a;
+    public static final EmptySentinel a = ComposerCompanion.a, marker = a;
 }

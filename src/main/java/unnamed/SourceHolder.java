@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds a single j31 reference that is fixed at construction.
+ * Holds a single FloatDecaySpec reference that is fixed at construction.
  */
 public final class SourceHolder {
-    public final j31 source;
+    public final FloatDecaySpec source;
 
-    public SourceHolder(j31 source) {
+    public SourceHolder(FloatDecaySpec source) {
         this.source = source;
     }
 }

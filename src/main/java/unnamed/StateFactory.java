@@ -1,8 +1,8 @@
 package unnamed;
 
-/** SnapshotStateKt.mutableStateOf (mo2.of). */
+/** SnapshotStateKt.mutableStateOf (MutableStateValue.of). */
 public final class StateFactory {
-    public static mo2 mutableStateOf(Object value) {
-        return mo2.of(value);
+    public static MutableStateValue mutableStateOf(Object value) {
+        return MutableStateValue.of(value);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Kind 29: the 4-ball chip's click sets the group size to 4. */
 public final class StateLambdas implements za1 {
-    public final mo2 state;
+    public final MutableStateValue state;
     public final byte kind;
 
-    public StateLambdas(mo2 state, byte kind) {
+    public StateLambdas(MutableStateValue state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

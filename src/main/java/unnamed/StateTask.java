@@ -11,7 +11,7 @@ public final class StateTask implements za1 {
     // Selects which of the three task bodies runs; the captured values are read per kind.
     public final byte kind;
 
-    public final mo2 state;
+    public final MutableStateValue state;
 
     public final Object first;
 
@@ -41,16 +41,16 @@ public final class StateTask implements za1 {
         switch (this.kind) {
             case 0: {
                 ArrayList formatKeys = (ArrayList) this.first;
-                iz3 enabled = (iz3) this.second;
-                iz3 gaps = (iz3) this.third;
+                StateMap enabled = (StateMap) this.second;
+                StateMap gaps = (StateMap) this.third;
                 LabelResources labels = (LabelResources) this.seventh;
                 List holes = (List) this.eighth;
                 List players = (List) this.ninth;
-                kb1 onDone = (kb1) this.tenth;
-                iz3 strokeHoles = (iz3) this.fourth;
-                iz3 fixedStrokes = (iz3) this.fifth;
+                Block1 onDone = (Block1) this.tenth;
+                StateMap strokeHoles = (StateMap) this.fourth;
+                StateMap fixedStrokes = (StateMap) this.fifth;
                 Map defaults = (Map) this.eleventh;
-                iz3 floaters = (iz3) this.sixth;
+                StateMap floaters = (StateMap) this.sixth;
                 LinkedHashMap result = new LinkedHashMap();
                 int size = formatKeys.size();
                 for (int index = 0; index < size; index++) {
@@ -127,18 +127,18 @@ public final class StateTask implements za1 {
                 return unit;
             }
             case 1:
-                TaskRunner.start((ScreenController) this.ninth, (hc0) this.tenth, (mo2) this.eleventh, new RefreshTask((AppServices) this.first, (UserSession) this.second, (GameSettings) this.third, this.state, (mo2) this.fourth, (mo2) this.fifth, (mo2) this.sixth, (mo2) this.seventh, (mo2) this.eighth, null));
+                TaskRunner.start((ScreenController) this.ninth, (hc0) this.tenth, (MutableStateValue) this.eleventh, new RefreshTask((AppServices) this.first, (UserSession) this.second, (GameSettings) this.third, this.state, (MutableStateValue) this.fourth, (MutableStateValue) this.fifth, (MutableStateValue) this.sixth, (MutableStateValue) this.seventh, (MutableStateValue) this.eighth, null));
                 return unit;
             default: {
                 ScreenController controller = (ScreenController) this.fifth;
                 hc0 scope = (hc0) this.sixth;
-                mo2 editing = (mo2) this.seventh;
+                MutableStateValue editing = (MutableStateValue) this.seventh;
                 ArrayList fields = (ArrayList) this.first;
-                iz3 booleans = (iz3) this.second;
-                iz3 tables = (iz3) this.third;
-                iz3 numbers = (iz3) this.fourth;
+                StateMap booleans = (StateMap) this.second;
+                StateMap tables = (StateMap) this.third;
+                StateMap numbers = (StateMap) this.fourth;
                 SnapshotStateListWrapper formats = (SnapshotStateListWrapper) this.eighth;
-                ObservedState holesPlayed = (mo2) this.ninth;
+                ObservedState holesPlayed = (MutableStateValue) this.ninth;
                 AppServices services = (AppServices) this.tenth;
                 UserSession session = (UserSession) this.eleventh;
                 this.state.setValue(Boolean.TRUE);
@@ -181,7 +181,7 @@ public final class StateTask implements za1 {
                         } else if (type.equals("boolean")) {
                             Boolean flag = (Boolean) booleans.get(fieldKey);
                             if (flag != null) {
-                                lt1 jsonDefault = oz1.a;
+                                SerialDescriptorHolder jsonDefault = oz1.a;
                                 builder.c(new zz1(flag, false), fieldKey);
                             }
                             continue;
@@ -191,7 +191,7 @@ public final class StateTask implements za1 {
                         if (text != null) {
                             Number number = o34.F0(text);
                             if (number != null) {
-                                ji.J(builder, fieldKey, (int) number.doubleValue());
+                                JsonElementBuilders.J(builder, fieldKey, (int) number.doubleValue());
                             }
                         }
                         continue;
@@ -200,7 +200,7 @@ public final class StateTask implements za1 {
                     if (text != null) {
                         Number number = o34.F0(text);
                         if (number != null) {
-                            ji.J(builder, fieldKey, number.doubleValue());
+                            JsonElementBuilders.J(builder, fieldKey, number.doubleValue());
                         }
                     }
                 }
@@ -221,7 +221,7 @@ public final class StateTask implements za1 {
         }
     }
 
-    public StateTask(ArrayList formatKeys, iz3 enabled, iz3 gaps, LabelResources labels, List holes, List players, kb1 onDone, mo2 message, iz3 strokeHoles, iz3 fixedStrokes, Map defaults, iz3 floaters) {
+    public StateTask(ArrayList formatKeys, StateMap enabled, StateMap gaps, LabelResources labels, List holes, List players, Block1 onDone, MutableStateValue message, StateMap strokeHoles, StateMap fixedStrokes, Map defaults, StateMap floaters) {
         this.kind = (byte) 0;
         this.first = formatKeys;
         this.second = enabled;
@@ -237,7 +237,7 @@ public final class StateTask implements za1 {
         this.sixth = floaters;
     }
 
-    public StateTask(ScreenController controller, hc0 scope, mo2 saving, mo2 editing, ArrayList fields, iz3 booleans, iz3 tables, iz3 numbers, SnapshotStateListWrapper formats, mo2 holesPlayed, AppServices services, UserSession session) {
+    public StateTask(ScreenController controller, hc0 scope, MutableStateValue saving, MutableStateValue editing, ArrayList fields, StateMap booleans, StateMap tables, StateMap numbers, SnapshotStateListWrapper formats, MutableStateValue holesPlayed, AppServices services, UserSession session) {
         this.kind = (byte) 2;
         this.fifth = controller;
         this.sixth = scope;
@@ -253,7 +253,7 @@ public final class StateTask implements za1 {
         this.eleventh = session;
     }
 
-    public StateTask(AppServices first, UserSession second, GameSettings third, mo2 state, mo2 fourth, mo2 fifth, mo2 sixth, mo2 seventh, mo2 eighth, ScreenController ninth, hc0 tenth, mo2 eleventh) {
+    public StateTask(AppServices first, UserSession second, GameSettings third, MutableStateValue state, MutableStateValue fourth, MutableStateValue fifth, MutableStateValue sixth, MutableStateValue seventh, MutableStateValue eighth, ScreenController ninth, hc0 tenth, MutableStateValue eleventh) {
         this.kind = (byte) 1;
         this.first = first;
         this.second = second;

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 takes a vq0, kind 1 takes a nullable Long, and every other kind takes a Long that must
  * not be null.
  */
-public final class StateUpdateHandler implements kb1 {
+public final class StateUpdateHandler implements Block1 {
     public final zj0 holder;
     public final byte kind;
 
@@ -13,21 +13,21 @@ public final class StateUpdateHandler implements kb1 {
         this.holder = holder;
     }
 
-    @Override // unnamed.kb1
+    @Override // unnamed.Block1
     public final Object l(Object obj) {
         qo4 unit = qo4.a;
         zj0 state = this.holder;
         switch (this.kind) {
             case 0:
                 vq0 value = (vq0) obj;
-                kw model = state.c;
+                PickerCalendarModel model = state.c;
                 int i = value.a;
                 Number selected = state.b();
                 // With a selection, the entry at current.e is stored in e only when state.a
                 // accepts its a value. g is set either way.
                 if (selected != null) {
-                    lw current = model.b(selected.longValue());
-                    lw shown = model.b(current.e);
+                    PickerCalendarMonth current = model.b(selected.longValue());
+                    PickerCalendarMonth shown = model.b(current.e);
                     if (state.a.a(shown.a)) {
                         state.e.setValue(shown);
                     }
@@ -51,7 +51,7 @@ public final class StateUpdateHandler implements kb1 {
             default:
                 // Unboxing a null Long here throws NullPointerException.
                 long longValue = ((Long) obj).longValue();
-                lw displayed = state.c.b(longValue);
+                PickerCalendarMonth displayed = state.c.b(longValue);
                 if (state.a.a(displayed.a)) {
                     state.e.setValue(displayed);
                 }

@@ -119,7 +119,7 @@ public final class StatsSummarySerializer implements GeneratedSerializer {
             mask |= 16384;
             break;
          default:
-            iv1.f(index);
+            PluginErrors.f(index);
             return null;
          }
       }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A SnapshotStateMap (mutableStateMapOf) under FloaterStrokes' name (see iz3). */
-public final class StringMap extends iz3 {
+/** A SnapshotStateMap (mutableStateMapOf) under FloaterStrokes' name (see StateMap). */
+public final class StringMap extends StateMap {
 }

@@ -56,8 +56,8 @@ public final class TaskAction implements za1 {
                 }
                 return unit;
             case 2:
-                ObservedState state = (mo2) throwable;
-                mo2 selected = (mo2) cause;
+                ObservedState state = (MutableStateValue) throwable;
+                MutableStateValue selected = (MutableStateValue) cause;
                 int next = i + 1;
                 int lastIndex = yd3.I(((Limits) state.getValue()).items);
                 // Moves to i + 1 but never past lastIndex; for example, i = 4 and lastIndex = 4
@@ -66,7 +66,7 @@ public final class TaskAction implements za1 {
                 return unit;
             default:
                 Counter counter = (Counter) throwable;
-                mo2 stateHolder = (mo2) cause;
+                MutableStateValue stateHolder = (MutableStateValue) cause;
                 counter.report(i);
                 // The held state is cleared only after i has been reported.
                 stateHolder.setValue(null);

@@ -2,7 +2,7 @@ package unnamed;
 
 /** material3 Text (dc4.b), with the style as a TextStyle. */
 public final class TextComposables {
-    public static void text(String text, dl2 modifier, long color, long fontSize, m81 fontWeight, long letterSpacing, Object decoration, long lineHeight,
+    public static void text(String text, dl2 modifier, long color, long fontSize, FontWeightValue fontWeight, long letterSpacing, Object decoration, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer2 composer, int changed, int changed1, int mask) {
         dc4.b(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines,
                 style == null ? null : new uc4(style.real), (yg1) composer, changed, changed1, mask);

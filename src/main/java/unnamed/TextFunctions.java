@@ -5,7 +5,7 @@ public final class TextFunctions {
     public static void text(String text, Object modifier, long color, long fontSize, FontStyle fontWeight, long letterSpacing, Object decoration,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer2 composer, int changed, int changed1,
             int mask) {
-        TextComposables.text(text, Composables.wrap(modifier), color, fontSize, fontWeight == null ? null : new m81(fontWeight.fontWeight), letterSpacing,
+        TextComposables.text(text, Composables.wrap(modifier), color, fontSize, fontWeight == null ? null : new FontWeightValue(fontWeight.fontWeight), letterSpacing,
                 decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
     }
 }

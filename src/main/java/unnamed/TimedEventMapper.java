@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class TimedEventMapper implements kb1 {
-    public final kb1 next;
+public final class TimedEventMapper implements Block1 {
+    public final Block1 next;
     public final byte kind;
 
-    public TimedEventMapper(kb1 next, byte b) {
+    public TimedEventMapper(Block1 next, byte b) {
         this.kind = b;
         this.next = next;
     }
 
-    @Override // unnamed.kb1
+    @Override // unnamed.Block1
     public final Object l(Object obj) {
         switch (this.kind) {
             case 0:

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class TournamentAdminActions {
     public static final byte $stable = 0;
-    public final kb1 onEvent;
+    public final Block1 onEvent;
     public final kotlin.jvm.functions.Function1 reload;
 
-    public TournamentAdminActions(kb1 onEvent, kotlin.jvm.functions.Function1 reload) {
+    public TournamentAdminActions(Block1 onEvent, kotlin.jvm.functions.Function1 reload) {
         this.onEvent = onEvent;
         this.reload = reload;
     }

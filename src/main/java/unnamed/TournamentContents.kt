@@ -56,13 +56,13 @@ class PlayerMenuButtonContent(@JvmField val players: List<*>, @JvmField val slot
  * own or else the first player, through DisplayNameUpdater; a name; or a standings position). With the expanded state: the player dropdown's items.
  */
 class DrawSlotContent private constructor(
-    private val mode: String?, private val expanded: mo2?, private val slots: SnapshotStateListWrapper, private val index: Int,
+    private val mode: String?, private val expanded: MutableStateValue?, private val slots: SnapshotStateListWrapper, private val index: Int,
     private val slot: DrawSlot, private val players: List<*>,
 ) : pb1 {
     constructor(mode: String, slots: SnapshotStateListWrapper, index: Int, slot: DrawSlot, players: ArrayList<*>) :
         this(mode, null, slots, index, slot, players)
 
-    constructor(players: ArrayList<*>, expanded: mo2, slots: SnapshotStateListWrapper, index: Int, slot: DrawSlot) :
+    constructor(players: ArrayList<*>, expanded: MutableStateValue, slots: SnapshotStateListWrapper, index: Int, slot: DrawSlot) :
         this(null, expanded, slots, index, slot, players)
 
     override fun g(first: Any?, second: Any?, third: Any?): Any {
@@ -96,9 +96,9 @@ class DrawSlotContent private constructor(
  * tournament again.
  */
 class TournamentTabContent(
-    @JvmField val tabs: ArrayList<*>, @JvmField val pager: o23, @JvmField val errorState: mo2, @JvmField val tab: String,
-    @JvmField val screenState: TournamentScreenState, @JvmField val onTabAction: za1, @JvmField val onTabEvent: kb1,
-) : kb1 {
+    @JvmField val tabs: ArrayList<*>, @JvmField val pager: o23, @JvmField val errorState: MutableStateValue, @JvmField val tab: String,
+    @JvmField val screenState: TournamentScreenState, @JvmField val onTabAction: za1, @JvmField val onTabEvent: Block1,
+) : Block1 {
     override fun l(value: Any?): Any {
         val scope = value as RealLazyListScope
         scope.item("error") {

@@ -9,13 +9,13 @@ public final class TournamentResultsContent implements Function3 {
 
     public final byte variant;
     public final hc0 callbacks;
-    public final mo2 dateState;
-    public final mo2 enabledState;
+    public final MutableStateValue dateState;
+    public final MutableStateValue enabledState;
     public final TournamentResultsNavigator navigator;
     public final TournamentDetail tournament;
     public final AppServices viewModel;
 
-    public TournamentResultsContent(TournamentDetail tournamentDetail, TournamentResultsNavigator navigator, hc0 callbacks, AppServices appServices, mo2 dateState, mo2 enabledState) {
+    public TournamentResultsContent(TournamentDetail tournamentDetail, TournamentResultsNavigator navigator, hc0 callbacks, AppServices appServices, MutableStateValue dateState, MutableStateValue enabledState) {
         this.variant = 0;
         this.tournament = tournamentDetail;
         this.navigator = navigator;
@@ -29,7 +29,7 @@ public final class TournamentResultsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = k70.a;
+        EmptySentinel empty = ComposerCompanion.a;
         switch (variant) {
             case 0: {
                 yg1 composer = (yg1) obj2;
@@ -45,8 +45,8 @@ public final class TournamentResultsContent implements Function3 {
                     TournamentResultsNavigator navigator = this.navigator;
                     hc0 callbacks = this.callbacks;
                     AppServices appServices = this.viewModel;
-                    mo2 dateState = this.dateState;
-                    mo2 enabledState = this.enabledState;
+                    MutableStateValue dateState = this.dateState;
+                    MutableStateValue enabledState = this.enabledState;
                     // The branch depends on whether results are published. Each branch opens with
                     // its own X key and closes with p(false), and these calls must stay paired.
                     if (resultsPublishedAt == null) {
@@ -55,7 +55,7 @@ public final class TournamentResultsContent implements Function3 {
                         boolean enabled = !(Boolean) enabledState.getValue();
                         c21 modifier = nx3.a;
                         // The remembered action is rebuilt when any of these inputs reports a
-                        // change, or when M returns the k70.a marker because nothing is stored
+                        // change, or when M returns the ComposerCompanion.a marker because nothing is stored
                         // yet.
                         boolean changed = composer.h(navigator) | composer.h(callbacks) | composer.h(appServices) | composer.h(tournamentDetail) | composer.f(dateState);
                         Object rememberedValue = composer.M();
@@ -90,7 +90,7 @@ public final class TournamentResultsContent implements Function3 {
                 yg1 composer2 = (yg1) obj2;
                 int number2 = (Integer) obj3;
                 if (composer2.P(number2 & 1, (number2 & 0x11) != 16)) {
-                    mo2 dateState = this.dateState;
+                    MutableStateValue dateState = this.dateState;
                     // The field shows the current dateState string, and edits go back into
                     // dateState through DateSetter.
                     String value = (String) dateState.getValue();
@@ -110,7 +110,7 @@ public final class TournamentResultsContent implements Function3 {
                     TournamentDetail tournamentDetail = this.tournament;
                     boolean anyChanged = servicesChanged | composer2.h(tournamentDetail) | composer2.f(dateState);
                     Object rememberedValue3 = composer2.M();
-                    mo2 enabledState = this.enabledState;
+                    MutableStateValue enabledState = this.enabledState;
                     if (anyChanged || rememberedValue3 == empty) {
                         // This uses the same change check as variant 0 plus dateState, so the
                         // action always sees the latest date holder.
@@ -130,7 +130,7 @@ public final class TournamentResultsContent implements Function3 {
         }
     }
 
-    public TournamentResultsContent(mo2 dateState, TournamentResultsNavigator navigator, hc0 callbacks, AppServices appServices, TournamentDetail tournamentDetail, mo2 enabledState) {
+    public TournamentResultsContent(MutableStateValue dateState, TournamentResultsNavigator navigator, hc0 callbacks, AppServices appServices, TournamentDetail tournamentDetail, MutableStateValue enabledState) {
         this.variant = 1;
         this.dateState = dateState;
         this.navigator = navigator;

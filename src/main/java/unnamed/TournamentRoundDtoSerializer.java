@@ -43,7 +43,7 @@ public final class TournamentRoundDtoSerializer implements nh1 {
         String status = null;
         List groups = null;
         while (reading != 0) {
-            // -1 ends the loop. Any index outside 0 to 6 goes to iv1.f, and no object is returned.
+            // -1 ends the loop. Any index outside 0 to 6 goes to PluginErrors.f, and no object is returned.
             int index = input.h(serialDescriptor);
             switch (index) {
                 case -1:
@@ -80,7 +80,7 @@ public final class TournamentRoundDtoSerializer implements nh1 {
                     mask |= 64;
                     break;
                 default:
-                    iv1.f(index);
+                    PluginErrors.f(index);
                     return null;
             }
         }

@@ -29,7 +29,7 @@ public final class TournamentScreenLambda implements pb1 {
      * Capture slots are filled out of parameter order: callback goes to secondCapture and state to
      * thirdCapture. Each branch of g relies on this layout.
      */
-    public TournamentScreenLambda(wb1 first, ObservedState state, kb1 callback, byte variant) {
+    public TournamentScreenLambda(wb1 first, ObservedState state, Block1 callback, byte variant) {
         this.variant = variant;
         firstCapture = first;
         thirdCapture = state;
@@ -38,8 +38,8 @@ public final class TournamentScreenLambda implements pb1 {
 
     // Start options: the two count chips and the tee-times / shotgun chips.
     private final Object renderStartChips(Object receiver, Object composerArg, Object changedArg) {
-        mo2 countState = (mo2) this.firstCapture;
-        mo2 startTypeState = (mo2) this.secondCapture;
+        MutableStateValue countState = (MutableStateValue) this.firstCapture;
+        MutableStateValue startTypeState = (MutableStateValue) this.secondCapture;
         TournamentDetail detail = (TournamentDetail) this.thirdCapture;
         yg1 composer = (yg1) composerArg;
         int changed = (Integer) changedArg;
@@ -49,7 +49,7 @@ public final class TournamentScreenLambda implements pb1 {
             boolean fourSelected = ((Number) countState.getValue()).intValue() == 4;
             boolean countChanged = composer.f(countState);
             Object selectFour = composer.M();
-            EmptySentinel empty = k70.a;
+            EmptySentinel empty = ComposerCompanion.a;
             // The cached callback from M is rebuilt and stored with g0 only when countState
             // changed or nothing was cached (the empty marker). Otherwise the same object is
             // reused between passes.
@@ -140,11 +140,11 @@ public final class TournamentScreenLambda implements pb1 {
                 // The name formatter captures nothing, so it is created once and cached without
                 // any change check.
                 Object nameOf = composer.M();
-                if (nameOf == k70.a) {
+                if (nameOf == ComposerCompanion.a) {
                     nameOf = new NameLambdas((byte) 24);
                     composer.g0(nameOf);
                 }
-                dc4.b("Declined: ".concat(s20.p0(declinedOrNull, ", ", null, null, (kb1) nameOf, 30)), null, 0L, 0L,
+                dc4.b("Declined: ".concat(s20.p0(declinedOrNull, ", ", null, null, (Block1) nameOf, 30)), null, 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocals.a)).l, composer, 0, 0, 131070);
             }
             composer.p(false);
@@ -165,12 +165,12 @@ public final class TournamentScreenLambda implements pb1 {
             // the check on actions whenever scope changed.
             boolean inputsChanged = composer.h(scope) | composer.h(actions);
             Object action = composer.M();
-            if (inputsChanged || action == k70.a) {
+            if (inputsChanged || action == ComposerCompanion.a) {
                 action = new ScopeLambdas(scope, actions, (byte) 24);
                 composer.g0(action);
             }
             za1 onAction = (za1) action;
-            kb1 onEvent = actions.onEvent;
+            Block1 onEvent = actions.onEvent;
             TournamentDetail$Companion detailCompanion = TournamentDetail.Companion;
             TournamentPanels.Content(detail, onAction, onEvent, composer, 8);
         } else {
@@ -187,7 +187,7 @@ public final class TournamentScreenLambda implements pb1 {
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         qz1 nodeFactory = v42.Y;
-        EmptySentinel empty = k70.a;
+        EmptySentinel empty = ComposerCompanion.a;
         al2 modifierCompanion = al2.g;
         qo4 unit = qo4.a;
         boolean fallback = false;
@@ -197,7 +197,7 @@ public final class TournamentScreenLambda implements pb1 {
         switch (variant) {
             case 0:
                 {
-                    mo2 emailState = (mo2) first;
+                    MutableStateValue emailState = (MutableStateValue) first;
                     PasswordResetModel resetModel = (PasswordResetModel) second;
                     ObservedState resetState = (ObservedState) third;
                     e13 padding = (e13) receiver;
@@ -242,7 +242,7 @@ public final class TournamentScreenLambda implements pb1 {
                             onEmailChange = new InputLambdas(emailState, (byte) 9);
                             composer.g0(onEmailChange);
                         }
-                        EmailInput.EmailField(email, null, (kb1) onEmailChange, composer, 0, 2);
+                        EmailInput.EmailField(email, null, (Block1) onEmailChange, composer, 0, 2);
                         wf0.c(((ResetUiState) resetState.getValue()).error, null, composer, 0, 2);
                         wf0.f(((ResetUiState) resetState.getValue()).notice, null, composer, 0);
                         boolean enabled = !((ResetUiState) resetState.getValue()).sending;
@@ -268,7 +268,7 @@ public final class TournamentScreenLambda implements pb1 {
                 {
                     za1 onStart = (za1) first;
                     ObservedState roundState = (ObservedState) third;
-                    kb1 onOpen = (kb1) second;
+                    Block1 onOpen = (Block1) second;
                     yg1 composer = (yg1) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
@@ -293,9 +293,9 @@ public final class TournamentScreenLambda implements pb1 {
                 }
             case 2:
                 {
-                    kb1 primaryCallback = (kb1) first;
+                    Block1 primaryCallback = (Block1) first;
                     ObservedState listState = (ObservedState) third;
-                    kb1 secondaryCallback = (kb1) second;
+                    Block1 secondaryCallback = (Block1) second;
                     e13 padding = (e13) receiver;
                     yg1 composer = (yg1) composerArg;
                     int changed = (Integer) changedArg;
@@ -312,7 +312,7 @@ public final class TournamentScreenLambda implements pb1 {
                             listContent = new CaptureLambdas(listState, primaryCallback, secondaryCallback, (byte) 16);
                             composer.g0(listContent);
                         }
-                        mm4.a(modifier, null, null, null, null, null, false, null, (kb1) listContent, composer, 0, 510);
+                        mm4.a(modifier, null, null, null, null, null, false, null, (Block1) listContent, composer, 0, 510);
                     } else {
                         composer.S();
                     }
@@ -343,7 +343,7 @@ public final class TournamentScreenLambda implements pb1 {
                 {
                     FormatBoard board = (FormatBoard) second;
                     Game game = (Game) third;
-                    ObservedState catalogState = (mo2) first;
+                    ObservedState catalogState = (MutableStateValue) first;
                     yg1 composer = (yg1) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
@@ -362,10 +362,10 @@ public final class TournamentScreenLambda implements pb1 {
                 }
             case 5:
                 {
-                    n60 setModifier = wq4.k;
-                    n60 setKeyHash = wq4.n;
-                    n60 setLocals = wq4.l;
-                    n60 setMeasurePolicy = wq4.m;
+                    UiNodeSetter setModifier = wq4.k;
+                    UiNodeSetter setKeyHash = wq4.n;
+                    UiNodeSetter setLocals = wq4.l;
+                    UiNodeSetter setMeasurePolicy = wq4.m;
                     Game game = (Game) first;
                     FormatBoard board = (FormatBoard) second;
                     FormatCatalog catalog = (FormatCatalog) third;
@@ -408,7 +408,7 @@ public final class TournamentScreenLambda implements pb1 {
                         }
                         // teams maps "A" and "B" to their player ids. A player whose team is
                         // neither value is in no list and never affects the stroke mark.
-                        Map teams = ji2.E(teamAEntry, new ValuePair("B", teamBIds));
+                        Map teams = MapHelpers.E(teamAEntry, new ValuePair("B", teamBIds));
                         WrappedJsonArray holeArray;
                         List holeResults;
                         // Without a board or its holes array, holeResults is empty. Every hole row
@@ -471,8 +471,8 @@ public final class TournamentScreenLambda implements pb1 {
                         bonusEntries[1] = new ValuePair("birdie", birdieBonus);
                         Double sandyBonus = GameFormats.numberOr(formatSettings, "sandyBonus", 1.0);
                         bonusEntries[2] = new ValuePair("sandy", sandyBonus);
-                        Map bonusValues = ji2.E(bonusEntries);
-                        Map bonusLabels = ji2.E(new ValuePair("eagle", "Eagle"), new ValuePair("birdie", "Birdie"),
+                        Map bonusValues = MapHelpers.E(bonusEntries);
+                        Map bonusLabels = MapHelpers.E(new ValuePair("eagle", "Eagle"), new ValuePair("birdie", "Birdie"),
                                 new ValuePair("sandy", "Sandy par"));
                         String eagleText = GameFormats.formatPoints((Double) bonusValues.get("eagle"));
                         String birdieText = GameFormats.formatPoints((Double) bonusValues.get("birdie"));
@@ -509,7 +509,7 @@ public final class TournamentScreenLambda implements pb1 {
                         StringConcatHelpers.r(headerKeyHash, composer, setKeyHash, composer);
                         ti.N(setModifier, composer, headerModifier);
                         dl2 holeColumn = nx3.p(modifierCompanion, 44.0F);
-                        m81 headerWeight = m81.k;
+                        FontWeightValue headerWeight = FontWeightValue.k;
                         dc4.b("Hole", holeColumn, 0L, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, cellStyle,
                                 composer, 1572918, 0, 131004);
                         // Weights must be positive and are capped at Float.MAX_VALUE. With the
@@ -620,7 +620,7 @@ public final class TournamentScreenLambda implements pb1 {
                                         // 1 at this hole's position in their fixed or floater
                                         // list. A missing player entry, a short list or any other
                                         // value does not mark. An empty team gives "".
-                                        Iterable teamIds = (Iterable) ji2.z(team, teams);
+                                        Iterable teamIds = (Iterable) MapHelpers.z(team, teams);
                                         if (!(teamIds instanceof Collection) || !((Collection) teamIds).isEmpty()) {
                                             for (String playerId : (Iterable<String>) teamIds) {
                                                 List fixed = (List) strokes.fixedStrokes.get(playerId);
@@ -644,7 +644,7 @@ public final class TournamentScreenLambda implements pb1 {
                                     }
                                     strokeMark = "";
                                 }
-                                dc4.b(StringConcatHelpers.l(pointsText, strokeMark), null, 0L, 0L, wonHole != 0 ? m81.l : m81.i, 0L,
+                                dc4.b(StringConcatHelpers.l(pointsText, strokeMark), null, 0L, 0L, wonHole != 0 ? FontWeightValue.l : FontWeightValue.i, 0L,
                                         null, 0L, 0, false, 0, 0, cellStyle, composer, 0, 0, 131006);
                                 nz1 bonusesElement;
                                 if (holeResult != null) {
@@ -676,7 +676,7 @@ public final class TournamentScreenLambda implements pb1 {
                                         // to this column's team are listed. Bonuses with a JSON
                                         // null or missing team are dropped.
                                         nz1 teamElement = (nz1) ((JsonObjectElement) bonus).get("team");
-                                        m02 teamPrimitive;
+                                        JsonPrimitiveElement teamPrimitive;
                                         String bonusTeam;
                                         if (teamElement != null && !((teamPrimitive = oz1.g(teamElement)) instanceof WrappedJsonNull)) {
                                             bonusTeam = teamPrimitive.a();
@@ -731,7 +731,7 @@ public final class TournamentScreenLambda implements pb1 {
                         ti.N(setModifier, composer, totalModifier);
                         // "Total*" pairs with the footnote drawn after the totals when doubledBack
                         // is true.
-                        dc4.b(doubledBack ? "Total*" : "Total", nx3.p(modifierCompanion, 44.0F), 0L, 0L, m81.l, 0L,
+                        dc4.b(doubledBack ? "Total*" : "Total", nx3.p(modifierCompanion, 44.0F), 0L, 0L, FontWeightValue.l, 0L,
                                 null, 0L, 0, false, 0, 0, cellStyle, composer, 1572912, 0, 131004);
                         composer.X(1529049957);
                         for (String team : (List<String>) yd3.O(new String[]{"A", "B"})) {
@@ -771,7 +771,7 @@ public final class TournamentScreenLambda implements pb1 {
                                 }
                                 totalPoints = weight * value + totalPoints;
                             }
-                            dc4.b(GameFormats.formatPoints(totalPoints), null, 0L, 0L, m81.l, 0L, null, 0L, 0, false,
+                            dc4.b(GameFormats.formatPoints(totalPoints), null, 0L, 0L, FontWeightValue.l, 0L, null, 0L, 0, false,
                                     0, 0, cellStyle, composer, 1572864, 0, 131006);
                             Iterator bonusIterator = yd3.H(holeResults).iterator();
                             double totalBonus = 0.0;
@@ -818,7 +818,7 @@ public final class TournamentScreenLambda implements pb1 {
                 {
                     Game game = (Game) second;
                     List boards = (List) third;
-                    ObservedState catalogState = (mo2) first;
+                    ObservedState catalogState = (MutableStateValue) first;
                     yg1 composer = (yg1) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.P(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
@@ -894,7 +894,7 @@ public final class TournamentScreenLambda implements pb1 {
                 {
                     ArrayList pages = (ArrayList) second;
                     o23 pagerState = (o23) third;
-                    mo2 tabState = (mo2) first;
+                    MutableStateValue tabState = (MutableStateValue) first;
                     yg1 composer = (yg1) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
@@ -913,7 +913,7 @@ public final class TournamentScreenLambda implements pb1 {
     /**
      * state is stored in firstCapture, and second and third keep their own slots.
      */
-    public TournamentScreenLambda(Object second, Object third, mo2 state, byte variant) {
+    public TournamentScreenLambda(Object second, Object third, MutableStateValue state, byte variant) {
         this.variant = variant;
         secondCapture = second;
         thirdCapture = third;

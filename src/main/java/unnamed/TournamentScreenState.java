@@ -5,10 +5,10 @@ public final class TournamentScreenState {
     public final Tournament tournament;
     public final TournamentExtras extras;
     public final DisplayNames names;
-    public final kb1 onEvent;
-    public final kb1 onError;
+    public final Block1 onEvent;
+    public final Block1 onError;
 
-    public TournamentScreenState(Tournament tournament, TournamentExtras extras, DisplayNames names, kb1 onEvent, kb1 onError) {
+    public TournamentScreenState(Tournament tournament, TournamentExtras extras, DisplayNames names, Block1 onEvent, Block1 onError) {
         this.tournament = tournament;
         this.extras = extras;
         this.names = names;

@@ -24,7 +24,7 @@ class ScopeLambdas(private val scope: hc0, private val actions: TournamentAdminA
 }
 
 /** Kind 16: the tabs of a tournament's pager; a tab shows its page title and selects its page (tabState). */
-class PageLambdas(private val pages: List<*>, private val pager: o23, private val tabState: mo2, private val kind: Byte) : ob1 {
+class PageLambdas(private val pages: List<*>, private val pager: o23, private val tabState: MutableStateValue, private val kind: Byte) : ob1 {
     override fun h(first: Any?, second: Any?): Any {
         (first as yg1).emit {
             pages.forEachIndexed { index, page ->
@@ -62,7 +62,7 @@ object TournamentRows {
 
 /** A tournament's overview panel: its facts, and for the organiser the action (onAction) that fetches it again. */
 object TournamentPanels {
-    @JvmStatic fun Content(detail: TournamentDetail, onAction: za1, onEvent: kb1, composer: yg1, changed: Int) = composer.emit {
+    @JvmStatic fun Content(detail: TournamentDetail, onAction: za1, onEvent: Block1, composer: yg1, changed: Int) = composer.emit {
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(detail.name, style = MaterialTheme.typography.titleLarge)
             listOfNotNull(detail.courseName ?: detail.venue, detail.startsOn, "Status: " + detail.status, detail.entryFee?.let { "Entry fee: $it" })

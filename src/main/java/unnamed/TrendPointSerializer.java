@@ -43,7 +43,7 @@ public final class TrendPointSerializer implements nh1 {
         int holesPlayed = 0;
         int reading = 1;
         while (reading != 0) {
-            // -1 ends the loop. Any index outside 0 to 7 goes to iv1.f, and no object is returned.
+            // -1 ends the loop. Any index outside 0 to 7 goes to PluginErrors.f, and no object is returned.
             int index = input.h(serialDescriptor);
             switch (index) {
                 case -1:
@@ -82,7 +82,7 @@ public final class TrendPointSerializer implements nh1 {
                     mask |= 128;
                     break;
                 default:
-                    iv1.f(index);
+                    PluginErrors.f(index);
                     return null;
             }
         }

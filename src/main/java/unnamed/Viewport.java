@@ -1,5 +1,5 @@
 package unnamed;
 
-/** lg3 (RememberManager) under the name NullRenderer gives it. */
+/** RememberEventDispatcher (RememberManager) under the name NullRenderer gives it. */
 public interface Viewport {
 }

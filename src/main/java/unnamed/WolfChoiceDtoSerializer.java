@@ -52,7 +52,7 @@ public final class WolfChoiceDtoSerializer implements nh1 {
                     flags |= 8;
                     continue;
                 default:
-                    iv1.f(index);
+                    PluginErrors.f(index);
                     return null;
             }
         }

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Types 0 and 1 run one UPDATE on a workspec row; any other type draws a path through the values
  * in data.
  */
-public final class WorkSpecUpdater implements kb1 {
+public final class WorkSpecUpdater implements Block1 {
 	public final byte type;
 	public final long startIndex;
 	public final java.io.Serializable data;
@@ -37,7 +37,7 @@ public final class WorkSpecUpdater implements kb1 {
 			java.io.Serializable data = this.data;
 			switch (type) {
 				case 1: String id = (String)data;
-				mm3 db = (mm3)value;
+				DbConnection db = (DbConnection)value;
 				db.getClass();
 				String sql = "UPDATE workspec SET schedule_requested_at=? WHERE id=?";
 				tm3 statement = db.O(sql);
@@ -115,7 +115,7 @@ public final class WorkSpecUpdater implements kb1 {
 				}
 				break;
 				case 0: String workSpecId = (String)data;
-				mm3 db2 = (mm3)value;
+				DbConnection db2 = (DbConnection)value;
 				db2.getClass();
 				String sql2 = "UPDATE workspec SET last_enqueue_time=? WHERE id=?";
 				tm3 statement2 = db2.O(sql2);

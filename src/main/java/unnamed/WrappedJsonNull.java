@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.json.JsonNull;
 
 /** kotlinx.serialization.json.JsonNull (see nz1). */
-public final class WrappedJsonNull extends m02 implements NullPayload, HalvedScalar {
+public final class WrappedJsonNull extends JsonPrimitiveElement implements NullPayload, HalvedScalar {
     public static final WrappedJsonNull a = new WrappedJsonNull();
 
     private WrappedJsonNull() {

@@ -19,7 +19,7 @@ object dc4 {
      */
     @JvmStatic
     fun b(
-        text: String, modifier: dl2?, color: Long, fontSize: Long, fontWeight: m81?, letterSpacing: Long,
+        text: String, modifier: dl2?, color: Long, fontSize: Long, fontWeight: FontWeightValue?, letterSpacing: Long,
         decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: uc4?, composer: yg1, changed: Int, changed1: Int, mask: Int,
     ) = composer.emit {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.unit.IntSize
 
 /** The popup content's onSizeChanged (kind 0): the popup layout takes the size and moves to its new position. */
-class ec(private val node: h83, private val kind: Byte) : kb1 {
+class ec(private val node: h83, private val kind: Byte) : Block1 {
     override fun l(value: Any?): Any {
         node.popupContentSize = value as IntSize
         node.updatePosition()

@@ -11,7 +11,7 @@ import androidx.datastore.preferences.preferencesDataStore
 
 /** Merged holder: D = mutableStateOf, a = LazyColumn, G = preferencesDataStore. */
 object mm4 {
-    @JvmStatic fun D(value: Any?): mo2 = mo2.of(value)
+    @JvmStatic fun D(value: Any?): MutableStateValue = MutableStateValue.of(value)
 
     /** preferencesDataStore(name) with its defaults: the call passes no corruption handler (mask 14). */
     @JvmStatic fun G(name: String, corruptionHandler: Any?, mask: Int) = z83(preferencesDataStore(name))

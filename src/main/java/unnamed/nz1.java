@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * kotlinx.serialization.json.JsonElement under its shrunk name. The real element classes are final
- * (sealed), so nz1 and its kinds (JsonObjectElement object, WrappedJsonArray array, m02 primitive, WrappedJsonNull null) wrap the real one.
+ * (sealed), so nz1 and its kinds (JsonObjectElement object, WrappedJsonArray array, JsonPrimitiveElement primitive, WrappedJsonNull null) wrap the real one.
  */
 public abstract class nz1 extends RecordValue implements RecordElement {
     /** The real element. */
@@ -37,6 +37,6 @@ public abstract class nz1 extends RecordValue implements RecordElement {
         if (element instanceof JsonArray) {
             return new WrappedJsonArray((JsonArray) element);
         }
-        return element instanceof JsonNull ? WrappedJsonNull.a : new m02((JsonPrimitive) element);
+        return element instanceof JsonNull ? WrappedJsonNull.a : new JsonPrimitiveElement((JsonPrimitive) element);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /** foundation's TextContextMenuItem (1.9): b = label, c = what a click does in the open session. */
 public final class o94 extends TextContextMenuComponent {
     public final String b;
-    public final kb1 c;
+    public final Block1 c;
 
-    public o94(Object key, String label, kb1 onClick) {
+    public o94(Object key, String label, Block1 onClick) {
         super(key);
         this.b = label;
         this.c = onClick;

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 public final class ol0 implements Configuration2 {
     public final Executor b;
     public final Set<String> backends = new HashSet<>();
-    public final List<ko> eventStore = new ArrayList<>();
+    public final List<EventInternal> eventStore = new ArrayList<>();
 
     public ol0(Executor executor) {
         this.b = executor;

@@ -6,27 +6,27 @@ import kotlinx.serialization.json.JsonPrimitive;
 /** kotlinx.serialization.json.JsonElementKt: f = jsonObject, g = jsonPrimitive, d = booleanOrNull. */
 public final class oz1 {
     /** JsonElementKt's jsonUnquotedLiteralDescriptor field, read for the class's start. */
-    public static final lt1 a = new lt1(JsonPrimitive.Companion.serializer().getDescriptor());
+    public static final SerialDescriptorHolder a = new SerialDescriptorHolder(JsonPrimitive.Companion.serializer().getDescriptor());
 
     /** JsonPrimitive(number). */
-    public static m02 a(Number value) {
-        return new m02(JsonElementKt.JsonPrimitive(value));
+    public static JsonPrimitiveElement a(Number value) {
+        return new JsonPrimitiveElement(JsonElementKt.JsonPrimitive(value));
     }
 
     /** JsonPrimitive(text). */
-    public static m02 b(String value) {
-        return new m02(JsonElementKt.JsonPrimitive(value));
+    public static JsonPrimitiveElement b(String value) {
+        return new JsonPrimitiveElement(JsonElementKt.JsonPrimitive(value));
     }
 
     public static JsonObjectElement f(nz1 element) {
         return new JsonObjectElement(JsonElementKt.getJsonObject(element.real));
     }
 
-    public static m02 g(nz1 element) {
-        return (m02) nz1.of(JsonElementKt.getJsonPrimitive(element.real));
+    public static JsonPrimitiveElement g(nz1 element) {
+        return (JsonPrimitiveElement) nz1.of(JsonElementKt.getJsonPrimitive(element.real));
     }
 
-    public static Boolean d(m02 primitive) {
+    public static Boolean d(JsonPrimitiveElement primitive) {
         return JsonElementKt.getBooleanOrNull((JsonPrimitive) primitive.real);
     }
 }

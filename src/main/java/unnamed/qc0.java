@@ -9,7 +9,7 @@ import org.xmlpull.v1.XmlPullParserException;
 /** Merged statics; H = FontResourcesParserCompat.parse (null when no font-family tag), j = buildSerialDescriptor, z = getTotalChangedRows. */
 public final class qc0 {
     /** room's getTotalChangedRows. */
-    public static int z(mm3 connection) {
+    public static int z(DbConnection connection) {
         return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection.real);
     }
 

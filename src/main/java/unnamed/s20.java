@@ -10,7 +10,7 @@ public final class s20 {
     }
 
     /** joinToString(separator, prefix, postfix, transform); mask bits 0, 1, 2 and 5 leave one at its default (", ", "", "", toString). */
-    public static String p0(Iterable items, String separator, String prefix, String postfix, kb1 transform, int mask) {
+    public static String p0(Iterable items, String separator, String prefix, String postfix, Block1 transform, int mask) {
         StringBuilder out = new StringBuilder((mask & 2) != 0 || prefix == null ? "" : prefix);
         boolean first = true;
         for (Object item : items) {

@@ -7,7 +7,7 @@ import com.google.firebase.encoders.proto.AtProtobuf;
 import java.io.IOException;
 
 /** transport-runtime's ClientMetrics encoder (AutoProtoEncoderDoNotUseEncoder). */
-public final class sn implements ObjectEncoder<j10> {
+public final class sn implements ObjectEncoder<ClientMetrics> {
     public static final sn a = new sn();
     private static final FieldDescriptor F1 = FieldDescriptor.builder("window").withProperty(AtProtobuf.builder().tag(1).build()).build();
     private static final FieldDescriptor F2 = FieldDescriptor.builder("logSourceMetrics").withProperty(AtProtobuf.builder().tag(2).build()).build();
@@ -15,7 +15,7 @@ public final class sn implements ObjectEncoder<j10> {
     private static final FieldDescriptor F4 = FieldDescriptor.builder("appNamespace").withProperty(AtProtobuf.builder().tag(4).build()).build();
 
     @Override
-    public void encode(j10 value, ObjectEncoderContext context) throws IOException {
+    public void encode(ClientMetrics value, ObjectEncoderContext context) throws IOException {
         context.add(F1, value.window);
         context.add(F2, value.logSourceMetrics);
         context.add(F3, value.globalMetrics);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Tink proto KmsEnvelopeAeadKeyFormat (kek_uri = 1); y = getDefaultInstance. */
-public final class t4 extends lh1 {
+public final class t4 extends GeneratedMessageLite {
     private static final t4 DEFAULT_INSTANCE;
     private String kekUri_ = "";
 
@@ -21,7 +21,7 @@ public final class t4 extends lh1 {
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:
-                return new jh1(DEFAULT_INSTANCE);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 throw new UnsupportedOperationException();
         }
@@ -29,6 +29,6 @@ public final class t4 extends lh1 {
 
     static {
         DEFAULT_INSTANCE = new t4();
-        lh1.w(t4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.w(t4.class, DEFAULT_INSTANCE);
     }
 }

@@ -10,7 +10,7 @@ public final class ti {
     }
 
     /** Sets value on the current node through setter when inserting or when it differs from the last one. */
-    public static void N(n60 setter, yg1 composer, Object value) {
+    public static void N(UiNodeSetter setter, yg1 composer, Object value) {
         Object real = value instanceof t43 ? ((t43) value).real : value instanceof dl2 ? ((dl2) value).m : value;
         Composer c = composer.real;
         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), real)) {

@@ -4,8 +4,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 /** ComposeUiNode.Companion setters: k modifier, l composition locals, m measure policy, n key hash. */
 public final class wq4 {
-    public static final n60 k = new n60(ComposeUiNode.Companion.getSetModifier());
-    public static final n60 l = new n60(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final n60 m = new n60(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final n60 n = new n60(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final UiNodeSetter k = new UiNodeSetter(ComposeUiNode.Companion.getSetModifier());
+    public static final UiNodeSetter l = new UiNodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final UiNodeSetter m = new UiNodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final UiNodeSetter n = new UiNodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
 }

@@ -11,7 +11,7 @@ object xs {
     @JvmField val A = ThreadMap(0, LongArray(0), arrayOfNulls<Any>(0))
 
     /** okhttp3 MediaType parse (toMediaType); throws IllegalArgumentException on a bad type. */
-    @JvmStatic fun r(text: String): jj2 = jj2(text.toMediaType())
+    @JvmStatic fun r(text: String): HttpMediaType = HttpMediaType(text.toMediaType())
 
     /** padding(PaddingValues). */
     @JvmStatic fun z(modifier: dl2, padding: e13): dl2 = dl2(modifier.m.padding(padding))

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-/** kotlin.jvm.internal.PropertyReference1Impl, as a j12. */
-public class yb3 extends PropertyReference1Impl implements j12 {
+/** kotlin.jvm.internal.PropertyReference1Impl, as a DelegatedProperty. */
+public class yb3 extends PropertyReference1Impl implements DelegatedProperty {
     public yb3(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }

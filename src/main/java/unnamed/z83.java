@@ -16,7 +16,7 @@ public final class z83 {
         this.delegate = delegate;
     }
 
-    public synchronized yg0 c(Context context, j12 property) {
+    public synchronized yg0 c(Context context, DelegatedProperty property) {
         DataStore<Preferences> real = delegate.getValue(context, property);
         if (store == null || store.store != real) {
             store = new yg0(real);

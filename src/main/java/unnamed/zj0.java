@@ -11,14 +11,14 @@ import java.util.Locale;
  */
 public final class zj0 {
     public final IntRange a;
-    public final kw c;
+    public final PickerCalendarModel c;
     public final MutableState<Object> e;
     public final MutableState<Object> f;
     public final MutableState<Object> g;
 
     public zj0(Long selectedDateMillis, long displayedMonthMillis, IntRange yearRange, vq0 displayMode, Locale locale) {
         this.a = yearRange;
-        this.c = new kw(CalendarModel_androidKt.createCalendarModel(locale));
+        this.c = new PickerCalendarModel(CalendarModel_androidKt.createCalendarModel(locale));
         this.f = SnapshotStateKt.mutableStateOf(selectedDateMillis == null ? null : c.a(selectedDateMillis), SnapshotStateKt.structuralEqualityPolicy());
         this.e = SnapshotStateKt.mutableStateOf(c.b(displayedMonthMillis), SnapshotStateKt.structuralEqualityPolicy());
         this.g = SnapshotStateKt.mutableStateOf(displayMode, SnapshotStateKt.structuralEqualityPolicy());

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.json.JsonElementKt;
 
 /** kotlinx JsonLiteral(body, isString): a string literal when isString, else the value unquoted. */
-public final class zz1 extends m02 {
+public final class zz1 extends JsonPrimitiveElement {
     public zz1(Object body, boolean isString) {
         super(isString ? JsonElementKt.JsonPrimitive(String.valueOf(body))
                 : body instanceof Boolean ? JsonElementKt.JsonPrimitive((Boolean) body) : JsonElementKt.JsonPrimitive((Number) body));

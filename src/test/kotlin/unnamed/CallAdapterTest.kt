@@ -54,10 +54,10 @@ class CallAdapterTest {
     @Test fun theWrappedBodyKeepsItsBytesButAnswersTheOverridingContentType() {
         val body = object : OkHttpRequestBody() {
             override fun a() = 5L
-            override fun b() = jj2("text/plain".toMediaType())
+            override fun b() = HttpMediaType("text/plain".toMediaType())
             override fun d(target: BufferedSinkWrapper) { target.sink.writeUtf8("par 4") }
         }
-        val wrapped = DelegatingSourceWrapper(body, jj2("application/json".toMediaType()))
+        val wrapped = DelegatingSourceWrapper(body, HttpMediaType("application/json".toMediaType()))
         val sink = okio.Buffer().also { wrapped.writeTo(it) }
         assertEquals(listOf("application/json", "5", "par 4"), listOf(wrapped.contentType().toString(), wrapped.contentLength().toString(), sink.readUtf8()))
     }

@@ -28,7 +28,7 @@ class ComposeBridgeTest {
     @get:Rule(order = 1) val rule = createComposeRule(MainLooperDispatcher())
 
     /** A restartable group in the first commit's shape: its scope's block runs it again. */
-    private fun counter(clicks: mo2, composer: Composer2, flags: Int) {
+    private fun counter(clicks: MutableStateValue, composer: Composer2, flags: Int) {
         composer.startRestartGroup(7)
         if (composer.shouldExecute(flags and 1, true)) {
             dc4.b("Clicked ${clicks.value}", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as yg1, 0, 0, 262142)
@@ -46,14 +46,14 @@ class ComposeBridgeTest {
                 val composer = first as yg1
                 if (composer.P(second as Int and 1, true)) {
                     var clicks = composer.M()
-                    if (clicks === k70.a) clicks = mo2.of(0).also(composer::g0)
-                    clicks as mo2
+                    if (clicks === ComposerCompanion.a) clicks = MutableStateValue.of(0).also(composer::g0)
+                    clicks as MutableStateValue
                     val title = (composer.j(TypographyLocals.a) as TypographyStyles).d
                     dc4.b("Title", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, title, composer, 6, 0, 131070)
                     val label = object : Function3 {
                         override fun invoke(first: Any?, second: Any?, third: Any?): Any = qo4.a.also {
                             (first as gm3).javaClass
-                            dc4.b("Add", null, 0L, 0L, m81.k, 0L, null, 0L, 0, false, 0, 0, null, second as yg1, 0, 0, 262078)
+                            dc4.b("Add", null, 0L, 0L, FontWeightValue.k, 0L, null, 0L, 0, false, 0, 0, null, second as yg1, 0, 0, 262078)
                         }
                     }
                     val add = object : za1 {

@@ -45,7 +45,7 @@ class FormatCardTest {
         val board = Json.decodeFromString(FormatBoard.serializer(), """{"format":"210","holes":[${results.joinToString(",")}],""" +
             """"settings":{"doubledBack":true,"floaters":{"strokeHoles":[1],"fixed":{"p1":[1]}}}}""")
         val catalog = Json.decodeFromString(FormatCatalog.serializer(), """{"formats":[{"id":"210","name":"2-1-0","settings":{"birdieBonus":3}}]}""")
-        show(TournamentScreenLambda(game, listOf(board), mo2.of(catalog), 6.toByte()))
+        show(TournamentScreenLambda(game, listOf(board), MutableStateValue.of(catalog), 6.toByte()))
         rule.onNodeWithText("2-1-0").assertExists()
         rule.onNodeWithText("birdie 3 for winning", substring = true).assertExists()
         rule.onNodeWithText("1 S").assertExists()

@@ -114,7 +114,7 @@ class GameBoardsTest {
                     }
                 })
             }
-            val state = mo2.of(game)
+            val state = MutableStateValue.of(game)
             rule.setContent { MaterialTheme { Column { GameBoardsSection(app.services, state) } } }
             rule.waitUntil(10_000) { rule.onAllNodesWithText("Scoreboard, Stroke play").fetchSemanticsNodes().isNotEmpty() }
             for (text in listOf("Leaderboard, 2-1-0", "Team A 4 · Team B 0", "Ann (A)", "4 pts · thru 1", "Bob (B)", "0 pts · thru 1",
@@ -132,7 +132,7 @@ class GameBoardsTest {
             """"players":[{"id":"p1","name":"Ann","team":"A"},{"id":"p2","name":"Bob","team":"B"}],"holes":[{"number":1,"par":4},{"number":2,"par":3}]}""")
         val board = Json.decodeFromString(FormatBoard.serializer(), """{"format":"210","players":[{"playerId":"p1","displayName":"Ann","position":1,"thru":2,"points":2.5}]}""")
         val catalog = Json.decodeFromString(FormatCatalog.serializer(), """{"formats":[{"id":"210","name":"2-1-0"}]}""")
-        rule.setContent { MaterialTheme { Column { receiverContent<ColumnScope>(TournamentScreenLambda(board, game, mo2.of(catalog), 4.toByte()))(this) } } }
+        rule.setContent { MaterialTheme { Column { receiverContent<ColumnScope>(TournamentScreenLambda(board, game, MutableStateValue.of(catalog), 4.toByte()))(this) } } }
         rule.onNodeWithText("Leaderboard, 2-1-0").assertExists()
         rule.onNodeWithText("1. Ann").assertExists()
         rule.onNodeWithText("2.5 pts · thru 2").assertExists()

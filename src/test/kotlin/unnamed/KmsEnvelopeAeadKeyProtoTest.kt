@@ -29,7 +29,7 @@ class KmsEnvelopeAeadKeyProtoTest {
         assertSame(t4.y(), v2.params)
     }
 
-    @Test(expected = lx1::class) fun truncatedBytesAreRefused() {
+    @Test(expected = InvalidProtocolBufferException::class) fun truncatedBytesAreRefused() {
         KmsEnvelopeAeadKeyProto.parseFrom(uv.copyFrom(byteArrayOf(0x12, 5, 1)), sz0.EMPTY)
     }
 

@@ -84,7 +84,7 @@ class RestartLambdasTest {
                 return kotlin.Unit
             }
         }
-        activity.setContent { ContentSlot(node, mo2.of(body), 0).h(yg1(currentComposer), 0) }
+        activity.setContent { ContentSlot(node, MutableStateValue.of(body), 0).h(yg1(currentComposer), 0) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Math.round(20 * activity.resources.displayMetrics.density), node.popupContentSize!!.height)
         assertEquals(5 to 60, node.params.x to node.params.y)

@@ -11,8 +11,8 @@ class RestrictiveRuleRegistryTest {
     private val registry = RestrictiveRuleRegistry.INSTANCE
 
     @Test fun parsesRulesUntilABadEntryAndFiltersParameters() {
-        k01.applicationId = "app"
-        k11.settings["app"] = FetchedAppSettings("""{"fb_mobile_purchase":{"restrictive_param":{"dob":"1","email":"2"}},
+        FacebookSdkConfig.applicationId = "app"
+        FetchedAppSettingsManager.settings["app"] = FetchedAppSettings("""{"fb_mobile_purchase":{"restrictive_param":{"dob":"1","email":"2"}},
             "page_view":{"process_event_name":true},"bad":"x","late":{"restrictive_param":{"a":"3"}}}""")
         registry.loadRules()
         assertEquals("2", registry.getMatchedRuleType("fb_mobile_purchase", "email"))
@@ -22,7 +22,7 @@ class RestrictiveRuleRegistryTest {
         assertEquals(setOf("page_view"), RestrictiveRuleRegistry.processedEventNames.toSet())
 
         // settings without the restrictive-data string keep the rules already loaded
-        k11.settings["app"] = FetchedAppSettings(null)
+        FetchedAppSettingsManager.settings["app"] = FetchedAppSettings(null)
         registry.loadRules()
         assertEquals("1", registry.getMatchedRuleType("fb_mobile_purchase", "dob"))
     }

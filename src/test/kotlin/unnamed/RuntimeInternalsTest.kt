@@ -17,7 +17,7 @@ class RuntimeInternalsTest {
         val paused = scope()
         val current = mutableListOf<Any>()
         val held = mutableListOf<Any>()
-        val remember = lg3().apply { e = current; i = MutableScatterMapWrapper().apply { n(paused, PausedCompositionRemembers(held)) } }
+        val remember = RememberEventDispatcher().apply { e = current; i = MutableScatterMapWrapper().apply { n(paused, PausedCompositionRemembers(held)) } }
         val list = LayoutDelegate()
         list.delegate.push(NestedCallRule.INSTANCE, scope())
         list.delegate.push(ProtocolVersion.CURRENT)
@@ -34,21 +34,21 @@ class RuntimeInternalsTest {
         val writer = table.openWriter()
         writer.beginInsert()
         writer.startGroup(7, null)
-        LayoutDelegate().apply { delegate.push(NullRenderer.DEFAULT) }.layout(null, xx3(writer), lg3(), null)
+        LayoutDelegate().apply { delegate.push(NullRenderer.DEFAULT) }.layout(null, xx3(writer), RememberEventDispatcher(), null)
         writer.endInsert()
         writer.close(true)
         assertEquals(1, table.groupsSize)
     }
 
     @Test fun timedEventMapperNumbersSnapshotsAndTurnsNanosIntoMillis() {
-        val observer = kb1 { it }
+        val observer = Block1 { it }
         val invalid = sy3(SnapshotIdSet.EMPTY)
         val first = TimedEventMapper(observer, 0).l(invalid) as ReadonlySnapshot
         val second = TimedEventMapper(observer, 0).l(invalid) as ReadonlySnapshot
         assertEquals(first.id + 1, second.id)
         assertSame(invalid, second.invalid)
         val frames = mutableListOf<Any?>()
-        val toMillis = TimedEventMapper(kb1 { frames.add(it) }, 1)
+        val toMillis = TimedEventMapper(Block1 { frames.add(it) }, 1)
         toMillis.l(2_500_000L); toMillis.l(-1_500_000L)
         assertEquals(listOf<Any>(2L, -1L), frames)
     }
@@ -75,7 +75,7 @@ class RuntimeInternalsTest {
     }
 
     @Test fun listSaverCopiesSavableItemsAndNamesTheFirstThatIsNot() {
-        val scope = SaveableHolder().apply { h = jn3(androidx.compose.runtime.saveable.SaveableStateRegistry(null) { it is String }) }
+        val scope = SaveableHolder().apply { h = SaveableRegistry(androidx.compose.runtime.saveable.SaveableStateRegistry(null) { it is String }) }
         val save = { list: List<Any?> -> MappedListSerializer(ob1 { _, value -> value }).h(scope, list) }
         assertEquals(arrayListOf("a", null), save(listOf("a", null)))
         assertEquals(null, save(emptyList()))

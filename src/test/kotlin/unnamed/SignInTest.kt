@@ -31,7 +31,7 @@ class SignInTest {
     private fun settle() = runBlocking { job.children.forEach { it.join() } }
 
     private fun signIn(login: String, password: String): SignInState {
-        SignInAction(controller, onSignIn, mo2.of(login), mo2.of(password), 1).a()
+        SignInAction(controller, onSignIn, MutableStateValue.of(login), MutableStateValue.of(password), 1).a()
         settle()
         return controller.form.value as SignInState
     }
@@ -66,7 +66,7 @@ class SignInTest {
 
     @Test fun forgotPasswordPostsTheResetRequest() {
         val model = PasswordResetModel(session, scope)
-        ClickLambdas(model, mo2.of("cy@example.org"), 6).a()
+        ClickLambdas(model, MutableStateValue.of("cy@example.org"), 6).a()
         settle()
         val state = model.state.value as ResetUiState
         assertEquals("If an account uses cy@example.org, a reset link is on its way.", state.notice)

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import unnamed.PasswordResetModel
 import unnamed.Repository
 import unnamed.TournamentScreenLambda
-import unnamed.mo2
+import unnamed.MutableStateValue
 import unnamed.receiverContent
 
 /** Forgot password: the reset form (TournamentScreenLambda variant 0) over PasswordResetModel. */
@@ -22,7 +22,7 @@ fun ForgotScreen(session: Repository) {
     val scope = rememberCoroutineScope()
     val form = remember {
         val model = PasswordResetModel(session, scope)
-        TournamentScreenLambda(model, model.state, mo2.of(""), 0.toByte())
+        TournamentScreenLambda(model, model.state, MutableStateValue.of(""), 0.toByte())
     }
     Scaffold(topBar = { Text("Reset your password", Modifier.padding(24.dp), style = MaterialTheme.typography.headlineSmall) }) {
         receiverContent<PaddingValues>(form)(it)

@@ -11,7 +11,7 @@ import unnamed.Composer2
 import unnamed.GolfComposeLambda
 import unnamed.Repository
 import unnamed.SignInController
-import unnamed.mo2
+import unnamed.MutableStateValue
 import unnamed.qo4
 import unnamed.za1
 
@@ -24,7 +24,7 @@ fun SignInScreen(session: Repository, onSignedIn: () -> Unit, onSignUp: () -> Un
     val body = remember {
         val controller = SignInController(session, scope)
         GolfComposeLambda(
-            controller, mo2.of(""), mo2.of(""), za1 { onSignedIn(); qo4.a }, za1 { onSignUp(); qo4.a },
+            controller, MutableStateValue.of(""), MutableStateValue.of(""), za1 { onSignedIn(); qo4.a }, za1 { onSignUp(); qo4.a },
             za1 { onForgot(); qo4.a }, controller.form, context,
         )
     }

@@ -42,7 +42,7 @@ import unnamed.StateSet
 import unnamed.TeeSetInput
 import unnamed.ValueFunction
 import unnamed.hc0
-import unnamed.mo2
+import unnamed.MutableStateValue
 
 private const val CLOSED = 0
 private const val CREATE = 1
@@ -58,18 +58,18 @@ fun CourseSearchScreen(services: AppServices, onRoundStarted: () -> kotlin.Unit 
     val screenScope = rememberCoroutineScope()
     val scope = remember { hc0(screenScope) }
     val holder by model.courseFlow.collectAsState()
-    val query = remember { mo2.of("") }
-    val results = remember { mo2.of(emptyList<CourseSummary>()) }
-    val searchError = remember { mo2.of(null) }
-    val mode = remember { mo2.of(CLOSED) }
-    val form = remember { mo2.of(CourseSnapshot("", "", "", "")) }
-    val size = remember { mo2.of(18) }
-    val index = remember { mo2.of(0) }
-    val flag = remember { mo2.of(false) }
-    val saving = remember { mo2.of(false) }
-    val error = remember { mo2.of(null) }
-    val pending = remember { mo2.of(false) }
-    val loading = remember { mo2.of(false) }
+    val query = remember { MutableStateValue.of("") }
+    val results = remember { MutableStateValue.of(emptyList<CourseSummary>()) }
+    val searchError = remember { MutableStateValue.of(null) }
+    val mode = remember { MutableStateValue.of(CLOSED) }
+    val form = remember { MutableStateValue.of(CourseSnapshot("", "", "", "")) }
+    val size = remember { MutableStateValue.of(18) }
+    val index = remember { MutableStateValue.of(0) }
+    val flag = remember { MutableStateValue.of(false) }
+    val saving = remember { MutableStateValue.of(false) }
+    val error = remember { MutableStateValue.of(null) }
+    val pending = remember { MutableStateValue.of(false) }
+    val loading = remember { MutableStateValue.of(false) }
     val draftTees = remember { StateSet() }
     val draftHoles = remember { StateSet() }
 
@@ -176,7 +176,7 @@ private fun fit(holes: StateSet, size: Int) {
 
 /** The course form: name and place, hole count, tee sets (the chosen one is the default), hole details. */
 @Composable
-private fun CourseEditor(form: mo2, size: mo2, index: mo2, flag: mo2, pending: mo2, teeSets: StateSet, holes: StateSet) {
+private fun CourseEditor(form: MutableStateValue, size: MutableStateValue, index: MutableStateValue, flag: MutableStateValue, pending: MutableStateValue, teeSets: StateSet, holes: StateSet) {
     val f = form.value as CourseSnapshot
     fun edit(next: CourseSnapshot) { form.setValue(next); pending.setValue(true) }
     OutlinedTextField(f.name, { edit(CourseSnapshot(it, f.city, f.region, f.country)) }, label = { Text("Name") })
@@ -216,7 +216,7 @@ private fun CourseEditor(form: mo2, size: mo2, index: mo2, flag: mo2, pending: m
 @Composable
 private fun NewTeeSet(add: (TeeSetInput) -> kotlin.Unit) {
     val fields = listOf("Tee name", "Colour", "Gender", "Course rating", "Slope", "Par", "Yardage")
-    val values = remember { fields.map { mo2.of("") } }
+    val values = remember { fields.map { MutableStateValue.of("") } }
     fields.forEachIndexed { i, label -> OutlinedTextField(values[i].value as String, { values[i].setValue(it) }, label = { Text(label) }) }
     val v = values.map { (it.value as String).trim() }
     val rating = v[3].toDoubleOrNull()

@@ -16,7 +16,7 @@ import unnamed.Game
 import unnamed.GolfComposeLambda
 import unnamed.TournamentScreenLambda
 import unnamed.hc0
-import unnamed.mo2
+import unnamed.MutableStateValue
 import unnamed.receiverContent
 
 /**
@@ -25,11 +25,11 @@ import unnamed.receiverContent
  * and the 2-1-0 format card (TournamentScreenLambda variant 6) with the catalog's names and bonuses.
  */
 @Composable
-fun ColumnScope.FormatBoardsSection(services: AppServices, gameState: mo2) {
+fun ColumnScope.FormatBoardsSection(services: AppServices, gameState: MutableStateValue) {
     val game = gameState.value as Game
     val scope = rememberCoroutineScope()
-    val error = remember { mo2.of(null) }
-    val saving = remember { mo2.of(false) }
+    val error = remember { MutableStateValue.of(null) }
+    val saving = remember { MutableStateValue.of(false) }
     val (boards, catalog) = rememberBoards(services, game, error)
     val list = boards.value as List<*>? ?: return
     if ("420" in game.formats) {

@@ -50,7 +50,7 @@ import unnamed.ScorecardTable
 import unnamed.StrokeInfo
 import unnamed.TournamentScreenLambda
 import unnamed.JsonObjectElement
-import unnamed.mo2
+import unnamed.MutableStateValue
 import unnamed.receiverContent
 
 /**
@@ -61,9 +61,9 @@ import unnamed.receiverContent
  * under the 4-2-0 scoreboard, the pick of its three players.
  */
 @Composable
-fun ColumnScope.GameBoardsSection(services: AppServices, gameState: mo2) {
+fun ColumnScope.GameBoardsSection(services: AppServices, gameState: MutableStateValue) {
     val game = gameState.value as Game
-    val error = remember { mo2.of(null) }
+    val error = remember { MutableStateValue.of(null) }
     val (boards, catalog) = rememberBoards(services, game, error)
     (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     val settings = remember(game) { ScoreSettings(game) }
@@ -93,7 +93,7 @@ fun ColumnScope.GameBoardsSection(services: AppServices, gameState: mo2) {
 /** The pick of the 4-2-0's three players, saved as its group {playerIds, valid} through the game's settings; the game comes back into gameState. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun ThreePlayers(services: AppServices, gameState: mo2, board: FormatBoard, pick: MutableState<List<String>?>) {
+private fun ThreePlayers(services: AppServices, gameState: MutableStateValue, board: FormatBoard, pick: MutableState<List<String>?>) {
     val game = gameState.value as Game
     val scope = rememberCoroutineScope()
     val group = ((board.settings?.real as JsonObject?)?.get("groups") as? JsonArray)?.firstOrNull() as? JsonObject
@@ -134,9 +134,9 @@ private fun ColumnScope.Scorecard(board: FormatBoard, game: Game) {
 
 /** The game's format boards and the format catalog from the server, the boards fetched again whenever the game changes; a failure's message goes to error. */
 @Composable
-internal fun rememberBoards(services: AppServices, game: Game, error: mo2): Pair<mo2, mo2> {
-    val boards = remember(game.id) { mo2.of(null) }
-    val catalog = remember { mo2.of(null) }
+internal fun rememberBoards(services: AppServices, game: Game, error: MutableStateValue): Pair<MutableStateValue, MutableStateValue> {
+    val boards = remember(game.id) { MutableStateValue.of(null) }
+    val catalog = remember { MutableStateValue.of(null) }
     LaunchedEffect(game) {
         try {
             if (catalog.value == null) catalog.setValue(services.session.fetchFormatCatalog())

@@ -59,8 +59,8 @@ import unnamed.StateTask
 import unnamed.content
 import unnamed.SnapshotStateListWrapper
 import unnamed.hc0
-import unnamed.iz3
-import unnamed.mo2
+import unnamed.StateMap
+import unnamed.MutableStateValue
 import unnamed.ob1
 import unnamed.qo4
 
@@ -70,7 +70,7 @@ fun GamesScreen() {
     val services = (LocalContext.current.applicationContext as GolfApp).services
     var games by remember { mutableStateOf<List<Game>?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
-    val opened = remember { mo2.of(null) }
+    val opened = remember { MutableStateValue.of(null) }
     LaunchedEffect(Unit) {
         try {
             games = services.session.fetchGames()
@@ -109,18 +109,18 @@ fun GamesScreen() {
  * with the format names of the catalog), whose plan is saved as the game's floaters setting.
  */
 @Composable
-fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
+fun ColumnScope.GameDetail(services: AppServices, gameState: MutableStateValue) {
     val game = gameState.value as Game
     val scope = rememberCoroutineScope()
-    val message = remember { mo2.of(null) }
-    val controller = remember(game.id) { ScreenController(game.id, gameState, unnamed.kb1 { message.setValue(it); qo4.a }) }
-    val holesPlayed = remember(game) { mo2.of(game.holesPlayed) }
+    val message = remember { MutableStateValue.of(null) }
+    val controller = remember(game.id) { ScreenController(game.id, gameState, unnamed.Block1 { message.setValue(it); qo4.a }) }
+    val holesPlayed = remember(game) { MutableStateValue.of(game.holesPlayed) }
     val formats = remember(game) { SnapshotStateListWrapper(androidx.compose.runtime.mutableStateListOf<Any?>().apply { addAll(game.formats) }) }
-    val saving = remember { mo2.of(false) }
-    val editing = remember { mo2.of(false) }
-    val loading = remember { mo2.of(false) }
-    val refreshJob = remember { mo2.of(null) }
-    val refreshedFormats = remember { mo2.of(null) }
+    val saving = remember { MutableStateValue.of(false) }
+    val editing = remember { MutableStateValue.of(false) }
+    val loading = remember { MutableStateValue.of(false) }
+    val refreshJob = remember { MutableStateValue.of(null) }
+    val refreshedFormats = remember { MutableStateValue.of(null) }
     val (_, catalog) = rememberBoards(services, game, message)
     val (fields, booleans, numbers) = remember(game, catalog.value) { formatSettings(game.settings, game.formats, catalog.value as FormatCatalog?) }
     Text(game.name, style = MaterialTheme.typography.headlineSmall)
@@ -143,7 +143,7 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
     (message.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Button({
-            StateTask(controller, hc0(scope), saving, editing, fields, booleans, iz3(), numbers, formats, holesPlayed, services, services.session).a()
+            StateTask(controller, hc0(scope), saving, editing, fields, booleans, StateMap(), numbers, formats, holesPlayed, services, services.session).a()
         }, enabled = game.isOwner && saving.value != true) { Text("Save formats") }
         TextButton({
             StateTask(services, services.session, game.settings, loading, gameState, message, editing, holesPlayed, refreshedFormats, controller, hc0(scope), refreshJob).a()
@@ -177,10 +177,10 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: mo2) {
  * The game's format settings as the formats form's fields (SettingField), with their values: the booleans, and the numbers as text;
  * after the game's own, its formats' catalog settings, their defaults where the game sets none.
  */
-private fun formatSettings(settings: GameSettings?, codes: List<*>, catalog: FormatCatalog?): Triple<ArrayList<Any?>, iz3, iz3> {
+private fun formatSettings(settings: GameSettings?, codes: List<*>, catalog: FormatCatalog?): Triple<ArrayList<Any?>, StateMap, StateMap> {
     val fields = ArrayList<Any?>()
-    val booleans = iz3()
-    val numbers = iz3()
+    val booleans = StateMap()
+    val numbers = StateMap()
     val defaults = catalog?.formats.orEmpty().filter { it.id in codes }.flatMap { (it.settings.real as JsonObject).entries }
         .map { (key, value) -> key to (value as? JsonPrimitive)?.let { it.booleanOrNull ?: it.intOrNull ?: it.doubleOrNull } }
     val values = listOf("allowance" to settings?.allowance, "net" to settings?.net, "carryOver" to settings?.carryOver, "skinValue" to settings?.skinValue,

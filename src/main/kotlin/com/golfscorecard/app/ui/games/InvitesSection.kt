@@ -22,8 +22,8 @@ import unnamed.GolfComposeLambda
 import unnamed.InvitedPlayer
 import unnamed.PlayerAccount
 import unnamed.hc0
-import unnamed.iz3
-import unnamed.mo2
+import unnamed.StateMap
+import unnamed.MutableStateValue
 import unnamed.receiverContent
 
 /**
@@ -35,9 +35,9 @@ fun ColumnScope.InvitesSection(services: AppServices, game: Game) {
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     var invited by remember(game.id) { mutableStateOf<ArrayList<InvitedPlayer>>(ArrayList()) }
-    val results = remember(game.id) { iz3() }
-    val busy = remember { mo2.of(false) }
-    val error = remember { mo2.of(null) }
+    val results = remember(game.id) { StateMap() }
+    val busy = remember { MutableStateValue.of(false) }
+    val error = remember { MutableStateValue.of(null) }
     LaunchedEffect(game.id) {
         try {
             invited = services.session.fetchInvited(game.id).mapTo(ArrayList()) {

@@ -13,7 +13,7 @@ import unnamed.ScoreSettings
 import unnamed.ScoreboardScope
 import unnamed.ScorecardState
 import unnamed.content
-import unnamed.mo2
+import unnamed.MutableStateValue
 import unnamed.ob1
 import unnamed.qo4
 
@@ -24,14 +24,14 @@ import unnamed.qo4
  * sent yet stay pending on this phone.
  */
 @Composable
-fun ScoreHoleSection(services: AppServices, gameState: mo2) {
+fun ScoreHoleSection(services: AppServices, gameState: MutableStateValue) {
     val game = gameState.value as Game
     if (game.holes.isEmpty()) return
     val scope = rememberCoroutineScope()
     val scoreboard = remember(scope) { ScoreboardScope(scope) }
-    val holeIndex = remember(game.id) { mo2.of(0) }
-    val message = remember { mo2.of(null) }
-    val pending = remember(game.id) { mo2.of(emptyList<Any>()) }
+    val holeIndex = remember(game.id) { MutableStateValue.of(0) }
+    val message = remember { MutableStateValue.of(null) }
+    val pending = remember(game.id) { MutableStateValue.of(emptyList<Any>()) }
     val (boards, catalog) = rememberBoards(services, game, message)
     val settings = remember(game) { ScoreSettings(game) }
     val hole = game.holes[(holeIndex.value as Int).coerceIn(0, game.holes.lastIndex)] as GameHole

@@ -22,8 +22,8 @@ import com.golfscorecard.app.data.local.RoundEntity
 import com.golfscorecard.app.ui.rounds.golfDb
 import unnamed.TournamentScreenLambda
 import unnamed.hc0
-import unnamed.kb1
-import unnamed.mo2
+import unnamed.Block1
+import unnamed.MutableStateValue
 import unnamed.qo4
 import unnamed.receiverContent
 import unnamed.vh
@@ -91,8 +91,8 @@ fun HomeScreen(nav: NavController) {
     val scope = rememberCoroutineScope()
     val sheet = rememberModalBottomSheetState()
     val showSheet = remember { mutableStateOf(false) }
-    val inProgress = remember { mo2.of(null) }
-    val recent = remember { mo2.of(emptyList<RoundEntity>()) }
+    val inProgress = remember { MutableStateValue.of(null) }
+    val recent = remember { MutableStateValue.of(emptyList<RoundEntity>()) }
     LaunchedEffect(Unit) {
         golfDb(context).settingsDao().rounds().collect { rounds ->
             inProgress.setValue(rounds.firstOrNull { it.status == "in_progress" })
@@ -101,13 +101,13 @@ fun HomeScreen(nav: NavController) {
     }
     val body = remember {
         // Opens Rounds with the round (Continue: its hole entry).
-        val openRound = kb1 { round ->
+        val openRound = Block1 { round ->
             nav.navigate(Route.Rounds)
             nav.currentBackStackEntry?.savedStateHandle?.set("open", (round as? RoundEntity)?.id)
             qo4.a
         }
         val roundCard = TournamentScreenLambda(za1 { showSheet.value = true; qo4.a }, inProgress, openRound, 1.toByte())
-        val header = kb1 { list ->
+        val header = Block1 { list ->
             (list as LazyListScope).item { Title() }
             list.item { Box(Modifier.padding(horizontal = 16.dp)) { receiverContent<LazyItemScope>(roundCard)(this@item) } }
             // The games and tournaments lists, which the bottom navigation does not hold.

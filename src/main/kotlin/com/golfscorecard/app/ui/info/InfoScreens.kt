@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import unnamed.Function1
 import unnamed.LazyItemsBuilder
-import unnamed.mo2
+import unnamed.MutableStateValue
 
 /** The notices that the app has posted and that are still shown, newest first; a click opens one. */
 @Composable
@@ -25,7 +25,7 @@ fun NotificationsScreen() {
     val context = LocalContext.current
     val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     val notices = remember { manager.activeNotifications.sortedByDescending { it.postTime } }
-    val opened = remember { mo2.of(null) }
+    val opened = remember { MutableStateValue.of(null) }
     Column(Modifier.fillMaxSize()) {
         Text("Notifications", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
         LazyColumn(Modifier.fillMaxSize()) {

@@ -26,7 +26,7 @@ import com.golfscorecard.app.ui.home.BottomBar
 import kotlinx.coroutines.launch
 import unnamed.Function1
 import unnamed.LazyItemsBuilder
-import unnamed.mo2
+import unnamed.MutableStateValue
 
 /** golf.db: the database that GolfApp's AppServices opened. */
 fun golfDb(context: Context): AppDatabase = (context.applicationContext as GolfApp).services.database
@@ -39,8 +39,8 @@ fun golfDb(context: Context): AppDatabase = (context.applicationContext as GolfA
 fun RoundsScreen(nav: NavController, open: String? = null) {
     val context = LocalContext.current
     val rounds by remember { golfDb(context).settingsDao().rounds() }.collectAsState(emptyList())
-    val opened = remember { mo2.of(null) }
-    val entering = remember { mo2.of(open) }
+    val opened = remember { MutableStateValue.of(null) }
+    val entering = remember { MutableStateValue.of(open) }
     // AppServices' sync: the rounds recorded here go to the server and its changes come into golf.db.
     val sync: suspend () -> kotlin.Unit = { runCatching { (context.applicationContext as GolfApp).services.syncRepository.sync() } }
     LaunchedEffect(Unit) { sync() }

@@ -56,7 +56,7 @@ import unnamed.TournamentScreenLambda
 import unnamed.TournamentScreenState
 import unnamed.SnapshotStateListWrapper
 import unnamed.hc0
-import unnamed.mo2
+import unnamed.MutableStateValue
 import unnamed.receiverContent
 
 /** The page of each tab of the tournament detail, as items of its list. */
@@ -109,8 +109,8 @@ object TournamentPages {
         val services = services()
         val scope = hc0(rememberCoroutineScope { Dispatchers.Main })
         val detail = state.tournament.detail
-        val date = remember(detail.resultsPublishedAt) { mo2.of(detail.resultsPublishedAt ?: "") }
-        val saving = remember { mo2.of(false) }
+        val date = remember(detail.resultsPublishedAt) { MutableStateValue.of(detail.resultsPublishedAt ?: "") }
+        val saving = remember { MutableStateValue.of(false) }
         val navigator = TournamentResultsNavigator(state)
         Section(TournamentResultsContent(detail, navigator, scope, services, date, saving))
         Section(TournamentResultsContent(date, navigator, scope, services, detail, saving))
@@ -166,7 +166,7 @@ object TournamentPages {
     private fun StatusAction(state: TournamentScreenState) {
         val services = services()
         val scope = hc0(rememberCoroutineScope { Dispatchers.Main })
-        val saving = remember { mo2.of(false) }
+        val saving = remember { MutableStateValue.of(false) }
         val detail = state.tournament.detail
         val (next, mode) = when (detail.status) {
             "draft", "open" -> "in_progress" to 4
@@ -194,8 +194,8 @@ object TournamentPages {
         val services = services()
         val scope = hc0(rememberCoroutineScope { Dispatchers.Main })
         val back = LocalOnBackPressedDispatcherOwner.current
-        val saving = remember { mo2.of(false) }
-        val asking = remember { mo2.of(false) }
+        val saving = remember { MutableStateValue.of(false) }
+        val asking = remember { MutableStateValue.of(false) }
         val detail = state.tournament.detail
         val key = if (detail.canEdit) "delete" else "leave"
         val label = if (detail.canEdit) 2 else 1
@@ -224,8 +224,8 @@ object TournamentPages {
     private fun ColumnScope.GuestForm(state: TournamentScreenState) {
         val services = services()
         val scope = rememberCoroutineScope { Dispatchers.Main }
-        val fields = remember { List(3) { mo2.of("") } }
-        val saving = remember { mo2.of(false) }
+        val fields = remember { List(3) { MutableStateValue.of("") } }
+        val saving = remember { MutableStateValue.of(false) }
         val body = remember(state) {
             GolfComposeLambda(services, hc0(scope), fields[0], fields[1], fields[2], saving, state, state.tournament)
         }
@@ -238,9 +238,9 @@ object TournamentPages {
         val services = services()
         val scope = rememberCoroutineScope { Dispatchers.Main }
         val detail = state.tournament.detail
-        val edit = remember { mo2.of(false) }
-        val saving = remember { mo2.of(false) }
-        val fields = remember(detail) { editedSettings(detail).mapValues { mo2.of(it.value ?: "") } }
+        val edit = remember { MutableStateValue.of(false) }
+        val saving = remember { MutableStateValue.of(false) }
+        val fields = remember(detail) { editedSettings(detail).mapValues { MutableStateValue.of(it.value ?: "") } }
         val entries = remember(detail) {
             mutableStateListOf<Any>().apply { addAll(detail.prizes.map { ((it as JsonElement) as? JsonPrimitive)?.content ?: it.toString() }) }
         }
@@ -265,11 +265,11 @@ object TournamentPages {
         val scope = rememberCoroutineScope { Dispatchers.Main }
         val detail = state.tournament.detail
         val players = detail.players.map { it as TournamentPlayerDto }.filter { it.status == "accepted" }
-        val size = remember { mo2.of(4) }
-        val start = remember { mo2.of("tee_times") }
+        val size = remember { MutableStateValue.of(4) }
+        val start = remember { MutableStateValue.of("tee_times") }
         val slots = remember(detail.id) { mutableStateListOf<Any>().apply { addAll(drawn(detail)) } }
-        val saving = remember { mo2.of(false) }
-        val saved = remember { mo2.of(false) }
+        val saving = remember { MutableStateValue.of(false) }
+        val saved = remember { MutableStateValue.of(false) }
         if (detail.canEdit) {
             FlowRowContent(TournamentScreenLambda(size, start, detail, 8.toByte()))
             OutlinedButton({ slots.clear(); slots.addAll(groups(players, size.value as Int, start.value as String, detail.holeCount)) }) {

@@ -51,9 +51,9 @@ import unnamed.TournamentExtras
 import unnamed.TournamentScreenLambda
 import unnamed.TournamentSummary
 import unnamed.hc0
-import unnamed.iz3
-import unnamed.kb1
-import unnamed.mo2
+import unnamed.StateMap
+import unnamed.Block1
+import unnamed.MutableStateValue
 import unnamed.ValuePair
 import unnamed.o23
 import unnamed.ob1
@@ -65,7 +65,7 @@ import unnamed.za1
 private val statusNames = mapOf("draft" to "Draft", "open" to "Open", "in_progress" to "In progress", "completed" to "Completed")
 
 /** Runs a server call on scope; a refusal or a lost connection goes into error. */
-internal fun call(scope: CoroutineScope, error: mo2, block: suspend () -> Unit) {
+internal fun call(scope: CoroutineScope, error: MutableStateValue, block: suspend () -> Unit) {
     scope.launch {
         try {
             error.setValue(null)
@@ -82,7 +82,7 @@ internal fun call(scope: CoroutineScope, error: mo2, block: suspend () -> Unit) 
 @Composable
 fun TournamentsScreen(nav: NavController) {
     val services = (LocalContext.current.applicationContext as GolfApp).services
-    val open = remember { mo2.of(null) }
+    val open = remember { MutableStateValue.of(null) }
     val id = open.value as String?
     if (id != null) {
         BackHandler { open.setValue(null) }
@@ -90,9 +90,9 @@ fun TournamentsScreen(nav: NavController) {
         return
     }
     val scope = rememberCoroutineScope { Dispatchers.Main }
-    val list = remember { mo2.of(emptyList<TournamentSummary>()) }
-    val error = remember { mo2.of(null) }
-    val name = remember { mo2.of("") }
+    val list = remember { MutableStateValue.of(emptyList<TournamentSummary>()) }
+    val error = remember { MutableStateValue.of(null) }
+    val name = remember { MutableStateValue.of("") }
     val selected = remember { mutableStateListOf<String>() }
     LaunchedEffect(Unit) { call(scope, error) { list.setValue(services.session.fetchTournaments()) } }
     val tournaments = list.value as List<*>
@@ -100,7 +100,7 @@ fun TournamentsScreen(nav: NavController) {
         GolfComposeLambda(
             ArrayList(statusNames.keys), selected, emptyMap<String, String>(),
             ob1 { option, on -> if (on == true) selected.add(option as String) else selected.remove(option); qo4.a },
-            mo2.of(null), iz3(), ArrayList<String>(), DisplayNames(statusNames),
+            MutableStateValue.of(null), StateMap(), ArrayList<String>(), DisplayNames(statusNames),
         )
     }
     Scaffold(bottomBar = { BottomBar(nav, Route.Tournaments) }) { padding ->
@@ -151,13 +151,13 @@ internal fun tabsOf(tournament: Tournament?) = listOfNotNull(
 @Composable
 fun TournamentDetailScreen(services: AppServices, id: String) {
     val scope = rememberCoroutineScope { Dispatchers.Main }
-    val tournament = remember { mo2.of(null) }
-    val error = remember { mo2.of(null) }
-    val extras = remember { mo2.of(TournamentExtras(emptyList<Any>())) }
-    val names = remember { mo2.of(DisplayNames(emptyMap<String, String>())) }
+    val tournament = remember { MutableStateValue.of(null) }
+    val error = remember { MutableStateValue.of(null) }
+    val extras = remember { MutableStateValue.of(TournamentExtras(emptyList<Any>())) }
+    val names = remember { MutableStateValue.of(DisplayNames(emptyMap<String, String>())) }
     val tabs = tabsOf(tournament.value as Tournament?)
     val pager = rememberPagerState { tabs.size }
-    val tabState = remember { mo2.of(0) }
+    val tabState = remember { MutableStateValue.of(0) }
     val show = { detail: unnamed.TournamentDetail ->
         tournament.setValue(Tournament(detail))
         names.setValue(DisplayNames(detail.players.associate { (it as unnamed.TournamentPlayerDto).id to it.displayName }))
@@ -170,8 +170,8 @@ fun TournamentDetailScreen(services: AppServices, id: String) {
     LaunchedEffect(tabState.value) { pager.requestScrollToPage(tabState.value as Int) }
     val body = remember {
         GolfComposeLambda(
-            kb1 { tournament.setValue(it); qo4.a }, o23(pager), za1 { call(scope, error, reload); qo4.a },
-            kb1 { event ->
+            Block1 { tournament.setValue(it); qo4.a }, o23(pager), za1 { call(scope, error, reload); qo4.a },
+            Block1 { event ->
                 event as ValuePair
                 call(scope, error) {
                     val status = if (event.first == "accept") "accepted" else "declined"

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Function1 under its obfuscated method name l. */
+public interface Block1 extends Function1, wb1 {
+    Object l(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return qo4.out(l(Composer2.wrap(value)));
+    }
+}

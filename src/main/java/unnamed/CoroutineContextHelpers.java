@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+
+/** Merged stdlib helpers: A = CoroutineContext.plus (a job plus a context), d = mapOf(pairs). */
+public final class CoroutineContextHelpers {
+    public static CoroutineContext A(p44 job, CoroutineContext context) {
+        return job.job.plus(context);
+    }
+
+    public static Map d(ValuePair... pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
+        }
+        return MapsKt.mapOf(real);
+    }
+}

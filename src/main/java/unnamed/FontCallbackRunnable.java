@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/** Runnable (kind 24) that hands a loaded typeface to its FontCallback. */
+public final class FontCallbackRunnable implements Runnable {
+    public final rh callback;
+    public final Typeface typeface;
+    public final byte kind;
+
+    public FontCallbackRunnable(rh callback, Typeface typeface, byte kind) {
+        this.callback = callback;
+        this.typeface = typeface;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        callback.onFontRetrieved(typeface);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * GeneratedMessageLite under its shrunk names: j = dynamicMethod, i = createBuilder, m = parser,
+ * k = default instance of a class, w = registerDefaultInstance, t = parseFrom.
+ */
+public abstract class GeneratedMessageLite extends ProtoMessage {
+    public abstract Object j(int method);
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        return j(method);
+    }
+
+    public final MessageBuilder i() {
+        return (MessageBuilder) j(5);
+    }
+
+    public final x23 m() {
+        return (x23) j(7);
+    }
+
+    public static void w(Class cls, GeneratedMessageLite instance) {
+        instance.makeImmutable();
+        defaults.put(cls, instance);
+    }
+
+    public static GeneratedMessageLite k(Class cls) {
+        ProtoMessage instance = defaults.get(cls);
+        if (instance == null) {
+            try {
+                Class.forName(cls.getName(), true, cls.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("Class initialization cannot fail.", e);
+            }
+            instance = defaults.get(cls);
+        }
+        if (instance == null) {
+            throw new IllegalStateException("No default instance for " + cls.getName());
+        }
+        return (GeneratedMessageLite) instance;
+    }
+
+    public static GeneratedMessageLite t(GeneratedMessageLite defaultInstance, wv data, sz0 registry) throws InvalidProtocolBufferException {
+        return (GeneratedMessageLite) parse(defaultInstance, data.bytes.toByteArray());
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonPrimitive;
+
+/** kotlinx.serialization.json.JsonPrimitive (see nz1): a() = getContent. */
+public class JsonPrimitiveElement extends nz1 {
+    public JsonPrimitiveElement(JsonPrimitive real) {
+        super(real);
+    }
+
+    public String a() {
+        return ((JsonPrimitive) real).getContent();
+    }
+
+    /** getContent under FloaterStrokes' name. */
+    public String content() {
+        return a();
+    }
+}

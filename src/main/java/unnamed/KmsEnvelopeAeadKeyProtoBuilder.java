@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Tink proto KmsEnvelopeAeadKey.Builder. */
+public final class KmsEnvelopeAeadKeyProtoBuilder extends MessageBuilder {
+    public KmsEnvelopeAeadKeyProtoBuilder(KmsEnvelopeAeadKeyProto defaultInstance) {
+        super(defaultInstance);
+    }
+
+    public KmsEnvelopeAeadKeyProtoBuilder setKeyValue(uv keyValue) {
+        ensureMutable();
+        ((KmsEnvelopeAeadKeyProto) instance).setKeyValue(keyValue);
+        return this;
+    }
+
+    public KmsEnvelopeAeadKeyProtoBuilder setParams(t4 params) {
+        ensureMutable();
+        ((KmsEnvelopeAeadKeyProto) instance).setParams(params);
+        return this;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** MutableValue under its obfuscated name; the state factories make this one, so both casts fit. */
+public final class MutableStateValue extends MutableValue implements ObservedState {
+    public MutableStateValue(MutableState real) {
+        super(real);
+    }
+
+    /** mutableStateOf(value) with the structural equality policy. */
+    public static MutableStateValue of(Object value) {
+        return new MutableStateValue(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
+/** kotlinx.serialization.descriptors.PrimitiveKind under its obfuscated name; s is FLOAT. */
+public final class PrimitiveKinds {
+    public static final PrimitiveKind s = PrimitiveKind.FLOAT.INSTANCE;
+}

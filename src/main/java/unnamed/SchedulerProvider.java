@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.Executors;
+
+/** A kind-switch Provider; here the datatransport scheduler provider, one scheduler per provider. */
+public final class SchedulerProvider implements uc3 {
+    public final byte kind;
+    private ol0 scheduler;
+
+    public SchedulerProvider(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public synchronized Object get() {
+        if (scheduler == null) {
+            scheduler = new ol0(Executors.newSingleThreadExecutor());
+        }
+        return scheduler;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provider of the datatransport Uploader. */
+public interface UploaderProvider extends uc3 {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A Dagger factory (datatransport's shaded dagger): a Provider built by a generated component. */
-public interface in3 extends uc3 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Provider of the datatransport Uploader. */
-public interface j50 extends uc3 {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.MainCoroutineDispatcher;
-
-/** kotlinx.coroutines MainDispatcherLoader; a = the main dispatcher. */
-public final class jg2 {
-    public static final MainCoroutineDispatcher a = Dispatchers.getMain();
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Composer.Companion: a is what M() gives for a slot that remembers nothing yet (Composer.Empty). */
-public final class k70 {
-    public static final EmptySentinel a = new EmptySentinel();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.os.Looper;
-
-/** compose runtime's main thread id; a = mainThreadId. */
-public final class kd4 {
-    public static final long a = Looper.getMainLooper().getThread().getId();
-}
