@@ -6,6 +6,6 @@ public interface Action extends Function0 {
 
     @Override
     default Object invoke() {
-        return qo4.out(run());
+        return UnitObject.out(run());
     }
 }

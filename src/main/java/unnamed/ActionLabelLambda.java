@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The mode byte picks one of eight labels, built from the stored label text.
  */
-public final class ActionLabelLambda implements pb1 {
+public final class ActionLabelLambda implements Block3 {
     public final byte mode;
     public final String label;
 
@@ -15,7 +15,7 @@ public final class ActionLabelLambda implements pb1 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        qo4 unit = qo4.a;
+        UnitObject unit = UnitObject.a;
         String label = this.label;
         boolean fallback = false;
         switch (mode) {

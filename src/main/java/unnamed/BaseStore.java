@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own; subclasses get all behaviour from ot4.
+ * Declares no members of its own; subclasses get all behaviour from BaseStoreParent.
  */
-public abstract class BaseStore extends ot4 {
+public abstract class BaseStore extends BaseStoreParent {
 }

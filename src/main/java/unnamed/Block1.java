@@ -6,6 +6,6 @@ public interface Block1 extends Function1, wb1 {
 
     @Override
     default Object invoke(Object value) {
-        return qo4.out(l(Composer2.wrap(value)));
+        return UnitObject.out(l(Composer2.wrap(value)));
     }
 }

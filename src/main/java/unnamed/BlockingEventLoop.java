@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlinx.coroutines.BlockingEventLoop: the event loop of one blocked thread (the real class is final). */
-public final class BlockingEventLoop extends ny0 {
+public final class BlockingEventLoop extends EventLoop {
     public final Thread thread;
 
     public BlockingEventLoop(Thread thread) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Function2 (ob1) under ScoreHoleContent's name. */
-public interface Callback2 extends ob1 {
+/** Function2 (Block2) under ScoreHoleContent's name. */
+public interface Callback2 extends Block2 {
 }

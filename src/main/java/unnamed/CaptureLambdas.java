@@ -47,7 +47,7 @@ public final class CaptureLambdas implements Block1 {
                 + GameFormats.formatPoints((Double) ((Map) second).get(type));
     }
 
-    private static String text(nz1 element) {
+    private static String text(JsonElementWrapper element) {
         return element instanceof JsonPrimitiveElement && !(element instanceof WrappedJsonNull) ? ((JsonPrimitiveElement) element).a() : null;
     }
 }

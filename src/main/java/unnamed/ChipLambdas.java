@@ -13,6 +13,6 @@ public final class ChipLambdas implements za1 {
     @Override
     public Object a() {
         state.setValue(kind == 0 ? (Object) 3 : kind == 1 ? "tee_times" : "shotgun");
-        return qo4.a;
+        return UnitObject.a;
     }
 }

@@ -11,13 +11,13 @@ public final class ChipToggleAction implements za1 {
     public final Map map;
     public final String option;
     public final boolean contains;
-    public final ob1 onToggle;
+    public final Block2 onToggle;
     public final List selected;
     public final StateMap statuses;
     public final List pending;
     public final MutableStateValue filterState;
 
-    public ChipToggleAction(Map map, String option, boolean contains, ob1 onToggle, List selected, StateMap statuses, List pending, MutableStateValue filterState) {
+    public ChipToggleAction(Map map, String option, boolean contains, Block2 onToggle, List selected, StateMap statuses, List pending, MutableStateValue filterState) {
         this.map = map;
         this.option = option;
         this.contains = contains;
@@ -36,6 +36,6 @@ public final class ChipToggleAction implements za1 {
             pending.add(option);
         }
         onToggle.invoke(map.containsKey(option) ? map.get(option) : option, on);
-        return qo4.a;
+        return UnitObject.a;
     }
 }

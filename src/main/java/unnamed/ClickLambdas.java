@@ -15,6 +15,6 @@ public final class ClickLambdas implements za1 {
     @Override
     public Object a() {
         ((PasswordResetModel) first).send((String) state.getValue());
-        return qo4.a;
+        return UnitObject.a;
     }
 }

@@ -5,5 +5,5 @@ import androidx.compose.material3.ColorSchemeKt;
 
 /** ColorSchemeKt: a = LocalColorScheme, read as f30. */
 public final class ColorSchemeLocals {
-    public static final nu0 a = new nu0(ColorSchemeKt.getLocalColorScheme(), value -> new f30((ColorScheme) value));
+    public static final TypedCompositionLocal a = new TypedCompositionLocal(ColorSchemeKt.getLocalColorScheme(), value -> new f30((ColorScheme) value));
 }

@@ -55,13 +55,13 @@ fun bridgeIn(value: Any?): Any? = when (value) {
     else -> value
 }
 
-/** A Java body of shape (composer, changed), such as an ob1, as Compose content. */
+/** A Java body of shape (composer, changed), such as an Block2, as Compose content. */
 fun content(block: Any): @Composable () -> Unit = Composer2.cast(Composer2.bridged(block))
 
-/** A Java body of shape (receiver, composer, changed), such as a pb1, as Compose content with a receiver. */
+/** A Java body of shape (receiver, composer, changed), such as a Block3, as Compose content with a receiver. */
 fun <R> receiverContent(block: Any): @Composable R.() -> Unit = Composer2.cast(Composer2.bridged(block))
 
-/** ScrollableTabRow(selectedTabIndex, modifier, edgePadding, tabs) for ri2.g. */
+/** ScrollableTabRow(selectedTabIndex, modifier, edgePadding, tabs) for NullableSerializers.g. */
 fun scrollableTabRow(selected: Int, modifier: dl2?, edgePadding: Float, tabs: Any, composer: yg1) = composer.emit {
     ScrollableTabRow(selected, mod(modifier), edgePadding = edgePadding.dp, tabs = content(tabs))
 }

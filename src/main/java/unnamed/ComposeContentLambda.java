@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposeContentLambda implements ob1 {
+public final class ComposeContentLambda implements Block2 {
     public final z64 content;
     public final byte kind;
 
@@ -9,9 +9,9 @@ public final class ComposeContentLambda implements ob1 {
         this.content = content;
     }
 
-    @Override // unnamed.ob1
+    @Override // unnamed.Block2
     public final Object h(Object obj, Object obj2) {
-        qo4 unit = qo4.a;
+        UnitObject unit = UnitObject.a;
         switch (this.kind) {
             case 0:
                 yg1 composer = (yg1) obj;

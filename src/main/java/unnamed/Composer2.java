@@ -45,12 +45,12 @@ public class Composer2 {
     }
 
     /**
-     * A Java body to hand to Compose as content. pb1, ob1 and Compose's own lambdas wrap the
+     * A Java body to hand to Compose as content. pb1, Block2 and Compose's own lambdas wrap the
      * composer themselves; any other Function2/Function3 (FoldOperation, Function3 ...) is wrapped
-     * so that it too gets a yg1 and the scope wrappers, and gives kotlin.Unit back for qo4.
+     * so that it too gets a yg1 and the scope wrappers, and gives kotlin.Unit back for UnitObject.
      */
     public static Object bridged(Object block) {
-        if (block instanceof pb1 || block instanceof ob1 || block instanceof ComposableLambda) {
+        if (block instanceof Block3 || block instanceof Block2 || block instanceof ComposableLambda) {
             return block;
         }
         return new Bridged(block);
@@ -72,12 +72,12 @@ public class Composer2 {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return qo4.out(((kotlin.jvm.functions.Function2) block).invoke(wrap(composer), changed));
+            return UnitObject.out(((kotlin.jvm.functions.Function2) block).invoke(wrap(composer), changed));
         }
 
         @Override
         public Object invoke(Object receiver, Object composer, Object changed) {
-            return qo4.out(((kotlin.jvm.functions.Function3) block).invoke(wrap(receiver), wrap(composer), changed));
+            return UnitObject.out(((kotlin.jvm.functions.Function3) block).invoke(wrap(receiver), wrap(composer), changed));
         }
     }
 
@@ -201,10 +201,10 @@ public class Composer2 {
         real.updateRememberedValue(value);
     }
 
-    /** local is a nu0 (whose value is converted) or a real CompositionLocal. */
+    /** local is a TypedCompositionLocal (whose value is converted) or a real CompositionLocal. */
     public Object consume(Object local) {
-        if (local instanceof nu0) {
-            return ((nu0) local).read(real);
+        if (local instanceof TypedCompositionLocal) {
+            return ((TypedCompositionLocal) local).read(real);
         }
         return real.consume((CompositionLocal) local);
     }

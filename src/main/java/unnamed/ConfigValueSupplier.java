@@ -64,7 +64,7 @@ public final class ConfigValueSupplier implements Function0 {
             if(Looper.myLooper() == Looper.getMainLooper()) {
                choreographer = Choreographer.getInstance();
             } else {
-               nl0 dispatchers = tq0.a;
+               CoroutineDispatcherHolder dispatchers = tq0.a;
                choreographer = (Choreographer)TextContextMenuKeys.J(MainDispatcherLoader.a, new pd(2, null, (byte)0));
             }
 
@@ -82,11 +82,11 @@ public final class ConfigValueSupplier implements Function0 {
             return unit;
          }
          case (byte) 15: {
-            nu0 companion = lh.a;
+            TypedCompositionLocal companion = lh.a;
             return vl0.a;
          }
          case (byte) 16: {
-            nu0 companion = lh.a;
+            TypedCompositionLocal companion = lh.a;
             return cw1.l;
          }
          case (byte) 17: {

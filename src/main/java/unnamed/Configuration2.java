@@ -1,5 +1,5 @@
 package unnamed;
 
-/** datatransport Scheduler (DefaultScheduler is ol0). */
+/** datatransport Scheduler (DefaultScheduler is DefaultScheduler). */
 public interface Configuration2 {
 }

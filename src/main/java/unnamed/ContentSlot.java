@@ -4,7 +4,7 @@ package unnamed;
  * Mode 0 wraps a mode-1 instance that shares the same node and state holder; every mode other than
  * 0 takes the default branch.
  */
-public final class ContentSlot implements ob1 {
+public final class ContentSlot implements Block2 {
     public final byte mode;
     public final h83 node;
     public final MutableStateValue stateHolder;
@@ -18,7 +18,7 @@ public final class ContentSlot implements ob1 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        qo4 unit = qo4.a;
+        UnitObject unit = UnitObject.a;
         MutableStateValue state = this.stateHolder;
         h83 node = this.node;
         boolean active = true;
@@ -31,7 +31,7 @@ public final class ContentSlot implements ob1 {
                 if (composer.P(intValue & 1, (intValue & 3) != 2 ? active : false)) {
                     // The inner slot is built with mode 1, so the same class renders the
                     // positioned content one level down.
-                    qc0.a(mc.b.a(Boolean.TRUE), wf0.c0(1022273628, new ContentSlot(node, state, (byte) 1), composer), composer, 56);
+                    LibraryCalls.a(mc.b.a(Boolean.TRUE), wf0.c0(1022273628, new ContentSlot(node, state, (byte) 1), composer), composer, 56);
                 } else {
                     composer.S();
                 }
@@ -69,7 +69,7 @@ public final class ContentSlot implements ob1 {
                     }
                     // The content is read from the state holder on every pass, so a new value
                     // there is used on the next run.
-                    ob1 content = (ob1) state.getValue();
+                    Block2 content = (Block2) state.getValue();
                     Object rememberedPolicy = composer.M();
                     if (rememberedPolicy == empty) {
                         rememberedPolicy = ca.c;

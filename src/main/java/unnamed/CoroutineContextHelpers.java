@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 
 /** Merged stdlib helpers: A = CoroutineContext.plus (a job plus a context), d = mapOf(pairs). */
 public final class CoroutineContextHelpers {
-    public static CoroutineContext A(p44 job, CoroutineContext context) {
+    public static CoroutineContext A(CompletableJobHolder job, CoroutineContext context) {
         return job.job.plus(context);
     }
 

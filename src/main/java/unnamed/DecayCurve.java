@@ -19,7 +19,7 @@ public final class DecayCurve implements FloatDecaySpec {
     }
 
     public final double logRatio(float velocity) {
-        float[] table = oa.a;
+        float[] table = AndroidFlingSpline.a;
         return Math.log(((double) (Math.abs(velocity) * 0.35f)) / (double) (this.scale * this.rate));
     }
 

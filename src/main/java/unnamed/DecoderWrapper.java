@@ -11,7 +11,7 @@ public final class DecoderWrapper {
         this.decoder = decoder;
     }
 
-    public q70 C(SerialDescriptor descriptor) {
-        return new q70(decoder.beginStructure(descriptor));
+    public CompositeDecoderAdapter C(SerialDescriptor descriptor) {
+        return new CompositeDecoderAdapter(decoder.beginStructure(descriptor));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Runs FloaterStrokes.describeStrokeHoles again with the same arguments. */
-public final class DescribeStrokesUpdate implements ob1 {
+public final class DescribeStrokesUpdate implements Block2 {
     public final String formatCode;
     public final FloaterSettings floaterSettings;
     public final List players;
@@ -21,6 +21,6 @@ public final class DescribeStrokesUpdate implements ob1 {
     @Override
     public Object h(Object composer, Object changed) {
         FloaterStrokes.describeStrokeHoles(formatCode, floaterSettings, players, holes, (Composer2) composer, xu3.R(flags | 1));
-        return qo4.a;
+        return UnitObject.a;
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Runs FloaterStrokes.showDoubleBetPrompt again with the same arguments (kind 2). */
-public final class DoubleBetUpdate implements ob1 {
+public final class DoubleBetUpdate implements Block2 {
     public final ScoreSettings scoreSettings;
     public final FormatCatalog catalog;
     public final List strokeHoles;
@@ -24,6 +24,6 @@ public final class DoubleBetUpdate implements ob1 {
     @Override
     public Object h(Object composer, Object changed) {
         FloaterStrokes.showDoubleBetPrompt(scoreSettings, catalog, strokeHoles, contributions, foldOp, (Composer2) composer, xu3.R(flags | 1));
-        return qo4.a;
+        return UnitObject.a;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** StringsKt.toDoubleOrNull (o34.F0). */
+/** StringsKt.toDoubleOrNull (DoubleParsing.F0). */
 public final class Doubles {
     public static Double toDoubleOrNull(String text) {
-        return o34.F0(text);
+        return DoubleParsing.F0(text);
     }
 }

@@ -23,6 +23,6 @@ public final class DrawSlotEdit implements Block1 {
         } else {
             slots.real.set(index, slot.with(null, null, text));
         }
-        return qo4.a;
+        return UnitObject.a;
     }
 }

@@ -13,6 +13,6 @@ public final class EditStateAction implements za1 {
     @Override
     public Object a() {
         editState.setValue(!(Boolean) editState.getValue());
-        return qo4.a;
+        return UnitObject.a;
     }
 }

@@ -18,6 +18,6 @@ public final class EntriesAction implements za1 {
     public Object a() {
         entries.add("");
         editState.setValue(Boolean.TRUE);
-        return qo4.a;
+        return UnitObject.a;
     }
 }

@@ -6,6 +6,6 @@ public interface EventChannel extends Function1 {
 
     @Override
     default Object invoke(Object value) {
-        return qo4.out(send(value));
+        return UnitObject.out(send(value));
     }
 }

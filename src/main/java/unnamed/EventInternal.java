@@ -6,12 +6,12 @@ import java.util.Map;
 public final class EventInternal {
     public final String transportName;
     public final Integer code;
-    public final pw0 payload;
+    public final EncodedPayload payload;
     public final long eventMillis;
     public final long uptimeMillis;
     public final Map metadata;
 
-    public EventInternal(String transportName, Integer code, pw0 payload, long eventMillis, long uptimeMillis, Map metadata) {
+    public EventInternal(String transportName, Integer code, EncodedPayload payload, long eventMillis, long uptimeMillis, Map metadata) {
         this.transportName = transportName;
         this.code = code;
         this.payload = payload;

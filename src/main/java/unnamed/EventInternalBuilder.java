@@ -10,7 +10,7 @@ public final class EventInternalBuilder {
     public final byte kind;
     public String b;
     public Integer c;
-    public pw0 d;
+    public EncodedPayload d;
     public Long e;
     public Long f;
     public Map g;

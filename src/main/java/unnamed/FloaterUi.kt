@@ -68,7 +68,7 @@ object Buttons {
 class FixedStrokeContent(
     @JvmField val holeOrder: List<*>, @JvmField val strokeHoles: StringMap, @JvmField val code: String,
     @JvmField val readOnly: Boolean, @JvmField val kind: Byte,
-) : pb1 {
+) : Block3 {
     override fun g(first: Any?, second: Any?, third: Any?): Any {
         (second as Composer2).emit {
             for (hole in holeOrder) {
@@ -77,7 +77,7 @@ class FixedStrokeContent(
                     { Text(hole.toString()) }, enabled = !readOnly)
             }
         }
-        return qo4.a
+        return UnitObject.a
     }
 }
 
@@ -89,7 +89,7 @@ class DoubleBetContent(
     @JvmField val contributions: List<*>, @JvmField val choices: List<*>, @JvmField val strokeRules: Map<*, *>, @JvmField val onDouble: FoldOperation,
     @JvmField val selection: MutableValue, @JvmField val edits: StringMap, @JvmField val holeNumbers: List<*>, @JvmField val catalog: FormatCatalog?,
     @JvmField val players: List<*>, @JvmField val strokeHoles: List<*>,
-) : pb1 {
+) : Block3 {
     override fun g(first: Any?, second: Any?, third: Any?): Any {
         (second as Composer2).emit {
             Text("The second nine is played for double. Stroke holes on the first nine: " + holeNumbers.filter { it in strokeHoles }.joinToString().ifEmpty { "none" } + ".")
@@ -100,6 +100,6 @@ class DoubleBetContent(
             }
             Button({ onDouble.invoke(selection.value, edits) }, enabled = selection.value != null) { Text("Double the bet") }
         }
-        return qo4.a
+        return UnitObject.a
     }
 }

@@ -4,11 +4,11 @@ import android.graphics.Typeface;
 
 /** Runnable (kind 24) that hands a loaded typeface to its FontCallback. */
 public final class FontCallbackRunnable implements Runnable {
-    public final rh callback;
+    public final FontCallback callback;
     public final Typeface typeface;
     public final byte kind;
 
-    public FontCallbackRunnable(rh callback, Typeface typeface, byte kind) {
+    public FontCallbackRunnable(FontCallback callback, Typeface typeface, byte kind) {
         this.callback = callback;
         this.typeface = typeface;
         this.kind = kind;

@@ -15,6 +15,6 @@ public final class GameAction implements Callback0 {
     @Override
     public Object run() {
         index.setValue(Math.min(Lists.lastIndex(game.holes), ((Number) index.getValue()).intValue() + 1));
-        return qo4.a;
+        return UnitObject.a;
     }
 }

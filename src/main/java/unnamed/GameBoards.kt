@@ -34,7 +34,7 @@ object FormatBoardScreen {
      * strokes by player id)) and the point value (onValue(text)).
      */
     @JvmStatic
-    fun formatBoardEditor(game: Game, board: FormatBoard?, onEntry: ob1, onValue: Block1, composer: yg1, changed: Int) = composer.emit {
+    fun formatBoardEditor(game: Game, board: FormatBoard?, onEntry: Block2, onValue: Block1, composer: yg1, changed: Int) = composer.emit {
         val players = game.players.map { it as GamePlayer }
         Column {
             Text("4-2-0 points", style = MaterialTheme.typography.titleMedium)
@@ -70,7 +70,7 @@ object FormatBoardScreen {
 class BoardEntryHandler(
     @JvmField val scope: hc0, @JvmField val services: AppServices, @JvmField val gameId: String, @JvmField val boardState: MutableStateValue,
     @JvmField val errorState: MutableStateValue, @JvmField val savingState: MutableStateValue, @JvmField val kind: Byte,
-) : ob1 {
+) : Block2 {
     override fun h(first: Any?, second: Any?): Any {
         val hole = first as Int
         val strokes = second as Map<*, *>
@@ -88,7 +88,7 @@ class BoardEntryHandler(
                 }
             }))
         }
-        return qo4.a
+        return UnitObject.a
     }
 }
 
@@ -101,13 +101,13 @@ class BoardValueHandler(
         val points = (value as String).replace(',', '.').toDoubleOrNull()
         if (points == null) {
             errorState.setValue("Enter the point value as a number.")
-            return qo4.a
+            return UnitObject.a
         }
         saving(scope, savingState, StateSetter(errorState, 6)) {
             errorState.setValue(null)
             boardState.setValue(services.session.updateGameSettings(gameId, buildJsonObject { put("pointValue", points) }))
         }
-        return qo4.a
+        return UnitObject.a
     }
 }
 
@@ -120,7 +120,7 @@ class InviteActions(
     @JvmField val player: InvitedPlayer, @JvmField val scope: hc0, @JvmField val services: AppServices, @JvmField val game: Game,
     @JvmField val results: StateMap, @JvmField val result: InviteResult?, @JvmField val context: Context, @JvmField val busyState: MutableStateValue,
     @JvmField val errorState: MutableStateValue, @JvmField val account: PlayerAccount, @JvmField val status: String?,
-) : pb1 {
+) : Block3 {
     override fun g(first: Any?, second: Any?, third: Any?): Any {
         (second as yg1).emit {
             val label = TournamentScreenLambda(InviteState(result?.channel ?: account.inviteChannel), result?.email,
@@ -131,7 +131,7 @@ class InviteActions(
                 OutlinedButton({ share(link) }) { Text("Share the link") }
             }
         }
-        return qo4.a
+        return UnitObject.a
     }
 
     private fun resend() {

@@ -6,7 +6,7 @@ import java.util.List;
  * Each field's index must agree across the descriptor, b(), the decode switch and the encoder
  * calls.
  */
-public final class GameCreateSerializer implements nh1 {
+public final class GameCreateSerializer implements BaseGeneratedSerializer {
     public static final GameCreateSerializer INSTANCE = new GameCreateSerializer();
     private static final xt3 descriptor;
 
@@ -33,7 +33,7 @@ public final class GameCreateSerializer implements nh1 {
     @Override
     public final Object a(DecoderWrapper decoder) {
         xt3 serialDescriptor = descriptor;
-        q70 composite = decoder.C(serialDescriptor);
+        CompositeDecoderAdapter composite = decoder.C(serialDescriptor);
         KSerializerLazy[] childSerializers = GameCreate.childSerializers;
         List players = null;
         int reading = 1;
@@ -134,9 +134,9 @@ public final class GameCreateSerializer implements nh1 {
     public final ValueSerializer[] b() {
         KSerializerLazy[] childSerializers = GameCreate.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Element order must follow the descriptor. The three ri2.x entries are the fields read
+        // Element order must follow the descriptor. The three NullableSerializers.x entries are the fields read
         // with composite.g: teeSetId, settings and myTeam.
-        return new ValueSerializer[]{stringSerializer, stringSerializer, (ValueSerializer) childSerializers[2].getValue(), stringSerializer, ri2.x(stringSerializer), IntSerializer.INSTANCE, IntSerializer.INSTANCE, ri2.x(GameSettingsSerializer.INSTANCE), BooleanSerializer.INSTANCE, ri2.x(stringSerializer), (ValueSerializer) childSerializers[10].getValue(), stringSerializer, BooleanSerializer.INSTANCE};
+        return new ValueSerializer[]{stringSerializer, stringSerializer, (ValueSerializer) childSerializers[2].getValue(), stringSerializer, NullableSerializers.x(stringSerializer), IntSerializer.INSTANCE, IntSerializer.INSTANCE, NullableSerializers.x(GameSettingsSerializer.INSTANCE), BooleanSerializer.INSTANCE, NullableSerializers.x(stringSerializer), (ValueSerializer) childSerializers[10].getValue(), stringSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override

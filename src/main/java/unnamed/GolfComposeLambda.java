@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Several composable bodies captured in one lambda class; {@code kind} selects the body that runs.
  */
-public final class GolfComposeLambda implements pb1 {
+public final class GolfComposeLambda implements Block3 {
     /**
      * Selects the body in g(). The named constructors set 0, 2, 3, 4, 5 and 7; kinds 1 and 6 are
      * only reachable through the constructor that takes kind as a parameter.
@@ -54,7 +54,7 @@ public final class GolfComposeLambda implements pb1 {
 
     /**
      * Body for kind 5. It looks up the board from boards and passes it with the game and two
-     * handlers to formatBoardEditor. Returns qo4.a in both branches.
+     * handlers to formatBoardEditor. Returns UnitObject.a in both branches.
      */
     private final Object formatBoardContent(Object receiver, Object composerObject, Object flags) {
         Game game = (Game) this.first;
@@ -86,7 +86,7 @@ public final class GolfComposeLambda implements pb1 {
                 composer.g0(handler);
                 entryHandler = handler;
             }
-            ob1 onEntry = (ob1) entryHandler;
+            Block2 onEntry = (Block2) entryHandler;
             // Same three inputs as the entry handler, compared again because the value handler
             // uses its own M() read.
             boolean valueChanged = composer.h(scope) | composer.h(services) | composer.f(gameId);
@@ -102,7 +102,7 @@ public final class GolfComposeLambda implements pb1 {
         } else {
             composer.S();
         }
-        return qo4.a;
+        return UnitObject.a;
     }
 
     /**
@@ -164,7 +164,7 @@ public final class GolfComposeLambda implements pb1 {
                         : IntrinsicsHelpers.c(status, "sent") ? "Sent on WhatsApp"
                         : IntrinsicsHelpers.c(status, "failed") ? "WhatsApp didn't go: send it yourself"
                         : "Send the invite from your phone";
-                nu0 typography = TypographyLocals.a;
+                TypedCompositionLocal typography = TypographyLocals.a;
                 dc4.b(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(typography)).l, composer, 0, 0, 131070);
                 // Registered players skip the action row and notes, but this branch still opens a
                 // group with its own key and closes it, so both branches leave the same nesting.
@@ -229,7 +229,7 @@ public final class GolfComposeLambda implements pb1 {
         } else {
             composer.S();
         }
-        return qo4.a;
+        return UnitObject.a;
     }
 
     /**
@@ -239,9 +239,9 @@ public final class GolfComposeLambda implements pb1 {
     @Override
     public final Object g(Object receiver, Object composerObject, Object flags) {
         byte variant = this.kind;
-        qz1 nodeFactory = v42.Y;
+        NodeFactoryLambda nodeFactory = v42.Y;
         al2 modifier = al2.g;
-        qo4 unit = qo4.a;
+        UnitObject unit = UnitObject.a;
         EmptySentinel empty = ComposerCompanion.a;
         Object extraValue = this.extra;
         Object sixthValue = this.sixth;
@@ -274,7 +274,7 @@ public final class GolfComposeLambda implements pb1 {
                     // from above give 18.
                     if (composer.P(changed & 1, (changed & 0x13) != 18)) {
                         dl2 columnModifier = xs.A(jy4.P(v05.w(xs.z(modifier, scope).c(nx3.b)), jy4.O(composer), true), 24.0F);
-                        r30 columnPolicy = p30.a(new pk(12.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.u, composer, 6);
+                        r30 columnPolicy = ColumnHelpers.a(new pk(12.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.u, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         t43 locals = composer.l();
                         dl2 materialized = ti.z(composer, columnModifier);
@@ -296,7 +296,7 @@ public final class GolfComposeLambda implements pb1 {
                         UiNodeSetter setModifier = wq4.k;
                         ti.N(setModifier, composer, materialized);
                         v05.c(composer, nx3.d(modifier, 32.0F));
-                        nu0 typography = TypographyLocals.a;
+                        TypedCompositionLocal typography = TypographyLocals.a;
                         uc4 titleStyle = ((TypographyStyles) composer.j(typography)).d;
                         dc4.b("Parline Scores", null, ((f30) composer.j(ColorSchemeLocals.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 6, 0, 131066);
@@ -634,7 +634,7 @@ public final class GolfComposeLambda implements pb1 {
                         ti.N(wq4.k, composer, rowModifier);
                         String index = (String) indexState.getValue();
                         if (!(1.0F > 0.0)) {
-                            nt1.a("invalid weight; must be greater than zero");
+                            ComposePreconditions.a("invalid weight; must be greater than zero");
                         }
                         Weight indexWeight = new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         l22 decimalKeyboard = new l22(9, 0, 123);
@@ -649,7 +649,7 @@ public final class GolfComposeLambda implements pb1 {
                         String handicap = (String) handicapState.getValue();
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
-                            nt1.a("invalid weight; must be greater than zero");
+                            ComposePreconditions.a("invalid weight; must be greater than zero");
                         }
                         Weight handicapWeight = new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         l22 numberKeyboard = new l22(3, 0, 123);
@@ -761,7 +761,7 @@ public final class GolfComposeLambda implements pb1 {
                     ArrayList options = (ArrayList) firstValue;
                     List selected = (List) extraValue;
                     Map map = (Map) secondValue;
-                    ob1 onToggle = (ob1) thirdValue;
+                    Block2 onToggle = (Block2) thirdValue;
                     StateMap statuses = (StateMap) fourthValue;
                     ArrayList pending = (ArrayList) fifthValue;
                     DisplayNames names = (DisplayNames) sixthValue;
@@ -939,7 +939,7 @@ public final class GolfComposeLambda implements pb1 {
     /**
      * Kind 4: extra holds the selected List and state holds the filter state.
      */
-    public GolfComposeLambda(ArrayList options, List selected, Map map, ob1 onToggle, MutableStateValue filterState, StateMap statuses, ArrayList pending, DisplayNames names) {
+    public GolfComposeLambda(ArrayList options, List selected, Map map, Block2 onToggle, MutableStateValue filterState, StateMap statuses, ArrayList pending, DisplayNames names) {
         kind = 4;
         this.first = options;
         this.extra = selected;

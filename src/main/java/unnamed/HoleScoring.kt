@@ -66,9 +66,9 @@ object HoleWidgets {
 
 /** The hole card's chip and button labels. */
 object HoleLabels {
-    @JvmField val markLabel: Any = ob1 { c, _ -> (c as Composer2).emit { Text("Sandy") }; qo4.a }
-    @JvmField val previousLabel: Any = pb1 { _, c, _ -> (c as Composer2).emit { Text("Previous") }; qo4.a }
-    @JvmField val nextLabel: Any = pb1 { _, c, _ -> (c as Composer2).emit { Text("Next") }; qo4.a }
+    @JvmField val markLabel: Any = Block2 { c, _ -> (c as Composer2).emit { Text("Sandy") }; UnitObject.a }
+    @JvmField val previousLabel: Any = Block3 { _, c, _ -> (c as Composer2).emit { Text("Previous") }; UnitObject.a }
+    @JvmField val nextLabel: Any = Block3 { _, c, _ -> (c as Composer2).emit { Text("Next") }; UnitObject.a }
 }
 
 /** Score sends so far, numbered in order, and the number of the last send whose answer each game's cell took. */
@@ -110,7 +110,7 @@ class ScoreInputHandler(
     override fun l(value: Any?): Any {
         val saved = game.scores.map { it as GameScoreDto }.firstOrNull { it.playerId == player.id && it.holeNumber == hole.number }
         sendScore(scope, services, gameId, GameScoreDto(hole.number, value as Int, player.id, saved?.sandy ?: false), gameState, messageState, pending)
-        return qo4.a
+        return UnitObject.a
     }
 }
 
@@ -124,7 +124,7 @@ class FloaterScoreHandler(
         if (strokes != null) {
             sendScore(scope, services, gameId, GameScoreDto(hole.number, strokes, player.id, !(saved?.sandy ?: false)), gameState, messageState, pending)
         }
-        return qo4.a
+        return UnitObject.a
     }
 }
 
@@ -146,6 +146,6 @@ class WolfHandler(
                 messageState.value = CourseRepository.message(e)
             }
         }
-        return qo4.a
+        return UnitObject.a
     }
 }

@@ -16,19 +16,19 @@ class vh(@JvmField val real: SheetState)
 class LaunchAction(private val scope: hc0, private val sheet: vh, private val onDone: za1) : za1 {
     override fun a(): Any {
         scope.launch { sheet.real.hide() }.invokeOnCompletion { if (!sheet.real.isVisible) onDone.invoke() }
-        return qo4.a
+        return UnitObject.a
     }
 }
 
 /** Kind 3: the round-in-progress card's body: the round (state) and the button that opens it (onOpen). */
-class ContentLambdas(private val onOpen: Block1, private val state: ObservedState, private val kind: Byte) : pb1 {
+class ContentLambdas(private val onOpen: Block1, private val state: ObservedState, private val kind: Byte) : Block3 {
     override fun g(first: Any?, second: Any?, third: Any?): Any {
-        val round = state.value as? RoundEntity ?: return qo4.a
+        val round = state.value as? RoundEntity ?: return UnitObject.a
         (second as yg1).emit {
             Text(round.courseName ?: round.courseId)
             Text(round.playedAt.take(10) + " · " + round.holeCount + " holes" + (round.totalStrokes?.let { " · $it strokes so far" } ?: ""))
             Button({ onOpen.invoke(round) }) { Text("Continue") }
         }
-        return qo4.a
+        return UnitObject.a
     }
 }

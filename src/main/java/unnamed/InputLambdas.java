@@ -13,6 +13,6 @@ public final class InputLambdas implements Block1 {
     @Override
     public Object l(Object text) {
         state.setValue(text);
-        return qo4.a;
+        return UnitObject.a;
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 /** Merged holder: c = Intrinsics.areEqual; h = the start-round button's label. */
 public final class IntrinsicsHelpers {
-    public static final pb1 h = (receiver, composer, changed) -> {
+    public static final Block3 h = (receiver, composer, changed) -> {
         yg1 c = (yg1) composer;
         if (c.P(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
             dc4.b("Start a round", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
         } else {
             c.S();
         }
-        return qo4.a;
+        return UnitObject.a;
     };
 
     public static boolean c(Object a, Object b) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InviteShareSerializer implements nh1 {
+public final class InviteShareSerializer implements BaseGeneratedSerializer {
     public static final InviteShareSerializer INSTANCE = new InviteShareSerializer();
     private static final xt3 descriptor;
 
@@ -21,7 +21,7 @@ public final class InviteShareSerializer implements nh1 {
     @Override
     public final Object a(DecoderWrapper decoder) {
         xt3 serialDescriptor = descriptor;
-        q70 compositeDecoder = decoder.C(serialDescriptor);
+        CompositeDecoderAdapter compositeDecoder = decoder.C(serialDescriptor);
         boolean isReading = true;
         String url = null;
         String message = null;
@@ -84,8 +84,8 @@ public final class InviteShareSerializer implements nh1 {
     public final ValueSerializer[] b() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indices: channel is a plain string, and the other six are
-        // wrapped by ri2.x to match their g reads.
-        return new ValueSerializer[]{stringSerializer, ri2.x(stringSerializer), ri2.x(stringSerializer), ri2.x(stringSerializer), ri2.x(stringSerializer), ri2.x(stringSerializer), ri2.x(stringSerializer)};
+        // wrapped by NullableSerializers.x to match their g reads.
+        return new ValueSerializer[]{stringSerializer, NullableSerializers.x(stringSerializer), NullableSerializers.x(stringSerializer), NullableSerializers.x(stringSerializer), NullableSerializers.x(stringSerializer), NullableSerializers.x(stringSerializer), NullableSerializers.x(stringSerializer)};
     }
 
     @Override

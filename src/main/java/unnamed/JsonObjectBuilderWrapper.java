@@ -9,7 +9,7 @@ public final class JsonObjectBuilderWrapper {
     public JsonObjectBuilderWrapper(byte kind) {
     }
 
-    public void c(nz1 element, String key) {
+    public void c(JsonElementWrapper element, String key) {
         real.put(key, element.real);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-/** kotlinx.serialization.json.JsonObject (see nz1): get(key) is the Map lookup, null when the key is absent. */
+/** kotlinx.serialization.json.JsonObject (see JsonElementWrapper): get(key) is the Map lookup, null when the key is absent. */
 public final class JsonObjectElement extends RecordMap {
     public JsonObjectElement(JsonObject real) {
         super(real);

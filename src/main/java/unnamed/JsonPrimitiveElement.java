@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonPrimitive;
 
-/** kotlinx.serialization.json.JsonPrimitive (see nz1): a() = getContent. */
-public class JsonPrimitiveElement extends nz1 {
+/** kotlinx.serialization.json.JsonPrimitive (see JsonElementWrapper): a() = getContent. */
+public class JsonPrimitiveElement extends JsonElementWrapper {
     public JsonPrimitiveElement(JsonPrimitive real) {
         super(real);
     }

@@ -43,14 +43,14 @@ public final class KeyManagerSet {
 
     public final MultiHolder keyDataOf(TinkParameters parameters) throws GeneralSecurityException {
         KeyTemplate template = registry.serializeParameters(parameters.parameters, ProtoParametersSerialization.class).getKeyTemplate();
-        return MultiHolder.fromPrintable(template.getTypeUrl(), new q4(template.getOutputPrefixTypeValue()), uv.copyFrom(template.getValue().toByteArray()));
+        return MultiHolder.fromPrintable(template.getTypeUrl(), new OutputPrefixTypeValue(template.getOutputPrefixTypeValue()), uv.copyFrom(template.getValue().toByteArray()));
     }
 
     public static ProtoParametersSerialization toSerialization(MultiHolder holder) {
         return ProtoParametersSerialization.create(KeyTemplate.newBuilder()
                 .setTypeUrl((String) holder.secondary)
                 .setValue(ByteString.copyFrom(((wv) holder.primary).bytes.toByteArray()))
-                .setOutputPrefixType(OutputPrefixType.forNumber(((q4) holder.tertiary).value))
+                .setOutputPrefixType(OutputPrefixType.forNumber(((OutputPrefixTypeValue) holder.tertiary).value))
                 .build());
     }
 

@@ -12,7 +12,7 @@ import com.google.crypto.tink.proto.KmsEnvelopeAeadKey;
 public final class KmsEnvelopeKeyManager {
     public final KeyManager manager;
 
-    public KmsEnvelopeKeyManager(String typeUrl, Class primitiveClass, q12 materialType) {
+    public KmsEnvelopeKeyManager(String typeUrl, Class primitiveClass, KeyMaterialType materialType) {
         this.manager = LegacyKeyManagerImpl.create(typeUrl, primitiveClass == z3.class ? Aead.class : primitiveClass, materialType.real, KmsEnvelopeAeadKey.parser());
     }
 }

@@ -140,16 +140,16 @@ public final class LeaderboardRowDtoSerializer implements GeneratedSerializer {
         return new KSerializer[]{
             str,
             str,
-            ri2.getNullable(str),
+            NullableSerializers.getNullable(str),
             integer,
             integer,
-            ri2.getNullable(integer),
-            ri2.getNullable(integer),
-            ri2.getNullable(integer),
-            ri2.getNullable(dbl),
-            ri2.getNullable(dbl),
-            ri2.getNullable(integer),
-            ri2.getNullable(dbl)
+            NullableSerializers.getNullable(integer),
+            NullableSerializers.getNullable(integer),
+            NullableSerializers.getNullable(integer),
+            NullableSerializers.getNullable(dbl),
+            NullableSerializers.getNullable(dbl),
+            NullableSerializers.getNullable(integer),
+            NullableSerializers.getNullable(dbl)
         };
     }
 

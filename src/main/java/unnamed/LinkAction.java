@@ -20,6 +20,6 @@ public final class LinkAction implements za1 {
     public Object a() {
         String url = context.getString(kind == 0 ? R.string.privacy_url : R.string.terms_url);
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return qo4.a;
+        return UnitObject.a;
     }
 }

@@ -15,6 +15,6 @@ public final class MapEntrySetter implements Callback {
     @Override
     public Object l(Object value) {
         map.put(key, kind == 0 ? (Boolean) value : (String) value);
-        return qo4.a;
+        return UnitObject.a;
     }
 }

@@ -6,14 +6,14 @@ import java.util.List;
 /**
  * Mode 0 checks and copies a list from the delegate; mode 1 calls g74.c with the delegate.
  */
-public final class MappedListSerializer implements ob1 {
+public final class MappedListSerializer implements Block2 {
     public final byte mode;
-    public final ob1 delegate;
+    public final Block2 delegate;
 
     /**
      * The int is ignored. Only this constructor gives mode 1.
      */
-    public MappedListSerializer(int unused, ob1 delegate) {
+    public MappedListSerializer(int unused, Block2 delegate) {
         this.mode = 1;
         this.delegate = delegate;
     }
@@ -21,7 +21,7 @@ public final class MappedListSerializer implements ob1 {
     @Override
     public final Object h(Object first, Object second) {
         byte mode = this.mode;
-        ob1 delegate = this.delegate;
+        Block2 delegate = this.delegate;
         switch (mode) {
             case 0:
                 SaveableHolder scope = (SaveableHolder) first;
@@ -47,11 +47,11 @@ public final class MappedListSerializer implements ob1 {
                 yg1 composer = (yg1) first;
                 ((Integer) second).getClass();
                 g74.c(delegate, composer, xu3.R(1));
-                return qo4.a;
+                return UnitObject.a;
         }
     }
 
-    public MappedListSerializer(ob1 delegate) {
+    public MappedListSerializer(Block2 delegate) {
         this.mode = 0;
         this.delegate = delegate;
     }

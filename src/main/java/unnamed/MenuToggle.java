@@ -13,6 +13,6 @@ public final class MenuToggle implements za1 {
     @Override
     public Object a() {
         expanded.setValue(kind == 25);
-        return qo4.a;
+        return UnitObject.a;
     }
 }

@@ -54,7 +54,7 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
 
         switch (type) {
             case 5: {
-                long[] longs = po3.a;
+                long[] longs = ScatterMapConstants.a;
                 this.primary = new MutableScatterMapWrapper();
                 break;
             }
@@ -66,8 +66,8 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
                 break;
             }
             case 13: {
-                p44 scope = xu3.m();
-                nl0 ignored = tq0.a;
+                CompletableJobHolder scope = xu3.m();
+                CoroutineDispatcherHolder ignored = tq0.a;
                 this.primary = rj3.f(CoroutineContextHelpers.A(scope, MainDispatcherLoader.a));
                 w14 state = x14.a(null);
                 this.secondary = state;
@@ -102,7 +102,7 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
         this.tertiary = obj3;
     }
 
-    public MultiHolder(p40 userMessagesNudgeData) {
+    public MultiHolder(InvalidateMenuCallback userMessagesNudgeData) {
         this.type = 1;
 
         this.secondary = new CopyOnWriteArrayList();
@@ -132,7 +132,7 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
     public MultiHolder(ue3 eventuate) {
         this.type = 4;
 
-        this.primary = new pl(0);
+        this.primary = new KindSwitchValue(0);
         this.secondary = new SchedulerProvider((byte) 3);
 
         // ComponentCallback is handed this before construction returns, so it sees primary and secondary set but
@@ -165,8 +165,8 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
         this.primary = store;
         this.secondary = "androidx.navigation.NavControllerViewModel";
         // The factory is given this, so it can reach store and the name in secondary.
-        ng4 factory = new ng4(this, (byte) 2);
-        this.tertiary = new n64(factory);
+        NavControllerViewModelInitializer factory = new NavControllerViewModelInitializer(this, (byte) 2);
+        this.tertiary = new SynchronizedLazyImpl(factory);
     }
 
     public MultiHolder(SharedPreferences sharedPreferences, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor) {
@@ -178,7 +178,7 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
     }
 
     // Accepts only printable ASCII characters ('!' to '~') in the name
-    public static MultiHolder fromPrintable(String name, q4 data, wv kind) throws GeneralSecurityException {
+    public static MultiHolder fromPrintable(String name, OutputPrefixTypeValue data, wv kind) throws GeneralSecurityException {
         int ignored = TinkInitMarker.a;
         // Throws on the first character outside the range, so a space or any non-ASCII character
         // fails; an empty name gives an empty array.
@@ -229,7 +229,7 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                return ph.a((Context) this.primary, resourceId);
+                return AppCompatResources.a((Context) this.primary, resourceId);
             }
         }
         return typedArray.getDrawable(i);
@@ -248,7 +248,7 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
      * fails. On failure the callback gets -3; a loaded font reaches it through a post to the main
      * looper.
      */
-    public final Typeface retrieveFont(int i, int style, rh callback) {
+    public final Typeface retrieveFont(int i, int style, FontCallback callback) {
         int resourceId = ((TypedArray) this.secondary).getResourceId(i, 0);
         if (resourceId == 0) {
             return null;
@@ -283,10 +283,10 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
         }
 
         int cookie = typedValue.assetCookie;
-        uf2 cache = qm4.b;
+        uf2 cache = TypefaceCompatHelper.b;
         // The cache key joins resources, id, file, asset cookie and style, so one file in two
         // styles takes two entries.
-        Typeface cached = (Typeface) cache.c(qm4.b(resources, resourceId, file, cookie, style));
+        Typeface cached = (Typeface) cache.c(TypefaceCompatHelper.b(resources, resourceId, file, cookie, style));
         if (cached != null) {
             // Posted even on a cache hit, so the callback runs after this method has returned.
             new Handler(Looper.getMainLooper()).post(new FontCallbackRunnable(callback, cached, (byte) 24));
@@ -296,7 +296,7 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
         try {
             Typeface typeface = null;
             if (file.toLowerCase().endsWith(".xml")) {
-                FamilyResourceEntry family = qc0.H(resources.getXml(resourceId), resources);
+                FamilyResourceEntry family = LibraryCalls.H(resources.getXml(resourceId), resources);
                 if (family == null) {
                     Log.e("ResourcesCompat", "Failed to find font-family tag");
                     callback.t(-3);
@@ -305,15 +305,15 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
 
                 // Returned directly: this method neither caches the family result nor notifies the
                 // callback.
-                return qm4.a(context, family, resources, resourceId, file, typedValue.assetCookie, style, callback, true);
+                return TypefaceCompatHelper.a(context, family, resources, resourceId, file, typedValue.assetCookie, style, callback, true);
 
             } else {
                 int fileCookie = typedValue.assetCookie;
-                typeface = qm4.a.q(context, resources, resourceId, file);
+                typeface = TypefaceCompatHelper.a.q(context, resources, resourceId, file);
                 if (typeface != null) {
                     // Only fonts that loaded are cached, so a failed file is tried again on the
                     // next call.
-                    cache.d(qm4.b(resources, resourceId, file, fileCookie, style), typeface);
+                    cache.d(TypefaceCompatHelper.b(resources, resourceId, file, fileCookie, style), typeface);
                 }
             }
 
@@ -351,12 +351,12 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
      * handler queue, ahead of messages already waiting.
      */
     public final void scheduleUpdate(y92 interCallbacks) {
-        final ou3 previous = (ou3) this.tertiary;
+        final DispatchRunnable previous = (DispatchRunnable) this.tertiary;
         if(previous != null) {
             previous.run();
         }
 
-        final ou3 update = new ou3((ServiceLifecycleRegistry) this.primary, interCallbacks);
+        final DispatchRunnable update = new DispatchRunnable((ServiceLifecycleRegistry) this.primary, interCallbacks);
         this.tertiary = update;
 
         ((Handler) this.secondary).postAtFrontOfQueue(update);
@@ -415,9 +415,9 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
             default: {
                 WallTimeClock fg3Clock = new WallTimeClock((byte) 14);
                 rt3 rt3Clock = new rt3((byte) 14);
-                ol0 scheduler = (ol0) ((SchedulerProvider) this.primary).get();
+                DefaultScheduler scheduler = (DefaultScheduler) ((SchedulerProvider) this.primary).get();
                 EventStore uploader = (EventStore) ((UploaderProvider) this.secondary).get();
-                pu3 initializer = (pu3) ((pu3) this.tertiary).get();
+                WorkInitializerProvider initializer = (WorkInitializerProvider) ((WorkInitializerProvider) this.tertiary).get();
                 return new TransportRuntimeParts(fg3Clock, rt3Clock, scheduler, uploader, initializer);
             }
         }
@@ -465,12 +465,12 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
      * is sent with DEFAULT priority.
      */
     public final void logClientEvent(TransportEvent event) {
-        qw2 callback = new qw2((byte) 23);
-        ol0 grpcClient = ((TransportRuntimeParts) this.tertiary).c;
+        TransportScheduleCallback callback = new TransportScheduleCallback((byte) 23);
+        DefaultScheduler grpcClient = ((TransportRuntimeParts) this.tertiary).c;
 
         ui builder = PrioritizedTransportContext.a();
         builder.H(((PrioritizedTransportContext) this.primary).a);
-        builder.i = qa3.DEFAULT;
+        builder.i = TransportPriority.DEFAULT;
         builder.h = ((PrioritizedTransportContext) this.primary).b;
         PrioritizedTransportContext context = builder.l();
 
@@ -489,7 +489,7 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
         }
         byte[] toByteArray = byteArrayOutputStream.toByteArray();
 
-        eventBuilder.d = new pw0((uw0) this.secondary, toByteArray);
+        eventBuilder.d = new EncodedPayload((uw0) this.secondary, toByteArray);
         eventBuilder.c = null;
 
         EventInternal built = eventBuilder.e();

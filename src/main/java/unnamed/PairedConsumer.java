@@ -14,12 +14,12 @@ public final class PairedConsumer implements Block1 {
 	@Override
 	public Object l(Object value) {
 		byte type = this.type;
-		Object result = qo4.a;
+		Object result = UnitObject.a;
 		Block1 deferred1 = this.deferred1;
 		Block1 deferred2 = this.deferred2;
 		switch (type) {
 			// Every type takes the same path: deferred1, then deferred2, both given the same
-			// value. The result is always qo4.a.
+			// value. The result is always UnitObject.a.
 			default: deferred1.l(value);
 			deferred2.l(value);
 			break;

@@ -17,6 +17,6 @@ public final class PlayerStrokeSetter implements Callback {
     @Override
     public Object l(Object text) {
         edits.put(code + "/" + player.id, (String) text);
-        return qo4.a;
+        return UnitObject.a;
     }
 }

@@ -14,6 +14,6 @@ public final class PopupSemantics implements Block1 {
     @Override
     public Object l(Object receiver) {
         SemanticsPropertiesKt.popup((SemanticsPropertyReceiver) receiver);
-        return qo4.a;
+        return UnitObject.a;
     }
 }

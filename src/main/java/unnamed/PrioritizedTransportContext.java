@@ -4,9 +4,9 @@ package unnamed;
 public final class PrioritizedTransportContext {
     public final String a;
     public final byte[] b;
-    public final qa3 c;
+    public final TransportPriority c;
 
-    public PrioritizedTransportContext(String backendName, byte[] extras, qa3 priority) {
+    public PrioritizedTransportContext(String backendName, byte[] extras, TransportPriority priority) {
         this.a = backendName;
         this.b = extras;
         this.c = priority;
@@ -14,7 +14,7 @@ public final class PrioritizedTransportContext {
 
     public static ui a() {
         ui builder = new ui();
-        builder.i = qa3.DEFAULT;
+        builder.i = TransportPriority.DEFAULT;
         return builder;
     }
 }

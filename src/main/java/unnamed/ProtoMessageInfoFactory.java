@@ -27,7 +27,7 @@ public final class ProtoMessageInfoFactory implements rj2 {
                         // stays null.
                         messageInfo = (wd3) GeneratedMessageLite.k(cls.asSubclass(GeneratedMessageLite.class)).j(3);
                     } catch (Exception e) {
-                        qw2.m("Unable to get message info for ".concat(cls.getName()), e);
+                        TransportScheduleCallback.m("Unable to get message info for ".concat(cls.getName()), e);
                     }
                 }
                 return messageInfo;

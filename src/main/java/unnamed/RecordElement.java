@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.serialization.json.JsonElement under ScoreboardRenderer's name; nz1, the wrapper of every element, implements it. */
+/** kotlinx.serialization.json.JsonElement under ScoreboardRenderer's name; JsonElementWrapper, the wrapper of every element, implements it. */
 public interface RecordElement {
 }

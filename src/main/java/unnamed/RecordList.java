@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 
 /** kotlinx.serialization.json.JsonArray under FloaterStrokes' name (WrappedJsonArray is the one made): content holds the wrapped elements. */
-public abstract class RecordList extends nz1 implements Iterable<nz1> {
+public abstract class RecordList extends JsonElementWrapper implements Iterable<JsonElementWrapper> {
     public final List content = new ArrayList();
     /** content under ScoreboardRenderer's name. */
     public final List items = content;
@@ -15,7 +15,7 @@ public abstract class RecordList extends nz1 implements Iterable<nz1> {
     RecordList(JsonArray real) {
         super(real);
         for (JsonElement element : real) {
-            content.add(nz1.of(element));
+            content.add(JsonElementWrapper.of(element));
         }
     }
 
@@ -23,13 +23,13 @@ public abstract class RecordList extends nz1 implements Iterable<nz1> {
     static JsonArray unwrap(List elements) {
         List<JsonElement> real = new ArrayList<>();
         for (Object element : elements) {
-            real.add(((nz1) element).real);
+            real.add(((JsonElementWrapper) element).real);
         }
         return new JsonArray(real);
     }
 
     @Override
-    public Iterator<nz1> iterator() {
+    public Iterator<JsonElementWrapper> iterator() {
         return content.iterator();
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
-/** kotlinx JsonElementKt: asPrimitive = jsonPrimitive (oz1.g), intOrNull. */
+/** kotlinx JsonElementKt: asPrimitive = jsonPrimitive (JsonElementHelpers.g), intOrNull. */
 public final class RecordValues {
     public static JsonPrimitiveElement asPrimitive(RecordValue value) {
-        return oz1.g((nz1) value);
+        return JsonElementHelpers.g((JsonElementWrapper) value);
     }
 
     public static Integer intOrNull(JsonPrimitiveElement primitive) {
@@ -15,18 +15,18 @@ public final class RecordValues {
 
     /** jsonPrimitive, jsonObject and booleanOrNull under ScoreboardRenderer's names. */
     public static JsonPrimitiveElement asScalar(RecordElement value) {
-        return oz1.g((nz1) value);
+        return JsonElementHelpers.g((JsonElementWrapper) value);
     }
 
     public static JsonObjectElement asMap(RecordElement value) {
-        return oz1.f((nz1) value);
+        return JsonElementHelpers.f((JsonElementWrapper) value);
     }
 
     public static Boolean booleanOrNull(JsonPrimitiveElement primitive) {
-        return oz1.d(primitive);
+        return JsonElementHelpers.d(primitive);
     }
 
-    public static JsonPrimitiveElement primitive(nz1 value) {
-        return oz1.g(value);
+    public static JsonPrimitiveElement primitive(JsonElementWrapper value) {
+        return JsonElementHelpers.g(value);
     }
 }

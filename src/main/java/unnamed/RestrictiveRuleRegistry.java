@@ -54,7 +54,7 @@ public final class RestrictiveRuleRegistry {
                         // An event without restrictive_param is not added as a rule, but it can
                         // still be flagged by process_event_name.
                         if (optJSONObject != null) {
-                            rule.b = qq4.s(optJSONObject);
+                            rule.b = FacebookUtility.s(optJSONObject);
                             arrayList.add(rule);
                         }
                         if (jSONObject2.has("process_event_name")) {

@@ -43,7 +43,7 @@ public final class RoundRect {
 
     public final int hashCode() {
         // Uses the same eight fields as equals, folding each into the result with multiplier 31.
-        return Long.hashCode(this.bottomLeft) + r43.g(r43.g(r43.g(zq0.h(this.bottom, zq0.h(this.right, zq0.h(this.top, Float.hashCode(this.left) * 31, 31), 31), 31), 31, this.topLeft), 31, this.topRight), 31, this.bottomRight);
+        return Long.hashCode(this.bottomLeft) + ConcatAndHashHelpers.g(ConcatAndHashHelpers.g(ConcatAndHashHelpers.g(zq0.h(this.bottom, zq0.h(this.right, zq0.h(this.top, Float.hashCode(this.left) * 31, 31), 31), 31), 31, this.topLeft), 31, this.topRight), 31, this.bottomRight);
     }
 
     public final String toString() {
@@ -61,7 +61,7 @@ public final class RoundRect {
             // For example, topLeft 0x4080000040800000 unpacks to x = y = 4.0f, so a single radius
             // is printed. Differing values print x and y separately.
             if (Float.intBitsToFloat(xBits) == Float.intBitsToFloat(yBits)) {
-                return r43.n("RoundRect(rect=", rect, ", radius=", bx1.V(Float.intBitsToFloat(xBits)), ")");
+                return ConcatAndHashHelpers.n("RoundRect(rect=", rect, ", radius=", bx1.V(Float.intBitsToFloat(xBits)), ")");
             }
             String xText = bx1.V(Float.intBitsToFloat(xBits));
             String yText = bx1.V(Float.intBitsToFloat(yBits));

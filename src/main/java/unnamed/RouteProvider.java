@@ -18,7 +18,7 @@ public final class RouteProvider implements za1 {
 
     @Override
     public final Object a() {
-        qo4 unit = qo4.a;
+        UnitObject unit = UnitObject.a;
 
         switch (routeIndex) {
             case 0: {

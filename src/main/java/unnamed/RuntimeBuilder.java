@@ -37,7 +37,7 @@ public final class RuntimeBuilder implements Callback {
                 if (runtime[0] == null) {
                     BackendRegistry workInitializer = new BackendRegistry(java.util.concurrent.Executors.newSingleThreadExecutor());
                     runtime[0] = new TransportRuntime(System::currentTimeMillis, android.os.SystemClock::elapsedRealtime,
-                            new ol0(workInitializer.executor), new EventStore() {}, workInitializer);
+                            new DefaultScheduler(workInitializer.executor), new EventStore() {}, workInitializer);
                 }
                 return runtime[0];
             }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** The DefaultScheduler.schedule body, run on the scheduler's executor. */
 public final class ScheduleTask implements Runnable {
-    public final ol0 scheduler;
+    public final DefaultScheduler scheduler;
     public final PrioritizedTransportContext context;
-    public final qw2 callback;
+    public final TransportScheduleCallback callback;
     public final EventInternal event;
 
-    public ScheduleTask(ol0 scheduler, PrioritizedTransportContext context, qw2 callback, EventInternal event) {
+    public ScheduleTask(DefaultScheduler scheduler, PrioritizedTransportContext context, TransportScheduleCallback callback, EventInternal event) {
         this.scheduler = scheduler;
         this.context = context;
         this.callback = callback;

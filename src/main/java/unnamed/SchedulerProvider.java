@@ -5,7 +5,7 @@ import java.util.concurrent.Executors;
 /** A kind-switch Provider; here the datatransport scheduler provider, one scheduler per provider. */
 public final class SchedulerProvider implements uc3 {
     public final byte kind;
-    private ol0 scheduler;
+    private DefaultScheduler scheduler;
 
     public SchedulerProvider(byte kind) {
         this.kind = kind;
@@ -14,7 +14,7 @@ public final class SchedulerProvider implements uc3 {
     @Override
     public synchronized Object get() {
         if (scheduler == null) {
-            scheduler = new ol0(Executors.newSingleThreadExecutor());
+            scheduler = new DefaultScheduler(Executors.newSingleThreadExecutor());
         }
         return scheduler;
     }

@@ -212,9 +212,9 @@ public final class ScorecardTable implements ComposeFunction3 {
                   // Scores are taken from the same list position as the hole. A shorter list, a
                   // null payload or text that doesn't parse as a number gives a null score.
                   RecordList playerScores = (RecordList)scoresById.get(player.id);
-                  nz1 payload;
+                  JsonElementWrapper payload;
                   if (playerScores != null) {
-                     payload = (nz1)Sets.getOrNull(playerScores, index);
+                     payload = (JsonElementWrapper)Sets.getOrNull(playerScores, index);
                   } else {
                      payload = null;
                   }
@@ -281,7 +281,7 @@ public final class ScorecardTable implements ComposeFunction3 {
                      RecordList current = (RecordList)scoresById.get(player.id);
                      double value;
                      if (current != null) {
-                        nz1 payload = (nz1)Sets.getOrNull(current, holeIndex);
+                        JsonElementWrapper payload = (JsonElementWrapper)Sets.getOrNull(current, holeIndex);
                         Double parsed;
                         if (payload != null && !(payload instanceof NullPayload)) {
                            parsed = StringParsing.toDoubleOrNull(RecordValues.primitive(payload).content());

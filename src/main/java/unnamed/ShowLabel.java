@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The gap field's label (kind 7): how many points behind a floater needs. */
-public final class ShowLabel implements ob1 {
+public final class ShowLabel implements Block2 {
     public final String code;
     public final byte kind;
 
@@ -14,6 +14,6 @@ public final class ShowLabel implements ob1 {
     public Object h(Object composer, Object changed) {
         TextComposables.text("Gap: points behind for a floater to count", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (Composer2) composer, 0, 0, 131070);
-        return qo4.a;
+        return UnitObject.a;
     }
 }

@@ -21,6 +21,6 @@ public final class ShowStrokeOption implements Action {
     public Object run() {
         List holes = (List) strokeHoles.get(other);
         strokeHoles.put(code, holes == null ? new ArrayList() : new ArrayList(holes));
-        return qo4.a;
+        return UnitObject.a;
     }
 }

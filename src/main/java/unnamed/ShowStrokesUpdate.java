@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Runs FloaterStrokes.showStrokesScreen again with the same arguments. */
-public final class ShowStrokesUpdate implements ob1 {
+public final class ShowStrokesUpdate implements Block2 {
     public final ScoreSettings scoreSettings;
     public final FormatCatalog catalog;
     public final boolean readOnly;
@@ -19,6 +19,6 @@ public final class ShowStrokesUpdate implements ob1 {
     @Override
     public Object h(Object composer, Object changed) {
         FloaterStrokes.showStrokesScreen(scoreSettings, catalog, readOnly, onChange, (Composer2) composer, xu3.R(flags | 1));
-        return qo4.a;
+        return UnitObject.a;
     }
 }

@@ -19,6 +19,6 @@ public final class SignInAction implements za1 {
     @Override
     public Object a() {
         controller.signIn((String) loginState.getValue(), (String) passwordState.getValue(), onSignIn);
-        return qo4.a;
+        return UnitObject.a;
     }
 }

@@ -41,7 +41,7 @@ object SignInFields {
 }
 
 /** The Sign-in button's content (kind 0): a small progress ring while signing in, else the label. */
-class SignInButtonContent(@JvmField val formState: ObservedState, @JvmField val kind: Byte) : pb1 {
+class SignInButtonContent(@JvmField val formState: ObservedState, @JvmField val kind: Byte) : Block3 {
     override fun g(receiver: Any?, composer: Any?, changed: Any?): Any {
         (composer as yg1).emit {
             if ((formState.value as SignInState).busy) {
@@ -50,29 +50,29 @@ class SignInButtonContent(@JvmField val formState: ObservedState, @JvmField val 
                 Text("Sign in")
             }
         }
-        return qo4.a
+        return UnitObject.a
     }
 }
 
 /** A button label as Function3 content. */
-class LabelContent(private val label: String) : pb1 {
+class LabelContent(private val label: String) : Block3 {
     override fun g(receiver: Any?, composer: Any?, changed: Any?): Any {
         (composer as yg1).emit { Text(label) }
-        return qo4.a
+        return UnitObject.a
     }
 }
 
 /** The sign-in screen's button labels. */
 object SignInLabels {
-    @JvmField val firstOptionLabel: pb1 = LabelContent("Create an account")
-    @JvmField val secondOptionLabel: pb1 = LabelContent("Forgot password?")
-    @JvmField val firstLinkLabel: pb1 = LabelContent("Privacy policy")
-    @JvmField val secondLinkLabel: pb1 = LabelContent("Terms of use")
+    @JvmField val firstOptionLabel: Block3 = LabelContent("Create an account")
+    @JvmField val secondOptionLabel: Block3 = LabelContent("Forgot password?")
+    @JvmField val firstLinkLabel: Block3 = LabelContent("Privacy policy")
+    @JvmField val secondLinkLabel: Block3 = LabelContent("Terms of use")
 }
 
 /** The password-reset screen's send-button label. */
 object ResetPasswordContents {
-    @JvmField val submitLabel: pb1 = LabelContent("Send reset link")
+    @JvmField val submitLabel: Block3 = LabelContent("Send reset link")
 }
 
 /** The email field of the password-reset form. */

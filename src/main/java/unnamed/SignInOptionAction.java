@@ -19,6 +19,6 @@ public final class SignInOptionAction implements za1 {
     public Object a() {
         controller.clear();
         callback.a();
-        return qo4.a;
+        return UnitObject.a;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SignInRequestSerializer implements nh1 {
+public final class SignInRequestSerializer implements BaseGeneratedSerializer {
     public static final SignInRequestSerializer INSTANCE = new SignInRequestSerializer();
     private static final xt3 descriptor;
 
@@ -18,7 +18,7 @@ public final class SignInRequestSerializer implements nh1 {
     @Override
     public final Object a(DecoderWrapper decoder) {
         xt3 descriptor = SignInRequestSerializer.descriptor;
-        q70 composite = decoder.C(descriptor);
+        CompositeDecoderAdapter composite = decoder.C(descriptor);
         boolean scanning = true;
         int status = 0;
         String email = null;

@@ -2,12 +2,12 @@ package unnamed;
 
 /** The tournament start options' chip labels: group size (4-ball, 3-ball) and start type (tee times, shotgun). */
 public final class StartOptionLabels {
-    public static final ob1 fourLabel = label("4-ball");
-    public static final ob1 threeLabel = label("3-ball");
-    public static final ob1 teeTimesLabel = label("Tee times");
-    public static final ob1 shotgunLabel = label("Shotgun");
+    public static final Block2 fourLabel = label("4-ball");
+    public static final Block2 threeLabel = label("3-ball");
+    public static final Block2 teeTimesLabel = label("Tee times");
+    public static final Block2 shotgunLabel = label("Shotgun");
 
-    private static ob1 label(String text) {
+    private static Block2 label(String text) {
         return (composer, changed) -> {
             yg1 c = (yg1) composer;
             if (c.P(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
@@ -15,7 +15,7 @@ public final class StartOptionLabels {
             } else {
                 c.S();
             }
-            return qo4.a;
+            return UnitObject.a;
         };
     }
 }

@@ -13,6 +13,6 @@ public final class StateAction implements Callback0 {
     @Override
     public Object run() {
         index.setValue(Math.max(0, ((Number) index.getValue()).intValue() - 1));
-        return qo4.a;
+        return UnitObject.a;
     }
 }

@@ -23,7 +23,7 @@ public final class StateDeferred implements Lambda1 {
                 name = ((PlayerEntry) player).name;
             }
         }
-        nz1 points = entry.get("points");
+        JsonElementWrapper points = entry.get("points");
         return name + " " + Formatters.formatNumber(points == null ? null : NumberParsing.toDoubleOrNull(RecordValues.asScalar(points).content()));
     }
 }

@@ -13,6 +13,6 @@ public final class StateLambdas implements za1 {
     @Override
     public Object a() {
         state.setValue(4);
-        return qo4.a;
+        return UnitObject.a;
     }
 }

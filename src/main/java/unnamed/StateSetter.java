@@ -13,6 +13,6 @@ public final class StateSetter implements Block1 {
     @Override
     public Object l(Object value) {
         state.setValue(value);
-        return qo4.a;
+        return UnitObject.a;
     }
 }

@@ -37,7 +37,7 @@ public final class StateTask implements za1 {
 
     @Override
     public final Object a() {
-        qo4 unit = qo4.a;
+        UnitObject unit = UnitObject.a;
         switch (this.kind) {
             case 0: {
                 ArrayList formatKeys = (ArrayList) this.first;
@@ -59,7 +59,7 @@ public final class StateTask implements za1 {
                         continue;
                     }
                     String gapText = (String) gaps.get(key);
-                    Integer gap = gapText != null ? p34.P0(gapText) : null;
+                    Integer gap = gapText != null ? IntParsing.P0(gapText) : null;
                     if (gap == null || gap.intValue() < 1 || gap.intValue() > 200) {
                         this.state.setValue(FormatLabels.displayName(labels, key).concat(": the gap is a whole number of points, 1 or more."));
                         return unit;
@@ -85,9 +85,9 @@ public final class StateTask implements za1 {
                         Player player = (Player) entry;
                         String playerId = player.id;
                         String playerName = player.name;
-                        Integer fixedValue = p34.P0(FloaterStrokes.fixedStrokesFor(fixedStrokes, defaults, key, playerId));
+                        Integer fixedValue = IntParsing.P0(FloaterStrokes.fixedStrokesFor(fixedStrokes, defaults, key, playerId));
                         int fixed = fixedValue != null ? fixedValue.intValue() : 0;
-                        Integer floaterValue = p34.P0(FloaterStrokes.floaterStrokesFor(floaters, defaults, key, playerId));
+                        Integer floaterValue = IntParsing.P0(FloaterStrokes.floaterStrokesFor(floaters, defaults, key, playerId));
                         int floater = floaterValue != null ? floaterValue.intValue() : 0;
                         if (fixed >= 0 && fixed <= 18 && floater >= 0 && floater <= 18) {
                             int total = fixed + floater;
@@ -161,7 +161,7 @@ public final class StateTask implements za1 {
                                     if (complete) {
                                         Iterator valueIterator = values.iterator();
                                         while (valueIterator.hasNext()) {
-                                            if (o34.F0((String) valueIterator.next()) == null) {
+                                            if (DoubleParsing.F0((String) valueIterator.next()) == null) {
                                                 complete = false;
                                                 break;
                                             }
@@ -171,7 +171,7 @@ public final class StateTask implements za1 {
                                         ArrayList elements = new ArrayList();
                                         Iterator textIterator = values.iterator();
                                         while (textIterator.hasNext()) {
-                                            elements.add(oz1.a(Double.valueOf(Double.parseDouble((String) textIterator.next()))));
+                                            elements.add(JsonElementHelpers.a(Double.valueOf(Double.parseDouble((String) textIterator.next()))));
                                         }
                                         builder.c(new WrappedJsonArray(elements), fieldKey);
                                     }
@@ -181,7 +181,7 @@ public final class StateTask implements za1 {
                         } else if (type.equals("boolean")) {
                             Boolean flag = (Boolean) booleans.get(fieldKey);
                             if (flag != null) {
-                                SerialDescriptorHolder jsonDefault = oz1.a;
+                                SerialDescriptorHolder jsonDefault = JsonElementHelpers.a;
                                 builder.c(new zz1(flag, false), fieldKey);
                             }
                             continue;
@@ -189,7 +189,7 @@ public final class StateTask implements za1 {
                     } else if (type.equals("int")) {
                         String text = (String) numbers.get(fieldKey);
                         if (text != null) {
-                            Number number = o34.F0(text);
+                            Number number = DoubleParsing.F0(text);
                             if (number != null) {
                                 JsonElementBuilders.J(builder, fieldKey, (int) number.doubleValue());
                             }
@@ -198,7 +198,7 @@ public final class StateTask implements za1 {
                     }
                     String text = (String) numbers.get(fieldKey);
                     if (text != null) {
-                        Number number = o34.F0(text);
+                        Number number = DoubleParsing.F0(text);
                         if (number != null) {
                             JsonElementBuilders.J(builder, fieldKey, number.doubleValue());
                         }
@@ -209,10 +209,10 @@ public final class StateTask implements za1 {
                 ArrayList formatElements = new ArrayList(t20.a0(formats, 10));
                 ListIterator formatIterator = formats.listIterator();
                 while (formatIterator.hasNext()) {
-                    formatElements.add(oz1.b((String) formatIterator.next()));
+                    formatElements.add(JsonElementHelpers.b((String) formatIterator.next()));
                 }
                 payloadMap.put("formats", new WrappedJsonArray(formatElements));
-                payloadMap.put("holesPlayed", oz1.a(((Number) holesPlayed.getValue()).intValue()));
+                payloadMap.put("holesPlayed", JsonElementHelpers.a(((Number) holesPlayed.getValue()).intValue()));
                 payloadMap.put("formatSettings", formatSettings);
                 JsonObjectElement payload = new JsonObjectElement(payloadMap);
                 Comparisons.launch(scope, null, null, new SaveFormatsTask(services, session, payload, controller, editing, this.state, null, (byte) 0), 3);

@@ -15,7 +15,7 @@ public final class StateUpdateHandler implements Block1 {
 
     @Override // unnamed.Block1
     public final Object l(Object obj) {
-        qo4 unit = qo4.a;
+        UnitObject unit = UnitObject.a;
         zj0 state = this.holder;
         switch (this.kind) {
             case 0:

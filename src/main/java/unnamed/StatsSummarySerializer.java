@@ -131,7 +131,7 @@ public final class StatsSummarySerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-      return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, ri2.x(doubleSerializer), ri2.x(doubleSerializer), ri2.x(doubleSerializer), ri2.x(doubleSerializer), ri2.x(doubleSerializer), ri2.x(doubleSerializer), ri2.x(doubleSerializer), ri2.x(doubleSerializer), ri2.x(doubleSerializer), ri2.x(doubleSerializer), ri2.x(doubleSerializer), ri2.x(doubleSerializer), DistributionDataSerializer.INSTANCE};
+      return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, NullableSerializers.x(doubleSerializer), NullableSerializers.x(doubleSerializer), NullableSerializers.x(doubleSerializer), NullableSerializers.x(doubleSerializer), NullableSerializers.x(doubleSerializer), NullableSerializers.x(doubleSerializer), NullableSerializers.x(doubleSerializer), NullableSerializers.x(doubleSerializer), NullableSerializers.x(doubleSerializer), NullableSerializers.x(doubleSerializer), NullableSerializers.x(doubleSerializer), NullableSerializers.x(doubleSerializer), DistributionDataSerializer.INSTANCE};
    }
 
    @Override

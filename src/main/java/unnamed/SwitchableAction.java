@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SwitchableAction implements ob1 {
+public final class SwitchableAction implements Block2 {
     public final byte kind;
 
     public final CardState state;
@@ -23,10 +23,10 @@ public final class SwitchableAction implements ob1 {
         switch (this.kind) {
             case 0:
                 CardViews.render(this.state, this.handlers, currentComposer, xu3.R(this.changed | 1));
-                return qo4.a;
+                return UnitObject.a;
             default:
                 Comparisons.renderCard(this.state, this.handlers, currentComposer, xu3.R(this.changed | 1));
-                return qo4.a;
+                return UnitObject.a;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class TaskAction implements za1 {
     @Override
     public final Object a() {
         byte type = this.type;
-        qo4 unit = qo4.a;
+        UnitObject unit = UnitObject.a;
         Object cause = this.cause;
         Object throwable = this.throwable;
         int i = this.code;
@@ -37,7 +37,7 @@ public final class TaskAction implements za1 {
                 for (int i2 = 0; i2 < i; i2++) {
                     // Builds i descriptors named title.element; for example, title "A" and element
                     // "b" give "A.b". e needs at least i entries.
-                    descriptors[i2] = qc0.j(title + '.' + elementNamesImpl.e[i2], r34.r, new xt3[0]);
+                    descriptors[i2] = LibraryCalls.j(title + '.' + elementNamesImpl.e[i2], StructureKinds.r, new xt3[0]);
                 }
                 return descriptors;
             case 1:

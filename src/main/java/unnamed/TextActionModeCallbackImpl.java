@@ -41,7 +41,7 @@ public final class TextActionModeCallbackImpl {
         int groupId = 1;
         for (int index = 0; index < size; index++) {
             TextContextMenuComponent entry = (TextContextMenuComponent) list.get(index);
-            boolean isAction = entry instanceof o94;
+            boolean isAction = entry instanceof TextContextMenuItem;
             int showAsAction = 2;
             if (isAction) {
                 int nextOrder = order + 1;
@@ -61,7 +61,7 @@ public final class TextActionModeCallbackImpl {
                 } else {
                     itemId = order;
                 }
-                o94 action = (o94) entry;
+                TextContextMenuItem action = (TextContextMenuItem) entry;
                 MenuItem add = menu.add(groupId, itemId, order, action.b);
                 add.setShowAsAction(showAsAction);
                 add.setOnMenuItemClickListener(new TextMenuItemClickListener(action, this, (byte) 0));

@@ -23,7 +23,7 @@ public final class TextMenuItemClickListener implements MenuItem.OnMenuItemClick
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         if (kind == 0) {
-            ((o94) first).c.l(((TextActionModeCallbackImpl) second).a);
+            ((TextContextMenuItem) first).c.l(((TextActionModeCallbackImpl) second).a);
         } else {
             Intent intent = ((TextClassification) second).getIntent();
             if (intent != null) {

@@ -5,5 +5,5 @@ import androidx.compose.material3.TypographyKt;
 
 /** TypographyKt.LocalTypography, read as ThemeValues. */
 public final class ThemeLocals {
-    public static final nu0 typography = new nu0(TypographyKt.getLocalTypography(), value -> new ThemeValues((Typography) value));
+    public static final TypedCompositionLocal typography = new TypedCompositionLocal(TypographyKt.getLocalTypography(), value -> new ThemeValues((Typography) value));
 }

@@ -7,13 +7,13 @@ public abstract class ThreadLocalEventLoop {
     public static final ThreadLocal a = new ThreadLocal();
 
     // Returns this thread's loop, creating it on first use.
-    public static ny0 a() {
+    public static EventLoop a() {
         ThreadLocal threadLocal = a;
-        ny0 loop = (ny0) threadLocal.get();
+        EventLoop loop = (EventLoop) threadLocal.get();
         if (loop != null) {
             return loop;
         }
-        ny0 created = new BlockingEventLoop(Thread.currentThread());
+        EventLoop created = new BlockingEventLoop(Thread.currentThread());
         threadLocal.set(created);
         return created;
     }

@@ -79,7 +79,7 @@ class TournamentSaveAction private constructor(
             }
             screenState.onEvent.invoke(Tournament(detail))
         }
-        return qo4.a
+        return UnitObject.a
     }
 }
 
@@ -133,7 +133,7 @@ class DrawSaveAction(
             savedState.setValue(true)
             screenState.onEvent.invoke(Tournament(detail))
         }
-        return qo4.a
+        return UnitObject.a
     }
 }
 
@@ -161,6 +161,6 @@ class TournamentResultsAction(
             }
             screen.onEvent.invoke(Tournament(services.session.updateTournament(detail.id, changes)))
         }
-        return qo4.a
+        return UnitObject.a
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 /** The button labels of the results page (TournamentResultsContent). */
 object TournamentComposables {
-    private fun label(text: String): pb1 = object : pb1 {
+    private fun label(text: String): Block3 = object : Block3 {
         override fun g(first: Any?, second: Any?, third: Any?): Any {
             val composer = second as yg1
             if (composer.P(third as Int and 1, third and 0x11 != 16)) {
@@ -10,7 +10,7 @@ object TournamentComposables {
             } else {
                 composer.S()
             }
-            return qo4.a
+            return UnitObject.a
         }
     }
 

@@ -13,41 +13,41 @@ import androidx.compose.ui.unit.dp
 import com.golfscorecard.app.ui.tournaments.TournamentPages
 
 /** A text field's label as Function2 content. */
-class FieldLabel(private val label: String) : ob1 {
+class FieldLabel(private val label: String) : Block2 {
     override fun h(first: Any?, second: Any?): Any {
         (first as yg1).emit { Text(label) }
-        return qo4.a
+        return UnitObject.a
     }
 }
 
 /** The labels of the tournament screens' fields (Function2) and buttons (Function3). */
 object TournamentLabels {
-    @JvmField val positionLabel: ob1 = FieldLabel("Position")
-    @JvmField val nameLabel: ob1 = FieldLabel("Name")
-    @JvmField val guestNameLabel: ob1 = FieldLabel("Guest name")
-    @JvmField val handicapIndexLabel: ob1 = FieldLabel("Handicap index")
-    @JvmField val playingHandicapLabel: ob1 = FieldLabel("Playing handicap")
-    @JvmField val addGuestLabel: pb1 = LabelContent("Add")
-    @JvmField val saveDrawLabel: pb1 = LabelContent("Save draw")
-    @JvmField val entriesButtonLabel: pb1 = LabelContent("Entries")
-    @JvmField val saveButtonLabel: pb1 = LabelContent("Save")
-    @JvmField val editStateButtonLabel: pb1 = LabelContent("Edit")
+    @JvmField val positionLabel: Block2 = FieldLabel("Position")
+    @JvmField val nameLabel: Block2 = FieldLabel("Name")
+    @JvmField val guestNameLabel: Block2 = FieldLabel("Guest name")
+    @JvmField val handicapIndexLabel: Block2 = FieldLabel("Handicap index")
+    @JvmField val playingHandicapLabel: Block2 = FieldLabel("Playing handicap")
+    @JvmField val addGuestLabel: Block3 = LabelContent("Add")
+    @JvmField val saveDrawLabel: Block3 = LabelContent("Save draw")
+    @JvmField val entriesButtonLabel: Block3 = LabelContent("Entries")
+    @JvmField val saveButtonLabel: Block3 = LabelContent("Save")
+    @JvmField val editStateButtonLabel: Block3 = LabelContent("Edit")
 }
 
 /** A filter chip's label (kind 2): the option's display name. */
-class ChipLabel(@JvmField val kind: Byte, @JvmField val names: DisplayNames, @JvmField val option: String, @JvmField val selected: Boolean) : ob1 {
+class ChipLabel(@JvmField val kind: Byte, @JvmField val names: DisplayNames, @JvmField val option: String, @JvmField val selected: Boolean) : Block2 {
     override fun h(first: Any?, second: Any?): Any {
         (first as yg1).emit { Text(names.of(option)) }
-        return qo4.a
+        return UnitObject.a
     }
 }
 
 /** The player dropdown's button of a draw slot (kind 20): the chosen player's name. */
-class PlayerMenuButtonContent(@JvmField val players: List<*>, @JvmField val slot: DrawSlot, @JvmField val kind: Byte) : pb1 {
+class PlayerMenuButtonContent(@JvmField val players: List<*>, @JvmField val slot: DrawSlot, @JvmField val kind: Byte) : Block3 {
     override fun g(first: Any?, second: Any?, third: Any?): Any {
         val player = players.firstOrNull { (it as TournamentPlayerDto).id == slot.playerId } as TournamentPlayerDto?
         (second as yg1).emit { Text(player?.displayName ?: "Choose a player") }
-        return qo4.a
+        return UnitObject.a
     }
 }
 
@@ -58,7 +58,7 @@ class PlayerMenuButtonContent(@JvmField val players: List<*>, @JvmField val slot
 class DrawSlotContent private constructor(
     private val mode: String?, private val expanded: MutableStateValue?, private val slots: SnapshotStateListWrapper, private val index: Int,
     private val slot: DrawSlot, private val players: List<*>,
-) : pb1 {
+) : Block3 {
     constructor(mode: String, slots: SnapshotStateListWrapper, index: Int, slot: DrawSlot, players: ArrayList<*>) :
         this(mode, null, slots, index, slot, players)
 
@@ -82,7 +82,7 @@ class DrawSlotContent private constructor(
                 }
             }
         }
-        return qo4.a
+        return UnitObject.a
     }
 
     private fun set(changed: DrawSlot) {
@@ -111,6 +111,6 @@ class TournamentTabContent(
         }
         val reload: suspend () -> kotlin.Unit = { onTabAction.invoke() }
         TournamentPages.page(scope, tab, screenState, TournamentAdminActions(onTabEvent, Composer2.cast(reload)))
-        return qo4.a
+        return UnitObject.a
     }
 }

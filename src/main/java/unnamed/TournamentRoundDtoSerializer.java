@@ -6,7 +6,7 @@ import java.util.List;
  * Reads and writes TournamentRoundDto. Element indices 0 to 6 follow the registration order below,
  * and a(), b() and d() must keep that same order.
  */
-public final class TournamentRoundDtoSerializer implements nh1 {
+public final class TournamentRoundDtoSerializer implements BaseGeneratedSerializer {
     public static final TournamentRoundDtoSerializer instance;
     private static final xt3 descriptor;
 
@@ -26,10 +26,10 @@ public final class TournamentRoundDtoSerializer implements nh1 {
         descriptor = generatedDescriptor;
     }
 
-    @Override // unnamed.nh1
+    @Override // unnamed.BaseGeneratedSerializer
     public final Object a(DecoderWrapper decoder) {
         xt3 serialDescriptor = descriptor;
-        q70 input = decoder.C(serialDescriptor);
+        CompositeDecoderAdapter input = decoder.C(serialDescriptor);
         KSerializerLazy[] lazies = TournamentRoundDto.childSerializers;
         // Each element read sets bit 1 << index and the mask goes to the constructor. For example,
         // reading only id and roundNumber gives 0b11 = 3.
@@ -89,21 +89,21 @@ public final class TournamentRoundDtoSerializer implements nh1 {
         return new TournamentRoundDto(mask, id, roundNumber, playedOn, drawMethod, status, dhsApplied, groups);
     }
 
-    @Override // unnamed.nh1
+    @Override // unnamed.BaseGeneratedSerializer
     public final xt3 e() {
         return descriptor;
     }
 
-    @Override // unnamed.nh1
+    @Override // unnamed.BaseGeneratedSerializer
     public final ValueSerializer[] b() {
         KSerializerLazy[] lazies = TournamentRoundDto.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Entries are in index order. Only playedOn and drawMethod are wrapped by ri2.x, while id,
+        // Entries are in index order. Only playedOn and drawMethod are wrapped by NullableSerializers.x, while id,
         // roundNumber and status are written as non-null.
-        return new ValueSerializer[]{stringSerializer, IntSerializer.INSTANCE, ri2.x(stringSerializer), ri2.x(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE, (ValueSerializer) lazies[6].getValue()};
+        return new ValueSerializer[]{stringSerializer, IntSerializer.INSTANCE, NullableSerializers.x(stringSerializer), NullableSerializers.x(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE, (ValueSerializer) lazies[6].getValue()};
     }
 
-    @Override // unnamed.nh1
+    @Override // unnamed.BaseGeneratedSerializer
     public final void d(ElementEncoder encoder, Object obj) {
         TournamentRoundDto dto = (TournamentRoundDto) obj;
         xt3 serialDescriptor = descriptor;

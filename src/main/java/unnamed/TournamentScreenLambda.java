@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Composable content bodies shared by several screens; {@link #variant} selects which body runs.
  */
-public final class TournamentScreenLambda implements pb1 {
+public final class TournamentScreenLambda implements Block3 {
     /**
      * Selects the body run by g. Values 0–11 have their own branches, and any other value falls to
      * the pager tabs.
@@ -92,7 +92,7 @@ public final class TournamentScreenLambda implements pb1 {
         } else {
             composer.S();
         }
-        return qo4.a;
+        return UnitObject.a;
     }
 
     // Pending entry requests, followed by the names of declined entries.
@@ -151,7 +151,7 @@ public final class TournamentScreenLambda implements pb1 {
         } else {
             composer.S();
         }
-        return qo4.a;
+        return UnitObject.a;
     }
 
     private final Object renderTournamentPanel(Object receiver, Object composerArg, Object changedArg) {
@@ -176,7 +176,7 @@ public final class TournamentScreenLambda implements pb1 {
         } else {
             composer.S();
         }
-        return qo4.a;
+        return UnitObject.a;
     }
 
     /**
@@ -186,10 +186,10 @@ public final class TournamentScreenLambda implements pb1 {
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        qz1 nodeFactory = v42.Y;
+        NodeFactoryLambda nodeFactory = v42.Y;
         EmptySentinel empty = ComposerCompanion.a;
         al2 modifierCompanion = al2.g;
-        qo4 unit = qo4.a;
+        UnitObject unit = UnitObject.a;
         boolean fallback = false;
         Object first = this.firstCapture;
         Object third = this.thirdCapture;
@@ -212,7 +212,7 @@ public final class TournamentScreenLambda implements pb1 {
                     // bit 0x1 clear. Only then is P asked with false, and S runs if it declines.
                     if (composer.P(changed & 1, (changed & 0x13) != 18)) {
                         dl2 modifier = xs.A(xs.z(modifierCompanion, padding), 24.0F);
-                        r30 measurePolicy = p30.a(new pk(12.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.u, composer, 6);
+                        r30 measurePolicy = ColumnHelpers.a(new pk(12.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.u, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         t43 locals = composer.l();
                         dl2 materialized = ti.z(composer, modifier);
@@ -416,21 +416,21 @@ public final class TournamentScreenLambda implements pb1 {
                         if (board != null && (holeArray = board.holes) != null) {
                             ArrayList results = new ArrayList<>(t20.a0(holeArray, 10));
                             holeResults = results;
-                            for (nz1 element : (List<nz1>) holeArray.g) {
-                                results.add(oz1.f(element));
+                            for (JsonElementWrapper element : (List<JsonElementWrapper>) holeArray.g) {
+                                results.add(JsonElementHelpers.f(element));
                             }
                         } else {
                             holeResults = EmptyListValue.INSTANCE;
                         }
                         JsonObjectElement boardSettings;
-                        nz1 doubledBackElement;
+                        JsonElementWrapper doubledBackElement;
                         boolean doubledBack;
                         // doubledBack is true only when the setting is present and reads as
                         // Boolean TRUE. A missing board, settings or key, or any other value,
                         // gives false.
                         if (board != null && (boardSettings = board.settings) != null
-                                && (doubledBackElement = (nz1) boardSettings.get("doubledBack")) != null) {
-                            doubledBack = IntrinsicsHelpers.c(oz1.d(oz1.g(doubledBackElement)), Boolean.TRUE);
+                                && (doubledBackElement = (JsonElementWrapper) boardSettings.get("doubledBack")) != null) {
+                            doubledBack = IntrinsicsHelpers.c(JsonElementHelpers.d(JsonElementHelpers.g(doubledBackElement)), Boolean.TRUE);
                         } else {
                             doubledBack = false;
                         }
@@ -486,7 +486,7 @@ public final class TournamentScreenLambda implements pb1 {
                                 eagleText, " and birdie ", birdieText, " for winning the hole with it; sandy par ")
                                 .append(sandyText).append(" for every par saved from a bunker.").append(strokeNote)
                                 .toString();
-                        nu0 typography = TypographyLocals.a;
+                        TypedCompositionLocal typography = TypographyLocals.a;
                         dc4.b(explanation, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypographyStyles) composer.j(typography)).l, composer, 0, 0, 131070);
                         uc4 cellStyle = ((TypographyStyles) composer.j(typography)).o;
@@ -515,12 +515,12 @@ public final class TournamentScreenLambda implements pb1 {
                         // Weights must be positive and are capped at Float.MAX_VALUE. With the
                         // constant 1.0 both Team columns get equal weight.
                         if (!(1.0F > 0.0)) {
-                            nt1.a("invalid weight; must be greater than zero");
+                            ComposePreconditions.a("invalid weight; must be greater than zero");
                         }
                         dc4.b("Team A", new Weight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0L, 0L,
                                 headerWeight, 0L, null, 0L, 0, false, 0, 0, cellStyle, composer, 1572870, 0, 131004);
                         if (!(1.0F > 0.0)) {
-                            nt1.a("invalid weight; must be greater than zero");
+                            ComposePreconditions.a("invalid weight; must be greater than zero");
                         }
                         dc4.b("Team B", new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L,
                                 headerWeight, 0L, null, 0L, 0, false, 0, 0, cellStyle, composer, 1572870, 0, 131004);
@@ -597,7 +597,7 @@ public final class TournamentScreenLambda implements pb1 {
                                         ? teamAPoints.doubleValue() > teamBPoints.doubleValue()
                                         : teamBPoints.doubleValue() > teamAPoints.doubleValue()) ? 1 : 0;
                                 Weight cellWeight = new Weight(1.0F, true);
-                                r30 cellPolicy = p30.a(verticalArrangement, columnAlignment, composer, 0);
+                                r30 cellPolicy = ColumnHelpers.a(verticalArrangement, columnAlignment, composer, 0);
                                 int cellKeyHash = Long.hashCode(composer.T);
                                 t43 cellLocals = composer.l();
                                 dl2 cellModifier = ti.z(composer, cellWeight);
@@ -646,9 +646,9 @@ public final class TournamentScreenLambda implements pb1 {
                                 }
                                 dc4.b(StringConcatHelpers.l(pointsText, strokeMark), null, 0L, 0L, wonHole != 0 ? FontWeightValue.l : FontWeightValue.i, 0L,
                                         null, 0L, 0, false, 0, 0, cellStyle, composer, 0, 0, 131006);
-                                nz1 bonusesElement;
+                                JsonElementWrapper bonusesElement;
                                 if (holeResult != null) {
-                                    bonusesElement = (nz1) holeResult.get("bonuses");
+                                    bonusesElement = (JsonElementWrapper) holeResult.get("bonuses");
                                 } else {
                                     bonusesElement = null;
                                 }
@@ -663,8 +663,8 @@ public final class TournamentScreenLambda implements pb1 {
                                 String bonusText;
                                 if (bonusArray != null) {
                                     ArrayList bonusObjects = new ArrayList<>(t20.a0(bonusArray, 10));
-                                    for (nz1 element : (List<nz1>) bonusArray.g) {
-                                        bonusObjects.add(oz1.f(element));
+                                    for (JsonElementWrapper element : (List<JsonElementWrapper>) bonusArray.g) {
+                                        bonusObjects.add(JsonElementHelpers.f(element));
                                     }
                                     ArrayList teamBonuses = new ArrayList<>();
                                     int bonusCount = bonusObjects.size();
@@ -675,10 +675,10 @@ public final class TournamentScreenLambda implements pb1 {
                                         // Only bonuses whose "team" is a non-null primitive equal
                                         // to this column's team are listed. Bonuses with a JSON
                                         // null or missing team are dropped.
-                                        nz1 teamElement = (nz1) ((JsonObjectElement) bonus).get("team");
+                                        JsonElementWrapper teamElement = (JsonElementWrapper) ((JsonObjectElement) bonus).get("team");
                                         JsonPrimitiveElement teamPrimitive;
                                         String bonusTeam;
-                                        if (teamElement != null && !((teamPrimitive = oz1.g(teamElement)) instanceof WrappedJsonNull)) {
+                                        if (teamElement != null && !((teamPrimitive = JsonElementHelpers.g(teamElement)) instanceof WrappedJsonNull)) {
                                             bonusTeam = teamPrimitive.a();
                                         } else {
                                             bonusTeam = null;
@@ -736,7 +736,7 @@ public final class TournamentScreenLambda implements pb1 {
                         composer.X(1529049957);
                         for (String team : (List<String>) yd3.O(new String[]{"A", "B"})) {
                             Weight cellWeight = new Weight(1.0F, true);
-                            r30 cellPolicy = p30.a(verticalArrangement, columnAlignment, composer, 0);
+                            r30 cellPolicy = ColumnHelpers.a(verticalArrangement, columnAlignment, composer, 0);
                             int cellKeyHash = Long.hashCode(composer.T);
                             t43 cellLocals = composer.l();
                             dl2 cellModifier = ti.z(composer, cellWeight);
@@ -760,7 +760,7 @@ public final class TournamentScreenLambda implements pb1 {
                                 if (!more) {
                                     break;
                                 }
-                                int resultIndex = ((ov1) pointsIterator).nextInt();
+                                int resultIndex = ((PrimitiveIntIterator) pointsIterator).nextInt();
                                 // Missing points count as 0 and, with doubledBack, results at
                                 // index 0–8 weigh 0.5. For example, 2 points on each of 18 holes
                                 // gives 9 × 2 × 0.5 + 9 × 2 = 27 instead of 36.
@@ -776,12 +776,12 @@ public final class TournamentScreenLambda implements pb1 {
                             Iterator bonusIterator = yd3.H(holeResults).iterator();
                             double totalBonus = 0.0;
                             while (((uv1) bonusIterator).i) {
-                                int resultIndex = ((ov1) bonusIterator).nextInt();
+                                int resultIndex = ((PrimitiveIntIterator) bonusIterator).nextInt();
                                 JsonObjectElement result = (JsonObjectElement) holeResults.get(resultIndex);
-                                nz1 bonusElement;
+                                JsonElementWrapper bonusElement;
                                 Double bonus;
-                                if (result != null && (bonusElement = (nz1) result.get("bonus" + team)) != null) {
-                                    bonus = o34.F0(oz1.g(bonusElement).a());
+                                if (result != null && (bonusElement = (JsonElementWrapper) result.get("bonus" + team)) != null) {
+                                    bonus = DoubleParsing.F0(JsonElementHelpers.g(bonusElement).a());
                                 } else {
                                     bonus = null;
                                 }
@@ -791,7 +791,7 @@ public final class TournamentScreenLambda implements pb1 {
                                 totalBonus += (doubledBack && resultIndex < 9 ? 0.5 : 1.0)
                                         * (bonus != null ? bonus.doubleValue() : 0.0);
                             }
-                            dc4.b(r43.l("bonus ", GameFormats.formatPoints(totalBonus)), null,
+                            dc4.b(ConcatAndHashHelpers.l("bonus ", GameFormats.formatPoints(totalBonus)), null,
                                     ((f30) composer.j(ColorSchemeLocals.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, cellStyle,
                                     composer, 0, 0, 131066);
                             composer.p(true);
@@ -899,7 +899,7 @@ public final class TournamentScreenLambda implements pb1 {
                     int changed = (Integer) changedArg;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         // The selected tab is the pager page clamped into 0..pages.size() - 1.
-                        ri2.g(ElementEncoder.i(pagerState.g(), 0, pages.size() - 1), null, 0L, 0L, 8.0F, null, null,
+                        NullableSerializers.g(ElementEncoder.i(pagerState.g(), 0, pages.size() - 1), null, 0L, 0L, 8.0F, null, null,
                                 wf0.c0(948457431, new PageLambdas(pages, pagerState, tabState, (byte) 16), composer),
                                 composer, 12607488);
                     } else {

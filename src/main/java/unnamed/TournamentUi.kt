@@ -19,19 +19,19 @@ import kotlinx.coroutines.launch
 class ScopeLambdas(private val scope: hc0, private val actions: TournamentAdminActions, private val kind: Byte) : za1 {
     override fun a(): Any {
         scope.launch { Composer2.cast<suspend () -> Any?>(actions.reload)() }
-        return qo4.a
+        return UnitObject.a
     }
 }
 
 /** Kind 16: the tabs of a tournament's pager; a tab shows its page title and selects its page (tabState). */
-class PageLambdas(private val pages: List<*>, private val pager: o23, private val tabState: MutableStateValue, private val kind: Byte) : ob1 {
+class PageLambdas(private val pages: List<*>, private val pager: o23, private val tabState: MutableStateValue, private val kind: Byte) : Block2 {
     override fun h(first: Any?, second: Any?): Any {
         (first as yg1).emit {
             pages.forEachIndexed { index, page ->
                 Tab(pager.g() == index, { tabState.setValue(index) }, text = { Text(page.toString()) })
             }
         }
-        return qo4.a
+        return UnitObject.a
     }
 }
 

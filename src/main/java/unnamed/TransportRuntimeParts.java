@@ -7,11 +7,11 @@ package unnamed;
 public final class TransportRuntimeParts {
     public final WallTimeClock a;
     public final rt3 b;
-    public final ol0 c;
+    public final DefaultScheduler c;
     public final EventStore uploader;
-    public final pu3 initializer;
+    public final WorkInitializerProvider initializer;
 
-    public TransportRuntimeParts(WallTimeClock eventClock, rt3 uptimeClock, ol0 scheduler, EventStore uploader, pu3 initializer) {
+    public TransportRuntimeParts(WallTimeClock eventClock, rt3 uptimeClock, DefaultScheduler scheduler, EventStore uploader, WorkInitializerProvider initializer) {
         this.a = eventClock;
         this.b = uptimeClock;
         this.c = scheduler;

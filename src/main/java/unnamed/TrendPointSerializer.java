@@ -4,7 +4,7 @@ package unnamed;
  * Reads and writes TrendPoint. Element indices 0 to 7 follow the registration order below, and
  * a(), b() and d() must keep that same order.
  */
-public final class TrendPointSerializer implements nh1 {
+public final class TrendPointSerializer implements BaseGeneratedSerializer {
     public static final TrendPointSerializer instance;
     private static final xt3 descriptor;
 
@@ -25,10 +25,10 @@ public final class TrendPointSerializer implements nh1 {
         descriptor = generatedDescriptor;
     }
 
-    @Override // unnamed.nh1
+    @Override // unnamed.BaseGeneratedSerializer
     public final Object a(DecoderWrapper decoder) {
         xt3 serialDescriptor = descriptor;
-        q70 input = decoder.C(serialDescriptor);
+        CompositeDecoderAdapter input = decoder.C(serialDescriptor);
         // Each element read sets bit 1 << index. For example, reading only the three required
         // fields gives 1 | 2 | 8 = 11.
         int mask = 0;
@@ -90,22 +90,22 @@ public final class TrendPointSerializer implements nh1 {
         return new TrendPoint(mask, roundId, playedAt, courseName, holesPlayed, gross, toPar, differential, handicapIndex);
     }
 
-    @Override // unnamed.nh1
+    @Override // unnamed.BaseGeneratedSerializer
     public final xt3 e() {
         return descriptor;
     }
 
-    @Override // unnamed.nh1
+    @Override // unnamed.BaseGeneratedSerializer
     public final ValueSerializer[] b() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Entries are in index order. Every field except roundId, playedAt and holesPlayed is
-        // wrapped by ri2.x.
-        return new ValueSerializer[]{stringSerializer, stringSerializer, ri2.x(stringSerializer), intSerializer, ri2.x(intSerializer), ri2.x(intSerializer), ri2.x(doubleSerializer), ri2.x(doubleSerializer)};
+        // wrapped by NullableSerializers.x.
+        return new ValueSerializer[]{stringSerializer, stringSerializer, NullableSerializers.x(stringSerializer), intSerializer, NullableSerializers.x(intSerializer), NullableSerializers.x(intSerializer), NullableSerializers.x(doubleSerializer), NullableSerializers.x(doubleSerializer)};
     }
 
-    @Override // unnamed.nh1
+    @Override // unnamed.BaseGeneratedSerializer
     public final void d(ElementEncoder encoder, Object obj) {
         TrendPoint point = (TrendPoint) obj;
         xt3 serialDescriptor = descriptor;

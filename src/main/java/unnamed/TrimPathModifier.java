@@ -27,7 +27,7 @@ public final class TrimPathModifier extends VNode {
    public ub trimmedPath;
 
    public TrimPathModifier() {
-      int defaultValue = or4.a;
+      int defaultValue = VectorDefaults.a;
       this.fillAlpha = 1.0F;
       this.pathData = EmptyListValue.INSTANCE;
       this.strokeAlpha = 1.0F;
@@ -40,7 +40,7 @@ public final class TrimPathModifier extends VNode {
       ub initialPath = wb.a();
       this.path = initialPath;
       this.renderPath = initialPath;
-      qz1 measureFactory = new qz1((byte)23);
+      NodeFactoryLambda measureFactory = new NodeFactoryLambda((byte)23);
       s82 mode = s82.NONE;
       this.pathMeasure$delegate = LazyHelpers.B(mode, measureFactory);
    }
@@ -48,7 +48,7 @@ public final class TrimPathModifier extends VNode {
    @Override
    public final void a(wt0 scope) {
       if(this.pathDirty) {
-         qc0.U(this.pathData, this.path);
+         LibraryCalls.U(this.pathData, this.path);
          this.updateTrimmedPath();
       } else if(this.trimDirty) {
          this.updateTrimmedPath();

@@ -5,5 +5,5 @@ import androidx.compose.material3.TypographyKt;
 
 /** TypographyKt.LocalTypography, read as a TypeScale. */
 public final class TypeScaleLocals {
-    public static final nu0 current = new nu0(TypographyKt.getLocalTypography(), value -> new TypeScale((Typography) value));
+    public static final TypedCompositionLocal current = new TypedCompositionLocal(TypographyKt.getLocalTypography(), value -> new TypeScale((Typography) value));
 }

@@ -5,5 +5,5 @@ import androidx.compose.material3.TypographyKt;
 
 /** TypographyKt: a = LocalTypography, read as TypographyStyles. */
 public final class TypographyLocals {
-    public static final nu0 a = new nu0(TypographyKt.getLocalTypography(), value -> new TypographyStyles((Typography) value));
+    public static final TypedCompositionLocal a = new TypedCompositionLocal(TypographyKt.getLocalTypography(), value -> new TypographyStyles((Typography) value));
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** UnitValue under this name; INSTANCE is qo4.a. */
+/** UnitValue under this name; INSTANCE is UnitObject.a. */
 public interface Unit extends UnitValue {
-    Unit INSTANCE = qo4.a;
+    Unit INSTANCE = UnitObject.a;
 }

@@ -6,6 +6,6 @@ public interface ValueFunction extends Function1 {
 
     @Override
     default Object invoke(Object value) {
-        return qo4.out(apply(value));
+        return UnitObject.out(apply(value));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WolfChoiceDtoSerializer implements nh1 {
+public final class WolfChoiceDtoSerializer implements BaseGeneratedSerializer {
     public static final WolfChoiceDtoSerializer INSTANCE = new WolfChoiceDtoSerializer();
     private static final xt3 descriptor;
 
@@ -18,7 +18,7 @@ public final class WolfChoiceDtoSerializer implements nh1 {
     @Override
     public final Object a(DecoderWrapper decoder) {
         xt3 descriptor = WolfChoiceDtoSerializer.descriptor;
-        q70 composite = decoder.C(descriptor);
+        CompositeDecoderAdapter composite = decoder.C(descriptor);
         boolean active = true;
         // Bits: 1 holeNumber, 2 wolfPlayerId, 4 partnerPlayerId, 8 mode. For example, 11 means
         // everything except partnerPlayerId was read.
@@ -64,8 +64,8 @@ public final class WolfChoiceDtoSerializer implements nh1 {
     @Override
     public final ValueSerializer[] b() {
         StringSerializer text = StringSerializer.INSTANCE;
-        ValueSerializer nullableText = ri2.x(text);
-        // Order must match indices 0..3; only partnerPlayerId is wrapped by ri2.x, matching its g
+        ValueSerializer nullableText = NullableSerializers.x(text);
+        // Order must match indices 0..3; only partnerPlayerId is wrapped by NullableSerializers.x, matching its g
         // read.
         return new ValueSerializer[]{
             IntSerializer.INSTANCE,

@@ -33,7 +33,7 @@ public final class WorkSpecUpdater implements Block1 {
 		try {
 			byte type = this.type;
 			long startIndex = this.startIndex;
-			Object result = qo4.a;
+			Object result = UnitObject.a;
 			java.io.Serializable data = this.data;
 			switch (type) {
 				case 1: String id = (String)data;
@@ -47,8 +47,8 @@ public final class WorkSpecUpdater implements Block1 {
 					statement.d(startIndex, 1);
 					statement.x(2, id);
 					statement.G();
-					// Only type 1 replaces the result with qc0.z(db); type 0 returns qo4.a.
-					result = qc0.z(db);
+					// Only type 1 replaces the result with LibraryCalls.z(db); type 0 returns UnitObject.a.
+					result = LibraryCalls.z(db);
 				} finally {
 					// The statement is closed even if binding or execution throws.
 					statement.close();

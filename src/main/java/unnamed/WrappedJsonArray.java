@@ -6,10 +6,10 @@ import java.util.List;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 
-/** kotlinx.serialization.json.JsonArray (see nz1); g is its content, as wrapped elements. */
+/** kotlinx.serialization.json.JsonArray (see JsonElementWrapper); g is its content, as wrapped elements. */
 public final class WrappedJsonArray extends RecordList {
     /** content (see RecordList) under its shrunk name. */
-    public final List<nz1> g;
+    public final List<JsonElementWrapper> g;
 
     public WrappedJsonArray(JsonArray real) {
         super(real);
@@ -22,7 +22,7 @@ public final class WrappedJsonArray extends RecordList {
     }
 
     @Override
-    public Iterator<nz1> iterator() {
+    public Iterator<JsonElementWrapper> iterator() {
         return g.iterator();
     }
 }

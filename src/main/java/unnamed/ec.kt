@@ -7,6 +7,6 @@ class ec(private val node: h83, private val kind: Byte) : Block1 {
     override fun l(value: Any?): Any {
         node.popupContentSize = value as IntSize
         node.updatePosition()
-        return qo4.a
+        return UnitObject.a
     }
 }

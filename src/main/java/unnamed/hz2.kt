@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
  */
 object hz2 {
     /** The label of the sheet's close button. */
-    @JvmField val l: pb1 = object : pb1 {
+    @JvmField val l: Block3 = object : Block3 {
         override fun g(first: Any?, second: Any?, third: Any?): Any {
             val composer = second as yg1
             if (composer.P(third as Int and 1, third and 0x11 != 16)) {
@@ -21,7 +21,7 @@ object hz2 {
             } else {
                 composer.S()
             }
-            return qo4.a
+            return UnitObject.a
         }
     }
 
@@ -58,7 +58,7 @@ object hz2 {
     }
 }
 
-/** A Function3 content object (pb1, or a lambda from wf0.c0) as Compose row content. */
+/** A Function3 content object (Block3, or a lambda from wf0.c0) as Compose row content. */
 internal fun rowContent(content: Any): @Composable RowScope.() -> Unit = receiverContent(content)
 
 private fun click(onClick: Any) {

@@ -14,7 +14,7 @@ object mc {
 
     @JvmField val b = Local(staticCompositionLocalOf { false })
 
-    /** CompositionLocalProvider(value) { content } for qc0.a. */
+    /** CompositionLocalProvider(value) { content } for LibraryCalls.a. */
     @JvmStatic fun provide(value: ProvidedValue<*>, block: Any, composer: yg1) = composer.emit {
         CompositionLocalProvider(value, content = content(block))
     }

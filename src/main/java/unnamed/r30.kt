@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** ColumnMeasurePolicy (made by p30.a). */
+/** ColumnMeasurePolicy (made by ColumnHelpers.a). */
 class r30(policy: MeasurePolicy) : cj2(policy)

@@ -4,5 +4,5 @@ import kotlinx.coroutines.Dispatchers;
 
 /** kotlinx.coroutines Dispatchers; a = Default. */
 public final class tq0 {
-    public static final nl0 a = new nl0(Dispatchers.getDefault());
+    public static final CoroutineDispatcherHolder a = new CoroutineDispatcherHolder(Dispatchers.getDefault());
 }

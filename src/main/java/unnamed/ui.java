@@ -10,7 +10,7 @@ import android.content.Context;
 public final class ui {
     public String backendName;
     public byte[] h;
-    public qa3 i;
+    public TransportPriority i;
     public final Context context;
     public final sm3 eventStore;
     public final yo config;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /** IntProgressionIterator over first..last (step 1); i is whether a next value is left. */
-public final class uv1 extends ov1 {
+public final class uv1 extends PrimitiveIntIterator {
     public boolean i;
     private final int last;
     private int next;

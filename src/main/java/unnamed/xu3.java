@@ -9,7 +9,7 @@ public final class xu3 {
     }
 
     /** kotlinx.coroutines SupervisorJob(). */
-    public static p44 m() {
-        return new p44(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    public static CompletableJobHolder m() {
+        return new CompletableJobHolder(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
     }
 }

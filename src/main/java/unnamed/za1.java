@@ -6,6 +6,6 @@ public interface za1 extends Function0, wb1 {
 
     @Override
     default Object invoke() {
-        return qo4.out(a());
+        return UnitObject.out(a());
     }
 }

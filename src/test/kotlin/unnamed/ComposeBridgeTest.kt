@@ -35,13 +35,13 @@ class ComposeBridgeTest {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.block = object : ob1 {
-            override fun h(first: Any?, second: Any?): Any = qo4.a.also { counter(clicks, first as Composer2, 1) }
+        composer.endRestartGroup()?.block = object : Block2 {
+            override fun h(first: Any?, second: Any?): Any = UnitObject.a.also { counter(clicks, first as Composer2, 1) }
         }
     }
 
     @Test fun javaShapedBodyRunsOnTheRealComposer() {
-        val body = object : ob1 {
+        val body = object : Block2 {
             override fun h(first: Any?, second: Any?): Any {
                 val composer = first as yg1
                 if (composer.P(second as Int and 1, true)) {
@@ -51,20 +51,20 @@ class ComposeBridgeTest {
                     val title = (composer.j(TypographyLocals.a) as TypographyStyles).d
                     dc4.b("Title", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, title, composer, 6, 0, 131070)
                     val label = object : Function3 {
-                        override fun invoke(first: Any?, second: Any?, third: Any?): Any = qo4.a.also {
+                        override fun invoke(first: Any?, second: Any?, third: Any?): Any = UnitObject.a.also {
                             (first as gm3).javaClass
                             dc4.b("Add", null, 0L, 0L, FontWeightValue.k, 0L, null, 0L, 0, false, 0, 0, null, second as yg1, 0, 0, 262078)
                         }
                     }
                     val add = object : za1 {
-                        override fun a(): Any = qo4.a.also { clicks.setValue(clicks.value as Int + 1) }
+                        override fun a(): Any = UnitObject.a.also { clicks.setValue(clicks.value as Int + 1) }
                     }
                     hz2.f(add, null, true, null, null, null, null, null, wf0.c0(3, label, composer), composer, 0, 504)
                     counter(clicks, composer, 0)
                 } else {
                     composer.S()
                 }
-                return qo4.a
+                return UnitObject.a
             }
         }
         rule.setContent { MaterialTheme { content(body)() } }

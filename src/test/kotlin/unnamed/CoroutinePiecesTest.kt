@@ -39,7 +39,7 @@ class CoroutinePiecesTest {
     @Test fun eachThreadGetsItsOwnEventLoopThatRunsWhatIsDispatchedToIt() {
         val loop = ThreadLocalEventLoop.a()
         assertSame(loop, ThreadLocalEventLoop.a())
-        var other: ny0? = null
+        var other: EventLoop? = null
         Thread { other = ThreadLocalEventLoop.a() }.apply { start(); join() }
         assertNotSame(loop, other)
 

@@ -61,7 +61,7 @@ class RestartLambdasTest {
     }
 
     @Test fun themeReplayShowsItsContent() {
-        val screen = object : ob1 { override fun h(first: Any?, second: Any?) = block("screen", 10).invoke(first, second) }
+        val screen = object : Block2 { override fun h(first: Any?, second: Any?) = block("screen", 10).invoke(first, second) }
         compose { MappedListSerializer(0, screen).h(it, 0) }
         assertEquals(listOf("screen"), shown)
     }
@@ -77,7 +77,7 @@ class RestartLambdasTest {
         val node = h83(activity, activity.windowManager, activity.window.decorView, provider)
         activity.windowManager.addView(node, node.params)
         node.parentBounds = androidx.compose.ui.unit.IntRect(5, 10, 50, 60)
-        val body = object : ob1 {
+        val body = object : Block2 {
             override fun h(first: Any?, second: Any?): Any? {
                 val box: @Composable () -> kotlin.Unit = { Box(Modifier.height(20.dp).fillMaxWidth()) }
                 (box as (Composer, Int) -> kotlin.Unit)((first as Composer2).real, 0)

@@ -76,7 +76,7 @@ class RuntimeInternalsTest {
 
     @Test fun listSaverCopiesSavableItemsAndNamesTheFirstThatIsNot() {
         val scope = SaveableHolder().apply { h = SaveableRegistry(androidx.compose.runtime.saveable.SaveableStateRegistry(null) { it is String }) }
-        val save = { list: List<Any?> -> MappedListSerializer(ob1 { _, value -> value }).h(scope, list) }
+        val save = { list: List<Any?> -> MappedListSerializer(Block2 { _, value -> value }).h(scope, list) }
         assertEquals(arrayListOf("a", null), save(listOf("a", null)))
         assertEquals(null, save(emptyList()))
         val refused = assertThrows(IllegalArgumentException::class.java) { save(listOf("a", 3)) }

@@ -16,8 +16,8 @@ class RuntimeLambdasTest {
     @Test fun pairedObserverHearsEveryReadTwice() {
         val state = mutableStateOf(1)
         val heard = mutableListOf<String>()
-        val first = Block1 { heard += "first"; qo4.a }
-        val second = Block1 { heard += "second"; qo4.a }
+        val first = Block1 { heard += "first"; UnitObject.a }
+        val second = Block1 { heard += "second"; UnitObject.a }
         Snapshot.observe(readObserver = PairedConsumer(first, second, 0) as (Any) -> kotlin.Unit) { state.value }
         assertEquals(listOf("first", "second"), heard)
     }

@@ -49,11 +49,11 @@ class StrokesSectionTest {
             """"players":[{"id":"p2","name":"Bob"},{"id":"p1","name":"Ann"}],"holes":[$holes]}""")
         val catalog = FormatCatalog(listOf(FormatEntry("420", "4-2-0", JsonObjectElement(kotlinx.serialization.json.JsonObject(emptyMap())))))
         var saved: Map<*, *>? = null
-        val onChange = Callback { saved = it as Map<*, *>; qo4.a }
+        val onChange = Callback { saved = it as Map<*, *>; UnitObject.a }
         rule.setContent {
             MaterialTheme {
                 Column(Modifier.verticalScroll(rememberScrollState())) {
-                    content(ob1 { c, changed -> FloaterStrokes.showStrokesScreen(ScoreSettings(game), catalog, false, onChange, c as Composer2, changed as Int); qo4.a })()
+                    content(Block2 { c, changed -> FloaterStrokes.showStrokesScreen(ScoreSettings(game), catalog, false, onChange, c as Composer2, changed as Int); UnitObject.a })()
                 }
             }
         }

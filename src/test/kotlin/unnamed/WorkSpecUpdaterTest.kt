@@ -37,7 +37,7 @@ class WorkSpecUpdaterTest {
         connection.execSQL("CREATE TABLE workspec (id TEXT, last_enqueue_time INTEGER, schedule_requested_at INTEGER)")
         connection.execSQL("INSERT INTO workspec VALUES ('w1', 0, -1), ('w2', 0, -1)")
         val db = DbConnection(connection)
-        assertEquals(qo4.a, WorkSpecUpdater(500L, "w1", 0).l(db))
+        assertEquals(UnitObject.a, WorkSpecUpdater(500L, "w1", 0).l(db))
         assertEquals(1, WorkSpecUpdater(700L, "w2", 1).l(db))
         val rows = connection.prepare("SELECT last_enqueue_time, schedule_requested_at FROM workspec ORDER BY id")
         val read = mutableListOf<Long>()

@@ -12,7 +12,7 @@ import unnamed.GolfComposeLambda
 import unnamed.Repository
 import unnamed.SignInController
 import unnamed.MutableStateValue
-import unnamed.qo4
+import unnamed.UnitObject
 import unnamed.za1
 
 /** Sign in: GolfComposeLambda kind 0 as the Scaffold's content; the options open Sign up and Forgot password. */
@@ -24,8 +24,8 @@ fun SignInScreen(session: Repository, onSignedIn: () -> Unit, onSignUp: () -> Un
     val body = remember {
         val controller = SignInController(session, scope)
         GolfComposeLambda(
-            controller, MutableStateValue.of(""), MutableStateValue.of(""), za1 { onSignedIn(); qo4.a }, za1 { onSignUp(); qo4.a },
-            za1 { onForgot(); qo4.a }, controller.form, context,
+            controller, MutableStateValue.of(""), MutableStateValue.of(""), za1 { onSignedIn(); UnitObject.a }, za1 { onSignUp(); UnitObject.a },
+            za1 { onForgot(); UnitObject.a }, controller.form, context,
         )
     }
     Scaffold(content = Composer2.cast<@Composable (PaddingValues) -> Unit>(body))

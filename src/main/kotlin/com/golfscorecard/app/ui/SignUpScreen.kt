@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import unnamed.Repository
 import unnamed.SignInController
 import unnamed.SignInState
-import unnamed.qo4
+import unnamed.UnitObject
 import unnamed.za1
 
 /** Sign up: name, email and password; the account is created on the server and the app opens Home. */
@@ -46,7 +46,7 @@ fun SignUpScreen(session: Repository, onSignedIn: () -> Unit) {
             )
             state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             Button(
-                { controller.signUp(name, email, password, za1 { onSignedIn(); qo4.a }) },
+                { controller.signUp(name, email, password, za1 { onSignedIn(); UnitObject.a }) },
                 Modifier.fillMaxWidth(), enabled = !state.busy,
             ) { Text("Create account") }
         }

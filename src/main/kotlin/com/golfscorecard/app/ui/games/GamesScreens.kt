@@ -61,8 +61,8 @@ import unnamed.SnapshotStateListWrapper
 import unnamed.hc0
 import unnamed.StateMap
 import unnamed.MutableStateValue
-import unnamed.ob1
-import unnamed.qo4
+import unnamed.Block2
+import unnamed.UnitObject
 
 /** Games: the user's games from the server; one opens with its formats and strokes. */
 @Composable
@@ -113,7 +113,7 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: MutableStateValue) 
     val game = gameState.value as Game
     val scope = rememberCoroutineScope()
     val message = remember { MutableStateValue.of(null) }
-    val controller = remember(game.id) { ScreenController(game.id, gameState, unnamed.Block1 { message.setValue(it); qo4.a }) }
+    val controller = remember(game.id) { ScreenController(game.id, gameState, unnamed.Block1 { message.setValue(it); UnitObject.a }) }
     val holesPlayed = remember(game) { MutableStateValue.of(game.holesPlayed) }
     val formats = remember(game) { SnapshotStateListWrapper(androidx.compose.runtime.mutableStateListOf<Any?>().apply { addAll(game.formats) }) }
     val saving = remember { MutableStateValue.of(false) }
@@ -163,10 +163,10 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: MutableStateValue) 
                     message.setValue(CourseRepository.message(e))
                 }
             }
-            qo4.a
+            UnitObject.a
         }
     }
-    content(ob1 { c, changed -> FloaterStrokes.showStrokesScreen(settings, catalog.value as FormatCatalog?, !game.isOwner, onChange, c as Composer2, changed as Int); qo4.a })()
+    content(Block2 { c, changed -> FloaterStrokes.showStrokesScreen(settings, catalog.value as FormatCatalog?, !game.isOwner, onChange, c as Composer2, changed as Int); UnitObject.a })()
     ScoreHoleSection(services, gameState)
     FormatBoardsSection(services, gameState)
     GameBoardsSection(services, gameState)

@@ -14,8 +14,8 @@ import unnamed.ScoreboardScope
 import unnamed.ScorecardState
 import unnamed.content
 import unnamed.MutableStateValue
-import unnamed.ob1
-import unnamed.qo4
+import unnamed.Block2
+import unnamed.UnitObject
 
 /**
  * Score a hole: ScoreHoleContent's card for the hole at the hole index, with the stroke notes of the
@@ -37,5 +37,5 @@ fun ScoreHoleSection(services: AppServices, gameState: MutableStateValue) {
     val hole = game.holes[(holeIndex.value as Int).coerceIn(0, game.holes.lastIndex)] as GameHole
     (message.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     val card = ScoreHoleContent(hole, settings, (boards.value as List<*>?).orEmpty().map { ScorecardState(it as unnamed.FormatBoard) }, scoreboard, services, game.id, holeIndex, catalog, gameState, message, pending, pending)
-    content(ob1 { c, changed -> card.invoke(null, c, changed); qo4.a })()
+    content(Block2 { c, changed -> card.invoke(null, c, changed); UnitObject.a })()
 }

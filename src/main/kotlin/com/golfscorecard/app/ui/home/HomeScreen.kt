@@ -24,7 +24,7 @@ import unnamed.TournamentScreenLambda
 import unnamed.hc0
 import unnamed.Block1
 import unnamed.MutableStateValue
-import unnamed.qo4
+import unnamed.UnitObject
 import unnamed.receiverContent
 import unnamed.vh
 import unnamed.za1
@@ -104,9 +104,9 @@ fun HomeScreen(nav: NavController) {
         val openRound = Block1 { round ->
             nav.navigate(Route.Rounds)
             nav.currentBackStackEntry?.savedStateHandle?.set("open", (round as? RoundEntity)?.id)
-            qo4.a
+            UnitObject.a
         }
-        val roundCard = TournamentScreenLambda(za1 { showSheet.value = true; qo4.a }, inProgress, openRound, 1.toByte())
+        val roundCard = TournamentScreenLambda(za1 { showSheet.value = true; UnitObject.a }, inProgress, openRound, 1.toByte())
         val header = Block1 { list ->
             (list as LazyListScope).item { Title() }
             list.item { Box(Modifier.padding(horizontal = 16.dp)) { receiverContent<LazyItemScope>(roundCard)(this@item) } }
@@ -118,13 +118,13 @@ fun HomeScreen(nav: NavController) {
                     }
                 }
             }
-            qo4.a
+            UnitObject.a
         }
         TournamentScreenLambda(header, recent, openRound, 2.toByte())
     }
     TabScreen(nav, Route.Home, receiverContent<PaddingValues>(body))
     if (showSheet.value) {
-        val close = remember { TournamentScreenLambda(hc0(scope), vh(sheet), za1 { showSheet.value = false; qo4.a }, 3.toByte()) }
+        val close = remember { TournamentScreenLambda(hc0(scope), vh(sheet), za1 { showSheet.value = false; UnitObject.a }, 3.toByte()) }
         ModalBottomSheet({ showSheet.value = false }, sheetState = sheet) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 for ((label, route) in listOf("Score a round" to Route.CourseSearch, "Create a game" to Route.CreateGame, "Join a game" to Route.JoinGame)) {

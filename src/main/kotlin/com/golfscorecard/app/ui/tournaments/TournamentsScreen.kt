@@ -56,8 +56,8 @@ import unnamed.Block1
 import unnamed.MutableStateValue
 import unnamed.ValuePair
 import unnamed.o23
-import unnamed.ob1
-import unnamed.qo4
+import unnamed.Block2
+import unnamed.UnitObject
 import unnamed.receiverContent
 import unnamed.za1
 
@@ -99,7 +99,7 @@ fun TournamentsScreen(nav: NavController) {
     val chips = remember {
         GolfComposeLambda(
             ArrayList(statusNames.keys), selected, emptyMap<String, String>(),
-            ob1 { option, on -> if (on == true) selected.add(option as String) else selected.remove(option); qo4.a },
+            Block2 { option, on -> if (on == true) selected.add(option as String) else selected.remove(option); UnitObject.a },
             MutableStateValue.of(null), StateMap(), ArrayList<String>(), DisplayNames(statusNames),
         )
     }
@@ -170,14 +170,14 @@ fun TournamentDetailScreen(services: AppServices, id: String) {
     LaunchedEffect(tabState.value) { pager.requestScrollToPage(tabState.value as Int) }
     val body = remember {
         GolfComposeLambda(
-            Block1 { tournament.setValue(it); qo4.a }, o23(pager), za1 { call(scope, error, reload); qo4.a },
+            Block1 { tournament.setValue(it); UnitObject.a }, o23(pager), za1 { call(scope, error, reload); UnitObject.a },
             Block1 { event ->
                 event as ValuePair
                 call(scope, error) {
                     val status = if (event.first == "accept") "accepted" else "declined"
                     show(services.session.setEntryStatus(id, event.second as String, buildJsonObject { put("status", status) }))
                 }
-                qo4.a
+                UnitObject.a
             },
             tournament, error, extras, names,
         )

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
+/** GeneratedSerializer under its shrunk names: a deserialize, b childSerializers, d serialize, e getDescriptor. */
+public interface BaseGeneratedSerializer extends GeneratedSerializer {
+    Object a(DecoderWrapper decoder);
+
+    ValueSerializer[] b();
+
+    void d(ElementEncoder encoder, Object value);
+
+    xt3 e();
+
+    @Override
+    default Object deserialize(Decoder decoder) {
+        return a(new DecoderWrapper(decoder));
+    }
+
+    @Override
+    default kotlinx.serialization.KSerializer<?>[] childSerializers() {
+        return b();
+    }
+
+    @Override
+    default void serialize(ElementEncoder encoder, Object value) {
+        d(encoder, value);
+    }
+
+    @Override
+    default SerialDescriptor getDescriptor() {
+        return e();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Function2 under its obfuscated method name h. When Compose calls it with a real composer, the
+ * body gets a yg1 around it.
+ */
+public interface Block2 extends Function2 {
+    Object h(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return UnitObject.out(h(Composer2.wrap(first), second));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A shrunk static holder: x (and getNullable) = BuiltinSerializersKt.getNullable. */
+public class NullableSerializers extends BuiltinSerializers {
+    public static KSerializerArray x(kotlinx.serialization.KSerializer<?> serializer) {
+        return nullable(serializer);
+    }
+
+    /**
+     * material3 ScrollableTabRow(selectedTabIndex, modifier, containerColor, contentColor,
+     * edgePadding, indicator, divider, tabs) under this merged name; the colours, indicator and
+     * divider keep their defaults.
+     */
+    public static void g(int selected, dl2 modifier, long containerColor, long contentColor, float edgePadding,
+            Object indicator, Object divider, Object tabs, yg1 composer, int changed) {
+        ComposeBridgeKt.scrollableTabRow(selected, modifier, edgePadding, tabs, composer);
+    }
+}

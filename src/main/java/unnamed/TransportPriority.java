@@ -1,0 +1,8 @@
+package unnamed;
+
+/** com.google.android.datatransport.Priority. */
+public enum TransportPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

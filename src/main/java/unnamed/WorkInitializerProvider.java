@@ -1,0 +1,5 @@
+package unnamed;
+
+/** datatransport WorkInitializer and its Provider (merged). */
+public interface WorkInitializerProvider extends uc3 {
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import androidx.compose.ui.graphics.vector.VectorKt;
-
-/** ui's VectorKt: a = DefaultFillType. */
-public final class or4 {
-    public static final int a = VectorKt.getDefaultFillType();
-}

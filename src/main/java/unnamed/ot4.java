@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The unknown base of BaseStore; nothing of it is called. */
-public abstract class ot4 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** StringsKt: P0 = toIntOrNull. */
-public final class p34 {
-    public static Integer P0(String s) {
-        return kotlin.text.StringsKt.toIntOrNull(s);
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The Runnable that androidx.core's MenuHostHelper is given (the activity's invalidateMenu). */
-public interface p40 extends Runnable {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import androidx.collection.ScatterMapKt;
-
-/** androidx.collection ScatterMapKt; a = EmptyGroup. */
-public final class po3 {
-    public static final long[] a = ScatterMapKt.EmptyGroup;
-}

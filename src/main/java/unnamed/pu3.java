@@ -1,5 +1,0 @@
-package unnamed;
-
-/** datatransport WorkInitializer and its Provider (merged). */
-public interface pu3 extends uc3 {
-}

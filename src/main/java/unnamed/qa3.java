@@ -1,8 +1,0 @@
-package unnamed;
-
-/** com.google.android.datatransport.Priority. */
-public enum qa3 {
-    DEFAULT,
-    VERY_LOW,
-    HIGHEST
-}

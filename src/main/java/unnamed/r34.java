@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlinx.serialization.descriptors.SerialKind;
-import kotlinx.serialization.descriptors.StructureKind;
-
-/** kotlinx.serialization's StructureKind; r = OBJECT. */
-public final class r34 {
-    public static final SerialKind r = StructureKind.OBJECT.INSTANCE;
-}
