@@ -31,7 +31,7 @@ public final class ActionLabelLambda implements Block3 {
                 if (composer.P(intValue & 1, (true ^ ((intValue & 17) == 16)) ? true : fallback)) {
                     // Modes 0 and default pass a theme style (fields o and l) with 131070 as the
                     // last argument. The prefixed modes pass null with 262142.
-                    uc4 style = ((TypographyStyles) composer.j(TypographyLocals.a)).o;
+                    TextStyleWrapper style = ((TypographyStyles) composer.j(TypographyLocals.a)).o;
                     dc4.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                 } else {
                     composer.S();
@@ -136,7 +136,7 @@ public final class ActionLabelLambda implements Block3 {
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.P(intValue & 1, (true ^ ((intValue & 17) == 16)) ? true : fallback)) {
-                    uc4 style = ((TypographyStyles) composer.j(TypographyLocals.a)).l;
+                    TextStyleWrapper style = ((TypographyStyles) composer.j(TypographyLocals.a)).l;
                     dc4.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                 } else {
                     composer.S();

@@ -31,7 +31,7 @@ internal fun mod(value: Any?): Modifier = when (value) {
     else -> Modifier
 }
 
-internal fun style(value: Any?): TextStyle? = (value as? uc4)?.real
+internal fun style(value: Any?): TextStyle? = (value as? TextStyleWrapper)?.real
 
 /** A packed colour long as a Color; the bodies pass 0 for "unspecified". */
 internal fun color(value: Long): Color = if (value == 0L) Color.Unspecified else Color(value.toULong())

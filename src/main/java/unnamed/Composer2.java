@@ -209,7 +209,7 @@ public class Composer2 {
         return real.consume((CompositionLocal) local);
     }
 
-    public t43 currentLocals() {
-        return new t43(real.getCurrentCompositionLocalMap());
+    public CompositionLocalMapWrapper currentLocals() {
+        return new CompositionLocalMapWrapper(real.getCurrentCompositionLocalMap());
     }
 }

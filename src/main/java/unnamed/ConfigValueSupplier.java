@@ -64,7 +64,7 @@ public final class ConfigValueSupplier implements Function0 {
             if(Looper.myLooper() == Looper.getMainLooper()) {
                choreographer = Choreographer.getInstance();
             } else {
-               CoroutineDispatcherHolder dispatchers = tq0.a;
+               CoroutineDispatcherHolder dispatchers = CoroutineDispatchers.a;
                choreographer = (Choreographer)TextContextMenuKeys.J(MainDispatcherLoader.a, new pd(2, null, (byte)0));
             }
 
@@ -120,7 +120,7 @@ public final class ConfigValueSupplier implements Function0 {
             return mm4.D(Boolean.FALSE);
          }
          case (byte) 27: {
-            long packed = rj3.c(1308617531);
+            long packed = CoroutineScopeHelpers.c(1308617531);
             return new zz3(packed);
          }
          case (byte) 28: {

@@ -77,19 +77,19 @@ public final class ContentSlot implements Block2 {
                     }
                     cj2 policy = (cj2) rememberedPolicy;
                     int hashCode = Long.hashCode(composer.T);
-                    t43 locals = composer.l();
-                    dl2 materialized = ti.z(composer, positioned);
+                    CompositionLocalMapWrapper locals = composer.l();
+                    dl2 materialized = InlineLayoutSteps.z(composer, positioned);
                     composer.a0();
                     if (composer.S) {
-                        composer.k(v42.Y);
+                        composer.k(ComposeUiNodeConstructor.Y);
                     } else {
                         composer.j0();
                     }
-                    ti.N(wq4.m, composer, policy);
-                    ti.N(wq4.l, composer, locals);
-                    ti.N(wq4.n, composer, Integer.valueOf(hashCode));
-                    ti.I(composer);
-                    ti.N(wq4.k, composer, materialized);
+                    InlineLayoutSteps.N(wq4.m, composer, policy);
+                    InlineLayoutSteps.N(wq4.l, composer, locals);
+                    InlineLayoutSteps.N(wq4.n, composer, Integer.valueOf(hashCode));
+                    InlineLayoutSteps.I(composer);
+                    InlineLayoutSteps.N(wq4.k, composer, materialized);
                     // The content runs inside the node opened above and before the closing call
                     // below, with changed flags 0.
                     content.h(composer, 0);

@@ -10,7 +10,7 @@ public final class DbConnection {
         this.real = real;
     }
 
-    public tm3 O(String sql) {
-        return new tm3(real.prepare(sql));
+    public SQLiteStatementWrapper O(String sql) {
+        return new SQLiteStatementWrapper(real.prepare(sql));
     }
 }

@@ -56,7 +56,7 @@ public final class DecayCurve implements FloatDecaySpec {
         return (((float) Math.exp((friction * ((float) (nanos / 1000000))) / 1000.0f)) * (velocity / friction)) + (start - (velocity / friction));
     }
 
-    public DecayCurve(float threshold, tn0 density) {
+    public DecayCurve(float threshold, DensityCompat density) {
         this.scale = threshold;
         float densityValue = density.b();
         float deceleration = FlingCalculatorConstants.a;

@@ -2,10 +2,10 @@ package unnamed;
 
 /** datatransport EncodedPayload(encoding, bytes). */
 public final class EncodedPayload {
-    public final uw0 encoding;
+    public final Encoding encoding;
     public final byte[] bytes;
 
-    public EncodedPayload(uw0 encoding, byte[] bytes) {
+    public EncodedPayload(Encoding encoding, byte[] bytes) {
         if (encoding == null) {
             throw new NullPointerException("encoding is null");
         }

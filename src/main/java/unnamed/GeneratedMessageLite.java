@@ -41,7 +41,7 @@ public abstract class GeneratedMessageLite extends ProtoMessage {
         return (GeneratedMessageLite) instance;
     }
 
-    public static GeneratedMessageLite t(GeneratedMessageLite defaultInstance, wv data, sz0 registry) throws InvalidProtocolBufferException {
+    public static GeneratedMessageLite t(GeneratedMessageLite defaultInstance, wv data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (GeneratedMessageLite) parse(defaultInstance, data.bytes.toByteArray());
     }
 }

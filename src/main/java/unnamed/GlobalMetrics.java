@@ -2,9 +2,9 @@ package unnamed;
 
 /** transport-runtime GlobalMetrics. */
 public final class GlobalMetrics {
-    public final u24 storageMetrics;
+    public final StorageMetrics storageMetrics;
 
-    public GlobalMetrics(u24 storageMetrics) {
+    public GlobalMetrics(StorageMetrics storageMetrics) {
         this.storageMetrics = storageMetrics;
     }
 }

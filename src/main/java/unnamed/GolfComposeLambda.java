@@ -239,7 +239,7 @@ public final class GolfComposeLambda implements Block3 {
     @Override
     public final Object g(Object receiver, Object composerObject, Object flags) {
         byte variant = this.kind;
-        NodeFactoryLambda nodeFactory = v42.Y;
+        NodeFactoryLambda nodeFactory = ComposeUiNodeConstructor.Y;
         al2 modifier = al2.g;
         UnitObject unit = UnitObject.a;
         EmptySentinel empty = ComposerCompanion.a;
@@ -276,8 +276,8 @@ public final class GolfComposeLambda implements Block3 {
                         dl2 columnModifier = xs.A(jy4.P(v05.w(xs.z(modifier, scope).c(nx3.b)), jy4.O(composer), true), 24.0F);
                         r30 columnPolicy = ColumnHelpers.a(new pk(12.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.u, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        t43 locals = composer.l();
-                        dl2 materialized = ti.z(composer, columnModifier);
+                        CompositionLocalMapWrapper locals = composer.l();
+                        dl2 materialized = InlineLayoutSteps.z(composer, columnModifier);
                         ComposeUiNodeCompanion.d.getClass();
                         composer.a0();
                         if (composer.S) {
@@ -286,18 +286,18 @@ public final class GolfComposeLambda implements Block3 {
                             composer.j0();
                         }
                         UiNodeSetter setMeasurePolicy = wq4.m;
-                        ti.N(setMeasurePolicy, composer, columnPolicy);
+                        InlineLayoutSteps.N(setMeasurePolicy, composer, columnPolicy);
                         UiNodeSetter setLocals = wq4.l;
-                        ti.N(setLocals, composer, locals);
+                        InlineLayoutSteps.N(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
                         UiNodeSetter setKeyHash = wq4.n;
-                        ti.N(setKeyHash, composer, keyHashValue);
-                        ti.I(composer);
+                        InlineLayoutSteps.N(setKeyHash, composer, keyHashValue);
+                        InlineLayoutSteps.I(composer);
                         UiNodeSetter setModifier = wq4.k;
-                        ti.N(setModifier, composer, materialized);
+                        InlineLayoutSteps.N(setModifier, composer, materialized);
                         v05.c(composer, nx3.d(modifier, 32.0F));
                         TypedCompositionLocal typography = TypographyLocals.a;
-                        uc4 titleStyle = ((TypographyStyles) composer.j(typography)).d;
+                        TextStyleWrapper titleStyle = ((TypographyStyles) composer.j(typography)).d;
                         dc4.b("Parline Scores", null, ((f30) composer.j(ColorSchemeLocals.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 6, 0, 131066);
                         dc4.b("Track scores, stats and an unofficial handicap index.", null, 0L, 0L, null, 0L, null, 0L,
@@ -356,18 +356,18 @@ public final class GolfComposeLambda implements Block3 {
                         v05.c(composer, nx3.d(modifier, 16.0F));
                         fm3 rowPolicy = RowMeasurePolicies.a(new pk(8.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.r, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        t43 rowLocals = composer.l();
-                        dl2 rowModifier = ti.z(composer, modifier);
+                        CompositionLocalMapWrapper rowLocals = composer.l();
+                        dl2 rowModifier = InlineLayoutSteps.z(composer, modifier);
                         composer.a0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.j0();
                         }
-                        ti.N(setMeasurePolicy, composer, rowPolicy);
-                        ti.N(setLocals, composer, rowLocals);
+                        InlineLayoutSteps.N(setMeasurePolicy, composer, rowPolicy);
+                        InlineLayoutSteps.N(setLocals, composer, rowLocals);
                         StringConcatHelpers.r(rowKeyHash, composer, setKeyHash, composer);
-                        ti.N(setModifier, composer, rowModifier);
+                        InlineLayoutSteps.N(setModifier, composer, rowModifier);
                         // Both link actions are compared only against context. The byte 0 or 1
                         // picks which link each one opens.
                         boolean firstLinkChanged = composer.h(context);
@@ -491,8 +491,8 @@ public final class GolfComposeLambda implements Block3 {
                                         MutableStateValue expanded = (MutableStateValue) menuState;
                                         cj2 boxPolicy = BoxMeasurePolicies.c(EmptySentinel.i, false);
                                         int boxKeyHash = Long.hashCode(composer.T);
-                                        t43 boxLocals = composer.l();
-                                        dl2 boxModifier = ti.z(composer, modifier);
+                                        CompositionLocalMapWrapper boxLocals = composer.l();
+                                        dl2 boxModifier = InlineLayoutSteps.z(composer, modifier);
                                         ComposeUiNodeCompanion.d.getClass();
                                         composer.a0();
                                         if (composer.S) {
@@ -500,11 +500,11 @@ public final class GolfComposeLambda implements Block3 {
                                         } else {
                                             composer.j0();
                                         }
-                                        ti.N(setMeasurePolicy, composer, boxPolicy);
-                                        ti.N(setLocals, composer, boxLocals);
-                                        ti.N(setKeyHash, composer, boxKeyHash);
-                                        ti.I(composer);
-                                        ti.N(setModifier, composer, boxModifier);
+                                        InlineLayoutSteps.N(setMeasurePolicy, composer, boxPolicy);
+                                        InlineLayoutSteps.N(setLocals, composer, boxLocals);
+                                        InlineLayoutSteps.N(setKeyHash, composer, boxKeyHash);
+                                        InlineLayoutSteps.I(composer);
+                                        InlineLayoutSteps.N(setModifier, composer, boxModifier);
                                         boolean openChanged = composer.f(expanded);
                                         Object onOpen = composer.M();
                                         if (openChanged || onOpen == empty) {
@@ -541,11 +541,11 @@ public final class GolfComposeLambda implements Block3 {
                         }
                         // Closes the group opened by X(147527771) before the loop.
                         composer.p(false);
-                        tr centerVertically = EmptySentinel.s;
+                        AlignmentVertical centerVertically = EmptySentinel.s;
                         fm3 rowPolicy = RowMeasurePolicies.a(new pk(8.0F, new AlignmentLambdas((byte) 25)), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        t43 rowLocals = composer.l();
-                        dl2 rowModifier = ti.z(composer, modifier);
+                        CompositionLocalMapWrapper rowLocals = composer.l();
+                        dl2 rowModifier = InlineLayoutSteps.z(composer, modifier);
                         ComposeUiNodeCompanion.d.getClass();
                         composer.a0();
                         if (composer.S) {
@@ -553,11 +553,11 @@ public final class GolfComposeLambda implements Block3 {
                         } else {
                             composer.j0();
                         }
-                        ti.N(setMeasurePolicy, composer, rowPolicy);
-                        ti.N(setLocals, composer, rowLocals);
-                        ti.N(setKeyHash, composer, rowKeyHash);
-                        ti.I(composer);
-                        ti.N(setModifier, composer, rowModifier);
+                        InlineLayoutSteps.N(setMeasurePolicy, composer, rowPolicy);
+                        InlineLayoutSteps.N(setLocals, composer, rowLocals);
+                        InlineLayoutSteps.N(setKeyHash, composer, rowKeyHash);
+                        InlineLayoutSteps.I(composer);
+                        InlineLayoutSteps.N(setModifier, composer, rowModifier);
                         // savingState and savedState are captured but not compared, so a new state
                         // object alone does not rebuild the save action.
                         boolean saveChanged = composer.h(screenState) | composer.f(slots) | composer.h(scope) | composer.h(services) | composer.h(tournament);
@@ -617,8 +617,8 @@ public final class GolfComposeLambda implements Block3 {
                                 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                         fm3 rowPolicy = RowMeasurePolicies.a(new pk(8.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.r, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        t43 rowLocals = composer.l();
-                        dl2 rowModifier = ti.z(composer, modifier);
+                        CompositionLocalMapWrapper rowLocals = composer.l();
+                        dl2 rowModifier = InlineLayoutSteps.z(composer, modifier);
                         ComposeUiNodeCompanion.d.getClass();
                         composer.a0();
                         if (composer.S) {
@@ -626,12 +626,12 @@ public final class GolfComposeLambda implements Block3 {
                         } else {
                             composer.j0();
                         }
-                        ti.N(wq4.m, composer, rowPolicy);
-                        ti.N(wq4.l, composer, rowLocals);
+                        InlineLayoutSteps.N(wq4.m, composer, rowPolicy);
+                        InlineLayoutSteps.N(wq4.l, composer, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        ti.N(wq4.n, composer, rowKeyHashValue);
-                        ti.I(composer);
-                        ti.N(wq4.k, composer, rowModifier);
+                        InlineLayoutSteps.N(wq4.n, composer, rowKeyHashValue);
+                        InlineLayoutSteps.I(composer);
+                        InlineLayoutSteps.N(wq4.k, composer, rowModifier);
                         String index = (String) indexState.getValue();
                         if (!(1.0F > 0.0)) {
                             ComposePreconditions.a("invalid weight; must be greater than zero");

@@ -43,7 +43,7 @@ public final class KeyManagerSet {
 
     public final MultiHolder keyDataOf(TinkParameters parameters) throws GeneralSecurityException {
         KeyTemplate template = registry.serializeParameters(parameters.parameters, ProtoParametersSerialization.class).getKeyTemplate();
-        return MultiHolder.fromPrintable(template.getTypeUrl(), new OutputPrefixTypeValue(template.getOutputPrefixTypeValue()), uv.copyFrom(template.getValue().toByteArray()));
+        return MultiHolder.fromPrintable(template.getTypeUrl(), new OutputPrefixTypeValue(template.getOutputPrefixTypeValue()), LiteralByteString.copyFrom(template.getValue().toByteArray()));
     }
 
     public static ProtoParametersSerialization toSerialization(MultiHolder holder) {

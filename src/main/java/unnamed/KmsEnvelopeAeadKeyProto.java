@@ -7,7 +7,7 @@ public final class KmsEnvelopeAeadKeyProto extends GeneratedMessageLite {
     private static volatile x23 PARSER;
     private int bitField0_;
     private wv keyValue_ = wv.h;
-    private t4 params_;
+    private KmsEnvelopeAeadKeyFormatProto params_;
     private int version_;
     public static final int VERSION_FIELD_NUMBER = 1;
 
@@ -15,7 +15,7 @@ public final class KmsEnvelopeAeadKeyProto extends GeneratedMessageLite {
         return (KmsEnvelopeAeadKeyProtoBuilder) DEFAULT_INSTANCE.i();
     }
 
-    public static KmsEnvelopeAeadKeyProto parseFrom(wv data, sz0 registry) throws InvalidProtocolBufferException {
+    public static KmsEnvelopeAeadKeyProto parseFrom(wv data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (KmsEnvelopeAeadKeyProto) GeneratedMessageLite.t(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -27,11 +27,11 @@ public final class KmsEnvelopeAeadKeyProto extends GeneratedMessageLite {
         return this.version_;
     }
 
-    public final void setKeyValue(uv keyValue) {
+    public final void setKeyValue(LiteralByteString keyValue) {
         this.keyValue_ = keyValue;
     }
 
-    public final void setParams(t4 params) {
+    public final void setParams(KmsEnvelopeAeadKeyFormatProto params) {
         this.params_ = params;
         this.bitField0_ |= 1;
     }
@@ -74,9 +74,9 @@ public final class KmsEnvelopeAeadKeyProto extends GeneratedMessageLite {
         return this.keyValue_;
     }
 
-    public final t4 getParams() {
-        t4 params = this.params_;
-        return params == null ? t4.y() : params;
+    public final KmsEnvelopeAeadKeyFormatProto getParams() {
+        KmsEnvelopeAeadKeyFormatProto params = this.params_;
+        return params == null ? KmsEnvelopeAeadKeyFormatProto.y() : params;
     }
 
     static {

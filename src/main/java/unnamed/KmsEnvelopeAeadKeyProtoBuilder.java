@@ -6,13 +6,13 @@ public final class KmsEnvelopeAeadKeyProtoBuilder extends MessageBuilder {
         super(defaultInstance);
     }
 
-    public KmsEnvelopeAeadKeyProtoBuilder setKeyValue(uv keyValue) {
+    public KmsEnvelopeAeadKeyProtoBuilder setKeyValue(LiteralByteString keyValue) {
         ensureMutable();
         ((KmsEnvelopeAeadKeyProto) instance).setKeyValue(keyValue);
         return this;
     }
 
-    public KmsEnvelopeAeadKeyProtoBuilder setParams(t4 params) {
+    public KmsEnvelopeAeadKeyProtoBuilder setParams(KmsEnvelopeAeadKeyFormatProto params) {
         ensureMutable();
         ((KmsEnvelopeAeadKeyProto) instance).setParams(params);
         return this;

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.Window;
 
-public final class LegacyWindowInsetsController extends sw4 {
+public final class LegacyWindowInsetsController extends WindowInsetsControllerImpl30 {
 
     @Override
     public final void G(boolean z) {
         // Passes flag 16 when z is true and 0 otherwise; H uses 8 the same way.
-        sv4.p(b0, z ? 16 : 0);
+        SystemBarsAppearanceApi30.p(b0, z ? 16 : 0);
     }
 
     public LegacyWindowInsetsController(Window window) {
@@ -16,6 +16,6 @@ public final class LegacyWindowInsetsController extends sw4 {
 
     @Override
     public final void H(boolean z) {
-        sv4.r(b0, z ? 8 : 0);
+        SystemBarsAppearanceApi30.r(b0, z ? 8 : 0);
     }
 }

@@ -19,7 +19,7 @@ public final class LibraryCalls {
     }
 
     /** ui's PathParserKt.toPath(nodes, target): the vector path nodes drawn into target. */
-    public static void U(java.util.List nodes, ub target) {
+    public static void U(java.util.List nodes, AndroidPathWrapper target) {
         androidx.compose.ui.graphics.vector.PathParserKt.toPath(nodes, target.real);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The composer's CompositionLocalMap as the scorecard names it (t43 is the one made). */
+/** The composer's CompositionLocalMap as the scorecard names it (CompositionLocalMapWrapper is the one made). */
 public interface LocalValues {
 }

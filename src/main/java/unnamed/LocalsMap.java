@@ -1,5 +1,5 @@
 package unnamed;
 
-/** runtime CompositionLocalMap (t43 is the one the composer gives). */
+/** runtime CompositionLocalMap (CompositionLocalMapWrapper is the one the composer gives). */
 public interface LocalsMap {
 }

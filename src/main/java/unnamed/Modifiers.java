@@ -14,7 +14,7 @@ public final class Modifiers {
 
     /** Sets value on the current node when it is inserted or the value changed. */
     public static void update(NodeSetter setter, Composer2 composer, Object value) {
-        Object real = value instanceof RowPolicy ? ((RowPolicy) value).real : value instanceof t43 ? ((t43) value).real : value instanceof dl2 ? ((dl2) value).m : value;
+        Object real = value instanceof RowPolicy ? ((RowPolicy) value).real : value instanceof CompositionLocalMapWrapper ? ((CompositionLocalMapWrapper) value).real : value instanceof dl2 ? ((dl2) value).m : value;
         Composer c = composer.real;
         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), real)) {
             c.updateRememberedValue(real);

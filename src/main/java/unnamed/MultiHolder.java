@@ -38,7 +38,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Holds up to three values whose meaning depends on type; each constructor fixes type, and each
  * method casts the fields as one type expects, so call a method only on a holder built for it.
  */
-public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListener, RetrofitConverter {
+public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCompleteListener, RetrofitConverter {
     public final byte type;
 
     public final Object primary;
@@ -67,8 +67,8 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
             }
             case 13: {
                 CompletableJobHolder scope = xu3.m();
-                CoroutineDispatcherHolder ignored = tq0.a;
-                this.primary = rj3.f(CoroutineContextHelpers.A(scope, MainDispatcherLoader.a));
+                CoroutineDispatcherHolder ignored = CoroutineDispatchers.a;
+                this.primary = CoroutineScopeHelpers.f(CoroutineContextHelpers.A(scope, MainDispatcherLoader.a));
                 w14 state = x14.a(null);
                 this.secondary = state;
                 this.tertiary = v05.e(state);
@@ -129,7 +129,7 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
         this.tertiary = navHostController.g;
     }
 
-    public MultiHolder(ue3 eventuate) {
+    public MultiHolder(ComponentArgument eventuate) {
         this.type = 4;
 
         this.primary = new KindSwitchValue(0);
@@ -148,7 +148,7 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
         this.secondary = new Handler(Looper.getMainLooper());
     }
 
-    public MultiHolder(PrioritizedTransportContext transportContext, uw0 encodingName, PluginErrors errors, TransportRuntimeParts transportRuntime) {
+    public MultiHolder(PrioritizedTransportContext transportContext, Encoding encodingName, PluginErrors errors, TransportRuntimeParts transportRuntime) {
         this.type = 15;
 
         // errors is taken but not stored.
@@ -283,7 +283,7 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
         }
 
         int cookie = typedValue.assetCookie;
-        uf2 cache = TypefaceCompatHelper.b;
+        LruCacheWrapper cache = TypefaceCompatHelper.b;
         // The cache key joins resources, id, file, asset cookie and style, so one file in two
         // styles takes two entries.
         Typeface cached = (Typeface) cache.c(TypefaceCompatHelper.b(resources, resourceId, file, cookie, style));
@@ -370,7 +370,7 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
 
         String encode = ((vy1) updateClientParams.g).c(secondary, obj);
         int ignored = OkHttpRequestBody.a;
-        Charset charset = sz.a;
+        Charset charset = TextCharsets.a;
         Charset charset2 = HttpMediaType.a(mediaType);
 
         // With no charset in the media type, "; charset=utf-8" is added and the type parsed again.
@@ -395,10 +395,10 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
     public final Object get() {
         switch (this.type) {
             case 8: {
-                uc3 interCallbacks = (uc3) this.primary;
-                uc3 interCallbacks2 = (uc3) this.secondary;
+                InjectProvider interCallbacks = (InjectProvider) this.primary;
+                InjectProvider interCallbacks2 = (InjectProvider) this.secondary;
                 SchedulerConfigProvider mviData = (SchedulerConfigProvider) this.tertiary;
-                return new ui((Context) interCallbacks.get(), (sm3) interCallbacks2.get(), (yo) mviData.get());
+                return new TransportContextBuilderImpl((Context) interCallbacks.get(), (TransportEventStore) interCallbacks2.get(), (yo) mviData.get());
             }
 
             case 12: {
@@ -414,7 +414,7 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
 
             default: {
                 WallTimeClock fg3Clock = new WallTimeClock((byte) 14);
-                rt3 rt3Clock = new rt3((byte) 14);
+                UptimeClock rt3Clock = new UptimeClock((byte) 14);
                 DefaultScheduler scheduler = (DefaultScheduler) ((SchedulerProvider) this.primary).get();
                 EventStore uploader = (EventStore) ((UploaderProvider) this.secondary).get();
                 WorkInitializerProvider initializer = (WorkInitializerProvider) ((WorkInitializerProvider) this.tertiary).get();
@@ -468,7 +468,7 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
         TransportScheduleCallback callback = new TransportScheduleCallback((byte) 23);
         DefaultScheduler grpcClient = ((TransportRuntimeParts) this.tertiary).c;
 
-        ui builder = PrioritizedTransportContext.a();
+        TransportContextBuilderImpl builder = PrioritizedTransportContext.a();
         builder.H(((PrioritizedTransportContext) this.primary).a);
         builder.i = TransportPriority.DEFAULT;
         builder.h = ((PrioritizedTransportContext) this.primary).b;
@@ -489,7 +489,7 @@ public final class MultiHolder implements DaggerFactory, uc3, TaskCompleteListen
         }
         byte[] toByteArray = byteArrayOutputStream.toByteArray();
 
-        eventBuilder.d = new EncodedPayload((uw0) this.secondary, toByteArray);
+        eventBuilder.d = new EncodedPayload((Encoding) this.secondary, toByteArray);
         eventBuilder.c = null;
 
         EventInternal built = eventBuilder.e();

@@ -7,7 +7,7 @@ public final class NestedCallRule extends Operation {
 
 	@Override
 	public void a(OperationArgContainer args, RuntimeApplier scope, xx3 constraints, RememberEventDispatcher layoutNode, OperationErrorContext layoutContext) {
-		te3 key = (te3)args.f(0);
+		RecomposeScopeImpl key = (RecomposeScopeImpl)args.f(0);
 		MutableScatterMapWrapper registry = layoutNode.i;
 		// With no registry, or no entry for the key, nothing changes.
 		PausedCompositionRemembers call = registry != null ? (PausedCompositionRemembers)registry.g(key) : null;

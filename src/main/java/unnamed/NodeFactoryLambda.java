@@ -10,7 +10,7 @@ public final class NodeFactoryLambda implements kotlin.jvm.functions.Function0 {
 
     /** Variant 23: { PathMeasure() }, the measure a vector path trims with. */
     public NodeFactoryLambda(byte variant) {
-        this(() -> new vb(new android.graphics.PathMeasure()));
+        this(() -> new AndroidPathMeasureWrapper(new android.graphics.PathMeasure()));
     }
 
     @Override

@@ -3,16 +3,16 @@ package unnamed;
 import android.graphics.PathMeasure;
 
 public final class PathState {
-    public final ub path;
-    public final vb measure;
-    public final ub scratch;
+    public final AndroidPathWrapper path;
+    public final AndroidPathMeasureWrapper measure;
+    public final AndroidPathWrapper scratch;
 
     /**
      * Each instance owns its own two paths and its own measure.
      */
     public PathState() {
         this.path = wb.a();
-        this.measure = new vb(new PathMeasure());
+        this.measure = new AndroidPathMeasureWrapper(new PathMeasure());
         this.scratch = wb.a();
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds a single long position setter to the um0 contract.
+ * Adds a single long position setter to the PositionSinkBase contract.
  */
-public interface PositionSink extends um0 {
+public interface PositionSink extends PositionSinkBase {
     void setPosition(long position);
 }

@@ -12,8 +12,8 @@ public final class PrioritizedTransportContext {
         this.c = priority;
     }
 
-    public static ui a() {
-        ui builder = new ui();
+    public static TransportContextBuilderImpl a() {
+        TransportContextBuilderImpl builder = new TransportContextBuilderImpl();
         builder.i = TransportPriority.DEFAULT;
         return builder;
     }

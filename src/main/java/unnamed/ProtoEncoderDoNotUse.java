@@ -12,18 +12,18 @@ public abstract class ProtoEncoderDoNotUse {
         HashMap removed = new HashMap();
         registered.put(ProtoEncoderDoNotUse.class, zn.a);
         removed.remove(ProtoEncoderDoNotUse.class);
-        registered.put(ClientMetrics.class, sn.a);
+        registered.put(ClientMetrics.class, ClientMetricsEncoder.a);
         removed.remove(ClientMetrics.class);
-        registered.put(ud4.class, TimeWindowEncoder.a);
-        removed.remove(ud4.class);
+        registered.put(TimeWindow.class, TimeWindowEncoder.a);
+        removed.remove(TimeWindow.class);
         registered.put(LogSourceMetrics.class, vn.a);
         removed.remove(LogSourceMetrics.class);
-        registered.put(zd2.class, un.a);
+        registered.put(zd2.class, LogEventDroppedEncoder.a);
         removed.remove(zd2.class);
-        registered.put(GlobalMetrics.class, tn.a);
+        registered.put(GlobalMetrics.class, GlobalMetricsEncoder.a);
         removed.remove(GlobalMetrics.class);
-        registered.put(u24.class, StorageMetricsEncoder.a);
-        removed.remove(u24.class);
+        registered.put(StorageMetrics.class, StorageMetricsEncoder.a);
+        removed.remove(StorageMetrics.class);
         a = new ProtoEncoder(new HashMap(registered), new HashMap(removed));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Only type 0 serves requests: other types report no class as supported and throw if asked for
  * message info.
  */
-public final class ProtoMessageInfoFactory implements rj2 {
+public final class ProtoMessageInfoFactory implements MessageInfoFactory {
     public static final ProtoMessageInfoFactory instance = new ProtoMessageInfoFactory((byte) 0);
     public final byte type;
 
@@ -12,7 +12,7 @@ public final class ProtoMessageInfoFactory implements rj2 {
         this.type = b;
     }
 
-    @Override // unnamed.rj2
+    @Override // unnamed.MessageInfoFactory
     public final wd3 a(Class cls) {
         switch (this.type) {
             case 0:
@@ -36,7 +36,7 @@ public final class ProtoMessageInfoFactory implements rj2 {
         }
     }
 
-    @Override // unnamed.rj2
+    @Override // unnamed.MessageInfoFactory
     public final boolean b(Class cls) {
         switch (this.type) {
             case 0:

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 public final class RecordIterator implements Iterator, LineSequence {
-    public final ux3 collection;
+    public final SlotTableState collection;
     public final int end;
     public int index;
     public final int expectedModCount;
@@ -11,7 +11,7 @@ public final class RecordIterator implements Iterator, LineSequence {
     /**
      * Records n as the expected count. If m is set, wx3.e() is called during construction.
      */
-    public RecordIterator(ux3 collection, int start, int end) {
+    public RecordIterator(SlotTableState collection, int start, int end) {
         this.collection = collection;
         this.end = end;
         this.index = start;
@@ -29,7 +29,7 @@ public final class RecordIterator implements Iterator, LineSequence {
 
     @Override
     public final Object next() {
-        ux3 table = this.collection;
+        SlotTableState table = this.collection;
         if (table.n != this.expectedModCount) {
             wx3.e();
         }

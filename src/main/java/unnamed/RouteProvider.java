@@ -60,7 +60,7 @@ public final class RouteProvider implements za1 {
 
             case 26: return null;
 
-            case 27: return (new sv3());
+            case 27: return (new RememberedPlaceholder());
             case 28: return unit;
 
             // Any index not listed, including a negative byte, gets a new MutableFloatHolder at 0.0f.

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** CompositionLocalMap under ScoreboardRenderer's name; t43, what currentLocals gives, implements it. */
+/** CompositionLocalMap under ScoreboardRenderer's name; CompositionLocalMapWrapper, what currentLocals gives, implements it. */
 public interface SavedState {
 }

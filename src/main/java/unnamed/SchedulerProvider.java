@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executors;
 
 /** A kind-switch Provider; here the datatransport scheduler provider, one scheduler per provider. */
-public final class SchedulerProvider implements uc3 {
+public final class SchedulerProvider implements InjectProvider {
     public final byte kind;
     private DefaultScheduler scheduler;
 

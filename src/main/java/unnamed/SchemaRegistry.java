@@ -132,7 +132,7 @@ public final class SchemaRegistry {
                     } else if (type == String.class) {
                         f.set(message, in.readStringRequireUtf8());
                     } else if (type == wv.class) {
-                        f.set(message, new uv(in.readBytes()));
+                        f.set(message, new LiteralByteString(in.readBytes()));
                     } else {
                         ProtoMessage nested = GeneratedMessageLite.k(type).newMutableInstance();
                         Schema schema = INSTANCE.schemaFor(type);

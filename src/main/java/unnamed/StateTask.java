@@ -206,7 +206,7 @@ public final class StateTask implements za1 {
                 }
                 JsonObjectElement formatSettings = builder.b();
                 LinkedHashMap payloadMap = new LinkedHashMap();
-                ArrayList formatElements = new ArrayList(t20.a0(formats, 10));
+                ArrayList formatElements = new ArrayList(IterableHelpers.a0(formats, 10));
                 ListIterator formatIterator = formats.listIterator();
                 while (formatIterator.hasNext()) {
                     formatElements.add(JsonElementHelpers.b((String) formatIterator.next()));

@@ -11,7 +11,7 @@ public final class StringConcatHelpers {
     }
 
     public static void r(int keyHash, yg1 composer, UiNodeSetter setter, yg1 sameComposer) {
-        ti.N(setter, composer, keyHash);
+        InlineLayoutSteps.N(setter, composer, keyHash);
     }
 
     /** Ordinal of an unboxed protobuf MethodToInvoke number. */

@@ -15,7 +15,7 @@ public final class TaskAction implements za1 {
     /**
      * This constructor always sets type 1.
      */
-    public TaskAction(uo1 connection, int i, Http2ErrorCode errorCode) {
+    public TaskAction(Http2ConnectionWrapper connection, int i, Http2ErrorCode errorCode) {
         this.type = 1;
         this.throwable = connection;
         this.code = i;
@@ -32,7 +32,7 @@ public final class TaskAction implements za1 {
         switch (type) {
             case 0:
                 String title = (String) throwable;
-                z63 elementNamesImpl = (ux0) cause;
+                z63 elementNamesImpl = (EnumDescriptor) cause;
                 xt3[] descriptors = new xt3[i];
                 for (int i2 = 0; i2 < i; i2++) {
                     // Builds i descriptors named title.element; for example, title "A" and element
@@ -41,7 +41,7 @@ public final class TaskAction implements za1 {
                 }
                 return descriptors;
             case 1:
-                uo1 connection = (uo1) throwable;
+                Http2ConnectionWrapper connection = (Http2ConnectionWrapper) throwable;
                 Http2ErrorCode errorCode = (Http2ErrorCode) cause;
                 try {
                     // lets the compiler accept the IOException handler below

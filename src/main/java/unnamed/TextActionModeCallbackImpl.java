@@ -66,15 +66,15 @@ public final class TextActionModeCallbackImpl {
                 add.setShowAsAction(showAsAction);
                 add.setOnMenuItemClickListener(new TextMenuItemClickListener(action, this, (byte) 0));
                 order = nextOrder;
-            } else if (!(entry instanceof u94)) {
+            } else if (!(entry instanceof TextContextMenuTextClassificationItem)) {
                 // A separator starts a new menu group.
-                if (entry instanceof s94) {
+                if (entry instanceof TextContextMenuSeparator) {
                     groupId++;
                 }
             } else if (Build.VERSION.SDK_INT >= 28) {
                 int nextOrder = order + 1;
                 Context context = this.d.getContext();
-                u94 assist = (u94) entry;
+                TextContextMenuTextClassificationItem assist = (TextContextMenuTextClassificationItem) entry;
                 TextClassification textClassification = assist.b;
                 int actionIndex = assist.c;
                 Drawable drawable = assist.d;

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-/** uc4 (a TextStyle) under this name. */
-public class TextStyleSpec extends uc4 {
+/** TextStyleWrapper (a TextStyle) under this name. */
+public class TextStyleSpec extends TextStyleWrapper {
     public TextStyleSpec(TextStyle real) {
         super(real);
     }

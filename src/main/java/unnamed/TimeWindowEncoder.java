@@ -7,13 +7,13 @@ import com.google.firebase.encoders.proto.AtProtobuf;
 import java.io.IOException;
 
 /** transport-runtime's TimeWindow encoder. */
-public final class TimeWindowEncoder implements ObjectEncoder<ud4> {
+public final class TimeWindowEncoder implements ObjectEncoder<TimeWindow> {
     public static final TimeWindowEncoder a = new TimeWindowEncoder();
     private static final FieldDescriptor F1 = FieldDescriptor.builder("startMs").withProperty(AtProtobuf.builder().tag(1).build()).build();
     private static final FieldDescriptor F2 = FieldDescriptor.builder("endMs").withProperty(AtProtobuf.builder().tag(2).build()).build();
 
     @Override
-    public void encode(ud4 value, ObjectEncoderContext context) throws IOException {
+    public void encode(TimeWindow value, ObjectEncoderContext context) throws IOException {
         context.add(F1, value.startMs);
         context.add(F2, value.endMs);
     }

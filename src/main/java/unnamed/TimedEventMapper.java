@@ -13,13 +13,13 @@ public final class TimedEventMapper implements Block1 {
     public final Object l(Object obj) {
         switch (this.kind) {
             case 0:
-                sy3 source = (sy3) obj;
+                SnapshotIdSetWrapper source = (SnapshotIdSetWrapper) obj;
                 long id;
-                // The counter is read and incremented under the uy3.c lock, so each ReadonlySnapshot gets a
+                // The counter is read and incremented under the SnapshotGlobals.c lock, so each ReadonlySnapshot gets a
                 // distinct id.
-                synchronized (uy3.c) {
-                    id = uy3.e;
-                    uy3.e = 1 + id;
+                synchronized (SnapshotGlobals.c) {
+                    id = SnapshotGlobals.e;
+                    SnapshotGlobals.e = 1 + id;
                 }
                 return new ReadonlySnapshot(id, source, this.next);
             default:

@@ -144,7 +144,7 @@ public final class TournamentScreenLambda implements Block3 {
                     nameOf = new NameLambdas((byte) 24);
                     composer.g0(nameOf);
                 }
-                dc4.b("Declined: ".concat(s20.p0(declinedOrNull, ", ", null, null, (Block1) nameOf, 30)), null, 0L, 0L,
+                dc4.b("Declined: ".concat(CollectionHelpers.p0(declinedOrNull, ", ", null, null, (Block1) nameOf, 30)), null, 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocals.a)).l, composer, 0, 0, 131070);
             }
             composer.p(false);
@@ -186,7 +186,7 @@ public final class TournamentScreenLambda implements Block3 {
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        NodeFactoryLambda nodeFactory = v42.Y;
+        NodeFactoryLambda nodeFactory = ComposeUiNodeConstructor.Y;
         EmptySentinel empty = ComposerCompanion.a;
         al2 modifierCompanion = al2.g;
         UnitObject unit = UnitObject.a;
@@ -214,8 +214,8 @@ public final class TournamentScreenLambda implements Block3 {
                         dl2 modifier = xs.A(xs.z(modifierCompanion, padding), 24.0F);
                         r30 measurePolicy = ColumnHelpers.a(new pk(12.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.u, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        t43 locals = composer.l();
-                        dl2 materialized = ti.z(composer, modifier);
+                        CompositionLocalMapWrapper locals = composer.l();
+                        dl2 materialized = InlineLayoutSteps.z(composer, modifier);
                         ComposeUiNodeCompanion.d.getClass();
                         // a0 starts a layout node. When S is set, k creates it with nodeFactory;
                         // otherwise j0 reuses the existing one. The four ti.N calls then set
@@ -227,12 +227,12 @@ public final class TournamentScreenLambda implements Block3 {
                         } else {
                             composer.j0();
                         }
-                        ti.N(wq4.m, composer, measurePolicy);
-                        ti.N(wq4.l, composer, locals);
+                        InlineLayoutSteps.N(wq4.m, composer, measurePolicy);
+                        InlineLayoutSteps.N(wq4.l, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        ti.N(wq4.n, composer, boxedKeyHash);
-                        ti.I(composer);
-                        ti.N(wq4.k, composer, materialized);
+                        InlineLayoutSteps.N(wq4.n, composer, boxedKeyHash);
+                        InlineLayoutSteps.I(composer);
+                        InlineLayoutSteps.N(wq4.k, composer, materialized);
                         dc4.b("Enter your email and we'll send a link to choose a new password. You finish the reset in your browser.",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         String email = (String) emailState.getValue();
@@ -371,19 +371,19 @@ public final class TournamentScreenLambda implements Block3 {
                     FormatCatalog catalog = (FormatCatalog) third;
                     yg1 composer = (yg1) composerArg;
                     int changed = (Integer) changedArg;
-                    sr columnAlignment = EmptySentinel.u;
-                    tr rowAlignment = EmptySentinel.r;
+                    AlignmentHorizontal columnAlignment = EmptySentinel.u;
+                    AlignmentVertical rowAlignment = EmptySentinel.r;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         // Players are sorted first. The same sorted list feeds both team id lists
                         // and the bonus label lambda.
-                        Iterable players = s20.y0(game.players, new OrderComparators((byte) 15));
+                        Iterable players = CollectionHelpers.y0(game.players, new OrderComparators((byte) 15));
                         ArrayList teamAPlayers = new ArrayList<>();
                         for (Object player : players) {
                             if (IntrinsicsHelpers.c(((GamePlayer) player).team, "A")) {
                                 teamAPlayers.add(player);
                             }
                         }
-                        ArrayList teamAIds = new ArrayList<>(t20.a0(teamAPlayers, 10));
+                        ArrayList teamAIds = new ArrayList<>(IterableHelpers.a0(teamAPlayers, 10));
                         int teamACount = teamAPlayers.size();
                         int teamAIndex = 0;
                         while (teamAIndex < teamACount) {
@@ -398,7 +398,7 @@ public final class TournamentScreenLambda implements Block3 {
                                 teamBPlayers.add(player);
                             }
                         }
-                        ArrayList teamBIds = new ArrayList<>(t20.a0(teamBPlayers, 10));
+                        ArrayList teamBIds = new ArrayList<>(IterableHelpers.a0(teamBPlayers, 10));
                         int teamBCount = teamBPlayers.size();
                         int teamBIndex = 0;
                         while (teamBIndex < teamBCount) {
@@ -414,7 +414,7 @@ public final class TournamentScreenLambda implements Block3 {
                         // Without a board or its holes array, holeResults is empty. Every hole row
                         // then shows no points and both totals are 0.
                         if (board != null && (holeArray = board.holes) != null) {
-                            ArrayList results = new ArrayList<>(t20.a0(holeArray, 10));
+                            ArrayList results = new ArrayList<>(IterableHelpers.a0(holeArray, 10));
                             holeResults = results;
                             for (JsonElementWrapper element : (List<JsonElementWrapper>) holeArray.g) {
                                 results.add(JsonElementHelpers.f(element));
@@ -489,12 +489,12 @@ public final class TournamentScreenLambda implements Block3 {
                         TypedCompositionLocal typography = TypographyLocals.a;
                         dc4.b(explanation, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypographyStyles) composer.j(typography)).l, composer, 0, 0, 131070);
-                        uc4 cellStyle = ((TypographyStyles) composer.j(typography)).o;
+                        TextStyleWrapper cellStyle = ((TypographyStyles) composer.j(typography)).o;
                         mk horizontalArrangement = rk.a;
                         fm3 headerPolicy = RowMeasurePolicies.a(horizontalArrangement, rowAlignment, composer, 0);
                         int headerKeyHash = Long.hashCode(composer.T);
-                        t43 headerLocals = composer.l();
-                        dl2 headerModifier = ti.z(composer, modifierCompanion);
+                        CompositionLocalMapWrapper headerLocals = composer.l();
+                        dl2 headerModifier = InlineLayoutSteps.z(composer, modifierCompanion);
                         ComposeUiNodeCompanion.d.getClass();
                         composer.a0();
                         if (composer.S) {
@@ -502,12 +502,12 @@ public final class TournamentScreenLambda implements Block3 {
                         } else {
                             composer.j0();
                         }
-                        ti.N(setMeasurePolicy, composer, headerPolicy);
-                        ti.N(setLocals, composer, headerLocals);
+                        InlineLayoutSteps.N(setMeasurePolicy, composer, headerPolicy);
+                        InlineLayoutSteps.N(setLocals, composer, headerLocals);
                         // The key hash is stored through the same setter as in variant 0, in the
                         // node order measure policy, locals, key hash, modifier.
                         StringConcatHelpers.r(headerKeyHash, composer, setKeyHash, composer);
-                        ti.N(setModifier, composer, headerModifier);
+                        InlineLayoutSteps.N(setModifier, composer, headerModifier);
                         dl2 holeColumn = nx3.p(modifierCompanion, 44.0F);
                         FontWeightValue headerWeight = FontWeightValue.k;
                         dc4.b("Hole", holeColumn, 0L, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, cellStyle,
@@ -546,7 +546,7 @@ public final class TournamentScreenLambda implements Block3 {
                             GameHole hole = (GameHole) holeObject;
                             // A result may be missing for this position (fewer results than
                             // holes). holeResult is then treated as absent by the lookups below.
-                            JsonObjectElement holeResult = (JsonObjectElement) s20.l0(holeResults, holeIndex);
+                            JsonObjectElement holeResult = (JsonObjectElement) CollectionHelpers.l0(holeResults, holeIndex);
                             Double teamAPoints = GameFormats.number(holeResult, "A");
                             Double teamBPoints = GameFormats.number(holeResult, "B");
                             int strokeHole;
@@ -570,8 +570,8 @@ public final class TournamentScreenLambda implements Block3 {
                             dl2 rowModifier = xs.B(modifierCompanion, 0.0F, 2.0F, 1);
                             fm3 rowPolicy = RowMeasurePolicies.a(horizontalArrangement, rowAlignment, composer, 0);
                             int rowKeyHash = Long.hashCode(composer.T);
-                            t43 rowLocals = composer.l();
-                            dl2 rowMaterialized = ti.z(composer, rowModifier);
+                            CompositionLocalMapWrapper rowLocals = composer.l();
+                            dl2 rowMaterialized = InlineLayoutSteps.z(composer, rowModifier);
                             ComposeUiNodeCompanion.d.getClass();
                             composer.a0();
                             if (composer.S) {
@@ -579,10 +579,10 @@ public final class TournamentScreenLambda implements Block3 {
                             } else {
                                 composer.j0();
                             }
-                            ti.N(setMeasurePolicy, composer, rowPolicy);
-                            ti.N(setLocals, composer, rowLocals);
+                            InlineLayoutSteps.N(setMeasurePolicy, composer, rowPolicy);
+                            InlineLayoutSteps.N(setLocals, composer, rowLocals);
                             StringConcatHelpers.r(rowKeyHash, composer, setKeyHash, composer);
-                            ti.N(setModifier, composer, rowMaterialized);
+                            InlineLayoutSteps.N(setModifier, composer, rowMaterialized);
                             // The hole cell keeps the same 44 width as the "Hole" header so the
                             // columns line up.
                             dc4.b(hole.number + (strokeHole != 0 ? " S" : ""), nx3.p(modifierCompanion, 44.0F), 0L, 0L,
@@ -599,8 +599,8 @@ public final class TournamentScreenLambda implements Block3 {
                                 Weight cellWeight = new Weight(1.0F, true);
                                 r30 cellPolicy = ColumnHelpers.a(verticalArrangement, columnAlignment, composer, 0);
                                 int cellKeyHash = Long.hashCode(composer.T);
-                                t43 cellLocals = composer.l();
-                                dl2 cellModifier = ti.z(composer, cellWeight);
+                                CompositionLocalMapWrapper cellLocals = composer.l();
+                                dl2 cellModifier = InlineLayoutSteps.z(composer, cellWeight);
                                 ComposeUiNodeCompanion.d.getClass();
                                 composer.a0();
                                 if (composer.S) {
@@ -608,10 +608,10 @@ public final class TournamentScreenLambda implements Block3 {
                                 } else {
                                     composer.j0();
                                 }
-                                ti.N(setMeasurePolicy, composer, cellPolicy);
-                                ti.N(setLocals, composer, cellLocals);
+                                InlineLayoutSteps.N(setMeasurePolicy, composer, cellPolicy);
+                                InlineLayoutSteps.N(setLocals, composer, cellLocals);
                                 StringConcatHelpers.r(cellKeyHash, composer, setKeyHash, composer);
-                                ti.N(setModifier, composer, cellModifier);
+                                InlineLayoutSteps.N(setModifier, composer, cellModifier);
                                 String pointsText = GameFormats.formatPoints(GameFormats.number(holeResult, team));
                                 String strokeMark;
                                 markStroke: {
@@ -626,13 +626,13 @@ public final class TournamentScreenLambda implements Block3 {
                                                 List fixed = (List) strokes.fixedStrokes.get(playerId);
                                                 Integer fixedStroke;
                                                 if (fixed == null
-                                                        || (fixedStroke = (Integer) s20.l0(fixed, holeIndex)) == null
+                                                        || (fixedStroke = (Integer) CollectionHelpers.l0(fixed, holeIndex)) == null
                                                         || fixedStroke.intValue() != 1) {
                                                     List floater = (List) strokes.floaterStrokes.get(playerId);
                                                     if (floater == null) {
                                                         continue;
                                                     }
-                                                    Integer floaterStroke = (Integer) s20.l0(floater, holeIndex);
+                                                    Integer floaterStroke = (Integer) CollectionHelpers.l0(floater, holeIndex);
                                                     if (floaterStroke == null || floaterStroke.intValue() != 1) {
                                                         continue;
                                                     }
@@ -662,7 +662,7 @@ public final class TournamentScreenLambda implements Block3 {
                                 }
                                 String bonusText;
                                 if (bonusArray != null) {
-                                    ArrayList bonusObjects = new ArrayList<>(t20.a0(bonusArray, 10));
+                                    ArrayList bonusObjects = new ArrayList<>(IterableHelpers.a0(bonusArray, 10));
                                     for (JsonElementWrapper element : (List<JsonElementWrapper>) bonusArray.g) {
                                         bonusObjects.add(JsonElementHelpers.f(element));
                                     }
@@ -689,7 +689,7 @@ public final class TournamentScreenLambda implements Block3 {
                                     }
                                     // Each bonus is labelled by the lambda from the label map, the
                                     // value map and the sorted players.
-                                    bonusText = s20.p0(teamBonuses, ", ", null, null,
+                                    bonusText = CollectionHelpers.p0(teamBonuses, ", ", null, null,
                                             new CaptureLambdas(bonusLabels, bonusValues, players, (byte) 12), 30);
                                 } else {
                                     bonusText = "";
@@ -716,8 +716,8 @@ public final class TournamentScreenLambda implements Block3 {
                         sg0.c(null, 0.0F, 0L, composer, 0, 7);
                         fm3 totalPolicy = RowMeasurePolicies.a(horizontalArrangement, rowAlignment, composer, 0);
                         int totalKeyHash = Long.hashCode(composer.T);
-                        t43 totalLocals = composer.l();
-                        dl2 totalModifier = ti.z(composer, modifierCompanion);
+                        CompositionLocalMapWrapper totalLocals = composer.l();
+                        dl2 totalModifier = InlineLayoutSteps.z(composer, modifierCompanion);
                         ComposeUiNodeCompanion.d.getClass();
                         composer.a0();
                         if (composer.S) {
@@ -725,10 +725,10 @@ public final class TournamentScreenLambda implements Block3 {
                         } else {
                             composer.j0();
                         }
-                        ti.N(setMeasurePolicy, composer, totalPolicy);
-                        ti.N(setLocals, composer, totalLocals);
+                        InlineLayoutSteps.N(setMeasurePolicy, composer, totalPolicy);
+                        InlineLayoutSteps.N(setLocals, composer, totalLocals);
                         StringConcatHelpers.r(totalKeyHash, composer, setKeyHash, composer);
-                        ti.N(setModifier, composer, totalModifier);
+                        InlineLayoutSteps.N(setModifier, composer, totalModifier);
                         // "Total*" pairs with the footnote drawn after the totals when doubledBack
                         // is true.
                         dc4.b(doubledBack ? "Total*" : "Total", nx3.p(modifierCompanion, 44.0F), 0L, 0L, FontWeightValue.l, 0L,
@@ -738,8 +738,8 @@ public final class TournamentScreenLambda implements Block3 {
                             Weight cellWeight = new Weight(1.0F, true);
                             r30 cellPolicy = ColumnHelpers.a(verticalArrangement, columnAlignment, composer, 0);
                             int cellKeyHash = Long.hashCode(composer.T);
-                            t43 cellLocals = composer.l();
-                            dl2 cellModifier = ti.z(composer, cellWeight);
+                            CompositionLocalMapWrapper cellLocals = composer.l();
+                            dl2 cellModifier = InlineLayoutSteps.z(composer, cellWeight);
                             ComposeUiNodeCompanion.d.getClass();
                             composer.a0();
                             if (composer.S) {
@@ -747,15 +747,15 @@ public final class TournamentScreenLambda implements Block3 {
                             } else {
                                 composer.j0();
                             }
-                            ti.N(setMeasurePolicy, composer, cellPolicy);
-                            ti.N(setLocals, composer, cellLocals);
+                            InlineLayoutSteps.N(setMeasurePolicy, composer, cellPolicy);
+                            InlineLayoutSteps.N(setLocals, composer, cellLocals);
                             StringConcatHelpers.r(cellKeyHash, composer, setKeyHash, composer);
-                            ti.N(setModifier, composer, cellModifier);
+                            InlineLayoutSteps.N(setModifier, composer, cellModifier);
                             // With a doubled bet the first nine holes count half.
                             Iterator pointsIterator = yd3.H(holeResults).iterator();
                             double totalPoints = 0.0;
                             while (true) {
-                                boolean more = ((uv1) pointsIterator).i;
+                                boolean more = ((IntProgressionIterator) pointsIterator).i;
                                 double weight = 0.5;
                                 if (!more) {
                                     break;
@@ -775,7 +775,7 @@ public final class TournamentScreenLambda implements Block3 {
                                     0, 0, cellStyle, composer, 1572864, 0, 131006);
                             Iterator bonusIterator = yd3.H(holeResults).iterator();
                             double totalBonus = 0.0;
-                            while (((uv1) bonusIterator).i) {
+                            while (((IntProgressionIterator) bonusIterator).i) {
                                 int resultIndex = ((PrimitiveIntIterator) bonusIterator).nextInt();
                                 JsonObjectElement result = (JsonObjectElement) holeResults.get(resultIndex);
                                 JsonElementWrapper bonusElement;

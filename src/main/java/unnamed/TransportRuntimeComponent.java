@@ -2,9 +2,9 @@ package unnamed;
 
 /** datatransport's Dagger TransportRuntimeComponent; provider.get() = getTransportRuntime(). */
 public final class TransportRuntimeComponent {
-    public final uc3 provider;
+    public final InjectProvider provider;
 
-    public TransportRuntimeComponent(uc3 provider) {
+    public TransportRuntimeComponent(InjectProvider provider) {
         this.provider = provider;
     }
 }

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class TransportRuntimeParts {
     public final WallTimeClock a;
-    public final rt3 b;
+    public final UptimeClock b;
     public final DefaultScheduler c;
     public final EventStore uploader;
     public final WorkInitializerProvider initializer;
 
-    public TransportRuntimeParts(WallTimeClock eventClock, rt3 uptimeClock, DefaultScheduler scheduler, EventStore uploader, WorkInitializerProvider initializer) {
+    public TransportRuntimeParts(WallTimeClock eventClock, UptimeClock uptimeClock, DefaultScheduler scheduler, EventStore uploader, WorkInitializerProvider initializer) {
         this.a = eventClock;
         this.b = uptimeClock;
         this.c = scheduler;

@@ -8,10 +8,10 @@ public final class TrimPathModifier extends VNode {
    public ComposeBrush fill;
    public float fillAlpha;
    public List pathData;
-   public final ub path;
+   public final AndroidPathWrapper path;
    public final KSerializerLazy pathMeasure$delegate;
    public boolean pathDirty;
-   public ub renderPath;
+   public AndroidPathWrapper renderPath;
    public ComposeBrush stroke;
    public float strokeAlpha;
    public int strokeCap;
@@ -24,7 +24,7 @@ public final class TrimPathModifier extends VNode {
    public float trimPathOffset;
    public float trimPathStart;
    public boolean trimDirty;
-   public ub trimmedPath;
+   public AndroidPathWrapper trimmedPath;
 
    public TrimPathModifier() {
       int defaultValue = VectorDefaults.a;
@@ -37,11 +37,11 @@ public final class TrimPathModifier extends VNode {
       this.trimPathEnd = 1.0F;
       this.pathDirty = true;
       this.strokeDirty = true;
-      ub initialPath = wb.a();
+      AndroidPathWrapper initialPath = wb.a();
       this.path = initialPath;
       this.renderPath = initialPath;
       NodeFactoryLambda measureFactory = new NodeFactoryLambda((byte)23);
-      s82 mode = s82.NONE;
+      ThreadSafetyMode mode = ThreadSafetyMode.NONE;
       this.pathMeasure$delegate = LazyHelpers.B(mode, measureFactory);
    }
 
@@ -58,7 +58,7 @@ public final class TrimPathModifier extends VNode {
       this.trimDirty = false;
       ComposeBrush fill = this.fill;
       if(fill != null) {
-         ub renderPath = this.renderPath;
+         AndroidPathWrapper renderPath = this.renderPath;
          float fillAlpha = this.fillAlpha;
          wt0.u(scope, renderPath, fill, fillAlpha, null, 56);
       }
@@ -78,7 +78,7 @@ public final class TrimPathModifier extends VNode {
             style = newStyle;
          }
 
-         ub renderPath = this.renderPath;
+         AndroidPathWrapper renderPath = this.renderPath;
          float strokeAlpha = this.strokeAlpha;
          wt0.u(scope, renderPath, stroke, strokeAlpha, style, 48);
       }
@@ -86,13 +86,13 @@ public final class TrimPathModifier extends VNode {
 
    public final void updateTrimmedPath() {
       float trimStart = this.trimPathStart;
-      ub path = this.path;
+      AndroidPathWrapper path = this.path;
       if(trimStart == 0.0F && this.trimPathEnd == 1.0F) {
          this.renderPath = path;
          return;
       }
 
-      ub renderPath = this.renderPath;
+      AndroidPathWrapper renderPath = this.renderPath;
       if(renderPath != path) {
          Path.FillType fillType = renderPath.a.getFillType();
          Path.FillType evenOdd = Path.FillType.EVEN_ODD;
@@ -108,29 +108,29 @@ public final class TrimPathModifier extends VNode {
       }
 
       KSerializerLazy measureDelegate = this.pathMeasure$delegate;
-      ((vb)measureDelegate.getValue()).a.setPath(path.a, false);
-      float length = ((vb)measureDelegate.getValue()).a.getLength();
+      ((AndroidPathMeasureWrapper)measureDelegate.getValue()).a.setPath(path.a, false);
+      float length = ((AndroidPathMeasureWrapper)measureDelegate.getValue()).a.getLength();
       float offset = this.trimPathOffset;
       float start = (this.trimPathStart + offset) % 1.0F * length;
       float end = (this.trimPathEnd + offset) % 1.0F * length;
       // When the trimmed range wraps past the end of the path it is built from two segments.
       if(start > end) {
-         ub trimmed = this.trimmedPath;
+         AndroidPathWrapper trimmed = this.trimmedPath;
          if(trimmed == null) {
             trimmed = wb.a();
             this.trimmedPath = trimmed;
          }
 
          trimmed.f();
-         ((vb)measureDelegate.getValue()).a(start, length, trimmed);
-         ub.a(this.renderPath, trimmed);
+         ((AndroidPathMeasureWrapper)measureDelegate.getValue()).a(start, length, trimmed);
+         AndroidPathWrapper.a(this.renderPath, trimmed);
          trimmed.f();
-         ((vb)measureDelegate.getValue()).a(0.0F, end, trimmed);
-         ub.a(this.renderPath, trimmed);
+         ((AndroidPathMeasureWrapper)measureDelegate.getValue()).a(0.0F, end, trimmed);
+         AndroidPathWrapper.a(this.renderPath, trimmed);
          return;
       }
 
-      ((vb)measureDelegate.getValue()).a(start, end, this.renderPath);
+      ((AndroidPathMeasureWrapper)measureDelegate.getValue()).a(start, end, this.renderPath);
    }
 
    @Override

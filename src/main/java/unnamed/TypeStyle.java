@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A TextStyle (uc4) under ScoreHoleContent's name. */
-public final class TypeStyle extends uc4 {
+/** A TextStyle (TextStyleWrapper) under ScoreHoleContent's name. */
+public final class TypeStyle extends TextStyleWrapper {
     public TypeStyle(androidx.compose.ui.text.TextStyle real) {
         super(real);
     }

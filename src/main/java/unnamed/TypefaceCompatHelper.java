@@ -11,7 +11,7 @@ import androidx.core.graphics.TypefaceCompat;
  * a(...) = createFromResourcesFamilyXml on the main thread's handler.
  */
 public final class TypefaceCompatHelper {
-    public static final uf2 b = new uf2(16);
+    public static final LruCacheWrapper b = new LruCacheWrapper(16);
     public static final TypefaceCompatHelper a = new TypefaceCompatHelper();
 
     public static String b(Resources resources, int id, String path, int cookie, int style) {

@@ -4,15 +4,15 @@ import androidx.compose.material3.Typography;
 
 /** Typography: d = headlineLarge, j = bodyLarge, l = bodySmall, o = labelSmall. */
 public class TypographyStyles {
-    public final uc4 d;
-    public final uc4 j;
-    public final uc4 l;
-    public final uc4 o;
+    public final TextStyleWrapper d;
+    public final TextStyleWrapper j;
+    public final TextStyleWrapper l;
+    public final TextStyleWrapper o;
 
     public TypographyStyles(Typography typography) {
-        d = new uc4(typography.getHeadlineLarge());
-        j = new uc4(typography.getBodyLarge());
-        l = new uc4(typography.getBodySmall());
-        o = new uc4(typography.getLabelSmall());
+        d = new TextStyleWrapper(typography.getHeadlineLarge());
+        j = new TextStyleWrapper(typography.getBodyLarge());
+        l = new TextStyleWrapper(typography.getBodySmall());
+        o = new TextStyleWrapper(typography.getLabelSmall());
     }
 }

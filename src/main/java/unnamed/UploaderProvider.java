@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Provider of the datatransport Uploader. */
-public interface UploaderProvider extends uc3 {
+public interface UploaderProvider extends InjectProvider {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** datatransport WorkInitializer and its Provider (merged). */
-public interface WorkInitializerProvider extends uc3 {
+public interface WorkInitializerProvider extends InjectProvider {
 }

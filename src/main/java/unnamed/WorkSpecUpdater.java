@@ -40,7 +40,7 @@ public final class WorkSpecUpdater implements Block1 {
 				DbConnection db = (DbConnection)value;
 				db.getClass();
 				String sql = "UPDATE workspec SET schedule_requested_at=? WHERE id=?";
-				tm3 statement = db.O(sql);
+				SQLiteStatementWrapper statement = db.O(sql);
 				try {
 					// d takes the value first and the index second, while x takes the index first;
 					// the bindings follow the placeholder order in the SQL.
@@ -75,7 +75,7 @@ public final class WorkSpecUpdater implements Block1 {
 							// The high 32 bits of d() give the horizontal extent; for example, 300
 							// across 4 values gives a step of 100.
 							float stepX = Float.intBitsToFloat((int)(drawScope.d() >> 32)) / (values.size() - 1);
-							ub path = wb.a();
+							AndroidPathWrapper path = wb.a();
 							int size = values.size();
 							int i = 0;
 							int position = 0;
@@ -103,12 +103,12 @@ public final class WorkSpecUpdater implements Block1 {
 							}
 							drawScope.e0(path, startIndex, new q34(4f, 0f, 0, 0, 30));
 						} else {
-							rq4.f();
+							EmptyCollectionErrors.f();
 							result = null;
 							break;
 						}
 					} else {
-						rq4.f();
+						EmptyCollectionErrors.f();
 						result = null;
 						break;
 					}
@@ -118,7 +118,7 @@ public final class WorkSpecUpdater implements Block1 {
 				DbConnection db2 = (DbConnection)value;
 				db2.getClass();
 				String sql2 = "UPDATE workspec SET last_enqueue_time=? WHERE id=?";
-				tm3 statement2 = db2.O(sql2);
+				SQLiteStatementWrapper statement2 = db2.O(sql2);
 				try {
 					statement2.d(startIndex, 1);
 					statement2.x(2, workSpecId);

@@ -12,7 +12,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 object fi {
     @JvmStatic
     fun d(
-        value: String, onValueChange: Any, modifier: dl2?, enabled: Boolean, readOnly: Boolean, textStyle: uc4?,
+        value: String, onValueChange: Any, modifier: dl2?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyleWrapper?,
         label: Any?, placeholder: Any?, leading: Any?, trailing: Any?, supporting: Any?, keyboard: l22?, actions: Any?,
         singleLine: Boolean, maxLines: Int, minLines: Int, shape: Any?, colors: Any?,
         composer: yg1, changed: Int, changed1: Int, mask: Int,

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.AndroidPath;
 
 /** ui-graphics AndroidPath_androidKt: a() = Path(). */
 public final class wb {
-    public static ub a() {
-        return new ub(new AndroidPath(new android.graphics.Path()));
+    public static AndroidPathWrapper a() {
+        return new AndroidPathWrapper(new AndroidPath(new android.graphics.Path()));
     }
 }

@@ -10,11 +10,11 @@ class wt0(@JvmField val real: DrawScope) {
         (java.lang.Float.floatToRawIntBits(real.size.height).toLong() and 0xffffffffL)
 
     /** drawPath(path, color, style = stroke). */
-    fun e0(path: ub, color: Long, stroke: q34) = real.drawPath(path.real, Color(color.toULong()), style = stroke.real)
+    fun e0(path: AndroidPathWrapper, color: Long, stroke: q34) = real.drawPath(path.real, Color(color.toULong()), style = stroke.real)
 
     companion object {
         /** drawPath(path, brush, alpha, style ?: Fill) with colour filter and blend mode at their defaults. */
-        @JvmStatic fun u(scope: wt0, path: ub, brush: ComposeBrush, alpha: Float, style: q34?, mask: Int) =
+        @JvmStatic fun u(scope: wt0, path: AndroidPathWrapper, brush: ComposeBrush, alpha: Float, style: q34?, mask: Int) =
             scope.real.drawPath(path.real, brush.real, alpha, style?.real ?: androidx.compose.ui.graphics.drawscope.Fill)
 
         /** drawCircle(color, radius, center) with the other arguments (style, from mask) at their defaults. */

@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 
 /** protobuf-lite ByteString as the messages hold it: wraps the real one; h = EMPTY. */
 public abstract class wv {
-    public static final wv h = new uv(ByteString.EMPTY);
+    public static final wv h = new LiteralByteString(ByteString.EMPTY);
     public final ByteString bytes;
 
     wv(ByteString bytes) {

@@ -7,9 +7,9 @@ import java.util.List;
 
 /** CollectionsKt: H = indices, O = listOf, W = throwIndexOverflow. */
 public final class yd3 {
-    /** The indices of c, iterated by a uv1. */
+    /** The indices of c, iterated by a IntProgressionIterator. */
     public static Iterable H(Collection c) {
-        return () -> (Iterator) new uv1(0, c.size() - 1);
+        return () -> (Iterator) new IntProgressionIterator(0, c.size() - 1);
     }
 
     public static List O(Object[] elements) {

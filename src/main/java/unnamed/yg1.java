@@ -75,7 +75,7 @@ public class yg1 extends ComposeContext {
         useNode();
     }
 
-    public t43 l() {
+    public CompositionLocalMapWrapper l() {
         return currentLocals();
     }
 }

@@ -12,25 +12,25 @@ import org.junit.Test
 class KmsEnvelopeAeadKeyProtoTest {
     @Test fun buildsSerializesAndParses() {
         val builder = KmsEnvelopeAeadKeyProto.newBuilder()
-        val key = builder.setKeyValue(uv.copyFrom(byteArrayOf(1, 2, 3))).setParams(t4.y()).build() as KmsEnvelopeAeadKeyProto
+        val key = builder.setKeyValue(LiteralByteString.copyFrom(byteArrayOf(1, 2, 3))).setParams(KmsEnvelopeAeadKeyFormatProto.y()).build() as KmsEnvelopeAeadKeyProto
         // a later edit copies the built message first
-        builder.setKeyValue(uv.copyFrom(byteArrayOf(9)))
+        builder.setKeyValue(LiteralByteString.copyFrom(byteArrayOf(9)))
         assertArrayEquals(byteArrayOf(1, 2, 3), key.keyValue.bytes.toByteArray())
 
-        val back = KmsEnvelopeAeadKeyProto.parseFrom(uv(ByteString.copyFrom(key.toByteArray())), sz0.EMPTY)
+        val back = KmsEnvelopeAeadKeyProto.parseFrom(LiteralByteString(ByteString.copyFrom(key.toByteArray())), ExtensionRegistryLite.EMPTY)
         assertEquals(key.keyValue, back.keyValue)
-        assertNotSame(t4.y(), back.params)
+        assertNotSame(KmsEnvelopeAeadKeyFormatProto.y(), back.params)
 
         // version 2 as another writer puts it on the wire, with an unknown field 9 that is skipped
         val wire = ByteArrayOutputStream()
         CodedOutputStream.newInstance(wire).apply { writeInt32(1, 2); writeString(9, "x"); flush() }
         val v2 = KmsEnvelopeAeadKeyProto.parser().parseFrom(wire.toByteArray()) as KmsEnvelopeAeadKeyProto
         assertEquals(2, v2.version)
-        assertSame(t4.y(), v2.params)
+        assertSame(KmsEnvelopeAeadKeyFormatProto.y(), v2.params)
     }
 
     @Test(expected = InvalidProtocolBufferException::class) fun truncatedBytesAreRefused() {
-        KmsEnvelopeAeadKeyProto.parseFrom(uv.copyFrom(byteArrayOf(0x12, 5, 1)), sz0.EMPTY)
+        KmsEnvelopeAeadKeyProto.parseFrom(LiteralByteString.copyFrom(byteArrayOf(0x12, 5, 1)), ExtensionRegistryLite.EMPTY)
     }
 
     @Test fun infoFactoryServesOnlyMessages() {

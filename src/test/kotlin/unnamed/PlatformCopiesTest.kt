@@ -104,7 +104,7 @@ class PlatformCopiesTest {
         val clicked = mutableListOf<Any?>()
         val toolbar = TextActionModeCallbackImpl(session, TextToolbarSupplier { data }, TextToolbarSupplier { null }, view)
         assertTrue(!toolbar.a(menu))
-        data = TextContextMenuData(listOf(TextContextMenuItem(TextContextMenuKeys.i, "Copy", Block1 { clicked.add(it) }), s94.INSTANCE, TextContextMenuItem("share", "Share", Block1 { it })))
+        data = TextContextMenuData(listOf(TextContextMenuItem(TextContextMenuKeys.i, "Copy", Block1 { clicked.add(it) }), TextContextMenuSeparator.INSTANCE, TextContextMenuItem("share", "Share", Block1 { it })))
         assertTrue(toolbar.a(menu))
         assertEquals(listOf(android.R.id.copy to 1, 2 to 2), (0 until menu.size()).map { menu.getItem(it).itemId to menu.getItem(it).groupId })
         menu.performIdentifierAction(android.R.id.copy, 0)

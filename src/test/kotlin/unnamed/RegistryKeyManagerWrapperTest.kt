@@ -22,12 +22,12 @@ class RegistryKeyManagerWrapperTest {
     @Test fun parametersParseSerializeAndFallBack() {
         AeadConfig.register()
         val format = AesGcmKeyFormat.newBuilder().setKeySize(16).build().toByteArray()
-        val parsed = wrapper.a(MultiHolder.fromPrintable(aesGcm, OutputPrefixTypeValue(OutputPrefixType.TINK_VALUE), uv.copyFrom(format)))
+        val parsed = wrapper.a(MultiHolder.fromPrintable(aesGcm, OutputPrefixTypeValue(OutputPrefixType.TINK_VALUE), LiteralByteString.copyFrom(format)))
         assertEquals(16, (parsed.parameters as AesGcmParameters).keySizeBytes)
         assertEquals(aesGcm, wrapper.d(parsed).secondary)
-        val unknown = MultiHolder.fromPrintable("type.googleapis.com/x.Unknown", OutputPrefixTypeValue(OutputPrefixType.RAW_VALUE), uv.copyFrom(ByteArray(0)))
+        val unknown = MultiHolder.fromPrintable("type.googleapis.com/x.Unknown", OutputPrefixTypeValue(OutputPrefixType.RAW_VALUE), LiteralByteString.copyFrom(ByteArray(0)))
         assertTrue(wrapper.a(unknown) is FallbackPrimitive)
-        assertThrows(GeneralSecurityException::class.java) { MultiHolder.fromPrintable("not printable", OutputPrefixTypeValue(1), uv.copyFrom(ByteArray(0))) }
+        assertThrows(GeneralSecurityException::class.java) { MultiHolder.fromPrintable("not printable", OutputPrefixTypeValue(1), LiteralByteString.copyFrom(ByteArray(0))) }
     }
 
     @Test fun keysSerializeParseAndFallBack() {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 
 class RuntimeInternalsTest {
-    private fun scope() = te3(object : RecomposeScope { override fun invalidate() {} })
+    private fun scope() = RecomposeScopeImpl(object : RecomposeScope { override fun invalidate() {} })
 
     @Test fun changeListResumesOnlyPausedScopesAndFlushes() {
         val paused = scope()
@@ -42,7 +42,7 @@ class RuntimeInternalsTest {
 
     @Test fun timedEventMapperNumbersSnapshotsAndTurnsNanosIntoMillis() {
         val observer = Block1 { it }
-        val invalid = sy3(SnapshotIdSet.EMPTY)
+        val invalid = SnapshotIdSetWrapper(SnapshotIdSet.EMPTY)
         val first = TimedEventMapper(observer, 0).l(invalid) as ReadonlySnapshot
         val second = TimedEventMapper(observer, 0).l(invalid) as ReadonlySnapshot
         assertEquals(first.id + 1, second.id)
@@ -55,7 +55,7 @@ class RuntimeInternalsTest {
 
     @Test fun groupIteratorStepsOverNestedGroupsAndFailsOnAWrite() {
         val groups = IntArray(20).also { it[3] = 1; it[8] = 2; it[13] = 1; it[18] = 1 }
-        val table = ux3(groups)
+        val table = SlotTableState(groups)
         assertEquals(listOf(0, 1, 3), RecordIterator(table, 0, 4).asSequence().map { (it as vx3).group }.toList())
         val iterator = RecordIterator(table, 0, 4)
         table.n++

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlin.LazyThreadSafetyMode, in its order. */
+public enum ThreadSafetyMode {
+    SYNCHRONIZED, PUBLICATION, NONE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** datatransport EventStore. */
+public interface TransportEventStore {
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** protobuf-lite MessageInfoFactory: a = messageInfoFor, b = isSupported. */
-public interface rj2 {
-    wd3 a(Class cls);
-
-    boolean b(Class cls);
-}

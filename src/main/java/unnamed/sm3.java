@@ -1,5 +1,0 @@
-package unnamed;
-
-/** datatransport EventStore. */
-public interface sm3 {
-}
