@@ -21,7 +21,7 @@ public final class ActionLabelLambda implements Block3 {
         switch (mode) {
             case 0: {
                 r62 scope = (r62) scopeArg;
-                yg1 composer = (yg1) composerArg;
+                ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // getClass only forces a null check on the scope.
                 scope.getClass();
@@ -40,7 +40,7 @@ public final class ActionLabelLambda implements Block3 {
             }
             case 1: {
                 gm3 scope = (gm3) scopeArg;
-                yg1 composer = (yg1) composerArg;
+                ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.P(intValue & 1, (true ^ ((intValue & 17) == 16)) ? true : fallback)) {
@@ -53,7 +53,7 @@ public final class ActionLabelLambda implements Block3 {
             }
             case 2: {
                 gm3 scope = (gm3) scopeArg;
-                yg1 composer = (yg1) composerArg;
+                ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.P(intValue & 1, (true ^ ((intValue & 17) == 16)) ? true : fallback)) {
@@ -65,7 +65,7 @@ public final class ActionLabelLambda implements Block3 {
             }
             case 3: {
                 gm3 scope = (gm3) scopeArg;
-                yg1 composer = (yg1) composerArg;
+                ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.P(intValue & 1, (true ^ ((intValue & 17) == 16)) ? true : fallback)) {
@@ -77,7 +77,7 @@ public final class ActionLabelLambda implements Block3 {
             }
             case 4: {
                 gm3 scope = (gm3) scopeArg;
-                yg1 composer = (yg1) composerArg;
+                ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.P(intValue & 1, (true ^ ((intValue & 17) == 16)) ? true : fallback)) {
@@ -89,7 +89,7 @@ public final class ActionLabelLambda implements Block3 {
             }
             case 5: {
                 gm3 scope = (gm3) scopeArg;
-                yg1 composer = (yg1) composerArg;
+                ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.P(intValue & 1, (true ^ ((intValue & 17) == 16)) ? true : fallback)) {
@@ -102,7 +102,7 @@ public final class ActionLabelLambda implements Block3 {
             }
             case 6: {
                 gm3 scope = (gm3) scopeArg;
-                yg1 composer = (yg1) composerArg;
+                ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.P(intValue & 1, (true ^ ((intValue & 17) == 16)) ? true : fallback)) {
@@ -117,7 +117,7 @@ public final class ActionLabelLambda implements Block3 {
             }
             case 7: {
                 gm3 scope = (gm3) scopeArg;
-                yg1 composer = (yg1) composerArg;
+                ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.P(intValue & 1, (true ^ ((intValue & 17) == 16)) ? true : fallback)) {
@@ -132,7 +132,7 @@ public final class ActionLabelLambda implements Block3 {
             // Every mode value other than 0 to 7 ends up here.
             default: {
                 s30 scope = (s30) scopeArg;
-                yg1 composer = (yg1) composerArg;
+                ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.P(intValue & 1, (true ^ ((intValue & 17) == 16)) ? true : fallback)) {

@@ -11,7 +11,7 @@ public interface BaseGeneratedSerializer extends GeneratedSerializer {
 
     void d(ElementEncoder encoder, Object value);
 
-    xt3 e();
+    SerialDescriptorType e();
 
     @Override
     default Object deserialize(Decoder decoder) {

@@ -9,7 +9,7 @@ public abstract class BaseRenderer extends Operation {
     public abstract void render(Surface args, Frame applier, Painter slots, Viewport rememberManager, Params errorContext);
 
     @Override
-    public final void a(OperationArgContainer args, RuntimeApplier applier, xx3 slots, RememberEventDispatcher rememberManager, OperationErrorContext errorContext) {
+    public final void a(OperationArgContainer args, RuntimeApplier applier, ComposeSlotWriter slots, RememberEventDispatcher rememberManager, OperationErrorContext errorContext) {
         render(args, applier, slots, rememberManager, errorContext);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Function1 under its obfuscated method name l. */
-public interface Block1 extends Function1, wb1 {
+public interface Block1 extends Function1, AnyArityBlock {
     Object l(Object value);
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Function2 under its obfuscated method name h. When Compose calls it with a real composer, the
- * body gets a yg1 around it.
+ * body gets a ScreenComposer around it.
  */
 public interface Block2 extends Function2 {
     Object h(Object first, Object second);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The start-option chips' clicks: kind 0 sets the group size to 3, kind 1 the start type to tee times, kind 2 to shotgun. */
-public final class ChipLambdas implements za1 {
+public final class ChipLambdas implements Block0 {
     public final MutableStateValue state;
     public final byte kind;
 

@@ -7,7 +7,7 @@ import java.util.Map;
  * A filter chip's click: the option goes in or out of the selection through onToggle(option, on),
  * and waits in pending with its status until the caller has applied it. map gives the option's value.
  */
-public final class ChipToggleAction implements za1 {
+public final class ChipToggleAction implements Block0 {
     public final Map map;
     public final String option;
     public final boolean contains;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Merged onClick lambdas; kind 6: the password-reset form's send button. */
-public final class ClickLambdas implements za1 {
+public final class ClickLambdas implements Block0 {
     public final Object first;
     public final MutableStateValue state;
     public final byte kind;

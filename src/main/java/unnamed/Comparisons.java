@@ -41,7 +41,7 @@ public class Comparisons {
     }
 
     /** The notice card of the notifications list (CardViews.notice); SwitchableAction kind 1 restarts it. */
-    public static void renderCard(CardState state, CardHandlers handlers, yg1 composer, int changed) {
+    public static void renderCard(CardState state, CardHandlers handlers, ScreenComposer composer, int changed) {
         composer.startRestartGroup(-1013475164);
         CardViews.notice(state, handlers, composer, changed);
         RestartScope scope = composer.endRestartGroup();

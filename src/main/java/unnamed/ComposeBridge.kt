@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Runs real composable code with the real composer behind a wrapper, for the Kotlin functions that
- * the Java bodies call with a yg1.
+ * the Java bodies call with a ScreenComposer.
  */
 internal fun Composer2.emit(content: @Composable () -> Unit) {
 
@@ -40,12 +40,12 @@ internal fun color(value: Long): Color = if (value == 0L) Color.Unspecified else
 internal fun Int.dflt(i: Int) = this and (1 shl i) != 0
 
 /**
- * What a Java body receives for an argument Compose passes: a yg1 around a composer, the scope
+ * What a Java body receives for an argument Compose passes: a ScreenComposer around a composer, the scope
  * wrappers (e13, gm3, s30, r62, z51) around a content receiver, anything else as it is.
  */
 @OptIn(ExperimentalLayoutApi::class)
 fun bridgeIn(value: Any?): Any? = when (value) {
-    is Composer -> yg1(value)
+    is Composer -> ScreenComposer(value)
     is Composer2, is e13, is gm3, is s30, is r62, is z51 -> value
     is PaddingValues -> e13(value)
     is FlowRowScope -> z51(value)
@@ -62,6 +62,6 @@ fun content(block: Any): @Composable () -> Unit = Composer2.cast(Composer2.bridg
 fun <R> receiverContent(block: Any): @Composable R.() -> Unit = Composer2.cast(Composer2.bridged(block))
 
 /** ScrollableTabRow(selectedTabIndex, modifier, edgePadding, tabs) for NullableSerializers.g. */
-fun scrollableTabRow(selected: Int, modifier: dl2?, edgePadding: Float, tabs: Any, composer: yg1) = composer.emit {
+fun scrollableTabRow(selected: Int, modifier: dl2?, edgePadding: Float, tabs: Any, composer: ScreenComposer) = composer.emit {
     ScrollableTabRow(selected, mod(modifier), edgePadding = edgePadding.dp, tabs = content(tabs))
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ComposeContentLambda implements Block2 {
-    public final z64 content;
+    public final BottomNavDestination content;
     public final byte kind;
 
-    public ComposeContentLambda(z64 content, byte b) {
+    public ComposeContentLambda(BottomNavDestination content, byte b) {
         this.kind = b;
         this.content = content;
     }
@@ -14,7 +14,7 @@ public final class ComposeContentLambda implements Block2 {
         UnitObject unit = UnitObject.a;
         switch (this.kind) {
             case 0:
-                yg1 composer = (yg1) obj;
+                ScreenComposer composer = (ScreenComposer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // The second argument is false only when changed & 3 equals 2. So 2 gives false,
                 // and 0, 1 and 3 give true. When P returns false, S runs instead of the content.
@@ -26,7 +26,7 @@ public final class ComposeContentLambda implements Block2 {
                 return unit;
             default:
                 // Any kind other than 0 renders content.b through dc4.b, using the same check.
-                yg1 textComposer = (yg1) obj;
+                ScreenComposer textComposer = (ScreenComposer) obj;
                 int textChanged = ((Integer) obj2).intValue();
                 if (textComposer.P(textChanged & 1, (textChanged & 3) != 2)) {
                     dc4.b(this.content.b, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textComposer, 0, 0, 262142);

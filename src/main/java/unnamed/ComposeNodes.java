@@ -3,11 +3,11 @@ package unnamed;
 /** An inline Layout's steps (ti) under the scorecard's names: materialize the modifier, set a node value. */
 public final class ComposeNodes {
     public static ModifierElement materialize(Composer2 composer, dl2 modifier) {
-        return new Materialized(InlineLayoutSteps.z((yg1) composer, modifier));
+        return new Materialized(InlineLayoutSteps.z((ScreenComposer) composer, modifier));
     }
 
     public static void set(NodeUpdater setter, Composer2 composer, Object value) {
-        InlineLayoutSteps.N(setter, (yg1) composer, value instanceof BoxSpec ? ((BoxSpec) value).real : value instanceof Materialized ? ((Materialized) value).modifier : value);
+        InlineLayoutSteps.N(setter, (ScreenComposer) composer, value instanceof BoxSpec ? ((BoxSpec) value).real : value instanceof Materialized ? ((Materialized) value).modifier : value);
     }
 
     /** A materialized modifier under the first commit's Modifier shape. */

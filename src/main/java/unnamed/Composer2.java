@@ -30,7 +30,7 @@ public class Composer2 {
         return o instanceof Composer2 ? ((Composer2) o).real : (Composer) o;
     }
 
-    /** A yg1 for a real composer, a scope wrapper for a content receiver (see bridgeIn). */
+    /** A ScreenComposer for a real composer, a scope wrapper for a content receiver (see bridgeIn). */
     public static Object wrap(Object o) {
         return ComposeBridgeKt.bridgeIn(o);
     }
@@ -47,7 +47,7 @@ public class Composer2 {
     /**
      * A Java body to hand to Compose as content. pb1, Block2 and Compose's own lambdas wrap the
      * composer themselves; any other Function2/Function3 (FoldOperation, Function3 ...) is wrapped
-     * so that it too gets a yg1 and the scope wrappers, and gives kotlin.Unit back for UnitObject.
+     * so that it too gets a ScreenComposer and the scope wrappers, and gives kotlin.Unit back for UnitObject.
      */
     public static Object bridged(Object block) {
         if (block instanceof Block3 || block instanceof Block2 || block instanceof ComposableLambda) {
@@ -99,7 +99,7 @@ public class Composer2 {
         }
         RestartScope restart = new RestartScope();
         scope.updateScope((composer, changed) -> {
-            ((kotlin.jvm.functions.Function2) restart.block).invoke(new yg1(composer), changed);
+            ((kotlin.jvm.functions.Function2) restart.block).invoke(new ScreenComposer(composer), changed);
             return kotlin.Unit.INSTANCE;
         });
         return restart;

@@ -24,7 +24,7 @@ public final class ContentSlot implements Block2 {
         boolean active = true;
         switch (mode) {
             case 0: {
-                yg1 composer = (yg1) composerArg;
+                ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = (Integer) changedArg;
                 // The second argument is true unless the two low bits of the changed flags equal
                 // exactly 2. `active` is always true here.
@@ -38,7 +38,7 @@ public final class ContentSlot implements Block2 {
                 return unit;
             }
             default: {
-                yg1 composer = (yg1) composerArg;
+                ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
                     Object rememberedBlock = composer.M();
@@ -85,11 +85,11 @@ public final class ContentSlot implements Block2 {
                     } else {
                         composer.j0();
                     }
-                    InlineLayoutSteps.N(wq4.m, composer, policy);
-                    InlineLayoutSteps.N(wq4.l, composer, locals);
-                    InlineLayoutSteps.N(wq4.n, composer, Integer.valueOf(hashCode));
+                    InlineLayoutSteps.N(ComposeUiNodeSetters.m, composer, policy);
+                    InlineLayoutSteps.N(ComposeUiNodeSetters.l, composer, locals);
+                    InlineLayoutSteps.N(ComposeUiNodeSetters.n, composer, Integer.valueOf(hashCode));
                     InlineLayoutSteps.I(composer);
-                    InlineLayoutSteps.N(wq4.k, composer, materialized);
+                    InlineLayoutSteps.N(ComposeUiNodeSetters.k, composer, materialized);
                     // The content runs inside the node opened above and before the closing call
                     // below, with changed flags 0.
                     content.h(composer, 0);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** protobuf-lite DefaultInstanceBasedParser; takes the message class from what it parses into. */
-public final class DefaultInstanceBasedParser implements x23 {
+public final class DefaultInstanceBasedParser implements ProtoParser {
     public final ProtoMessage defaultInstance;
 
     public DefaultInstanceBasedParser(ProtoMessage defaultInstance) {

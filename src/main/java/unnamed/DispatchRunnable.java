@@ -3,10 +3,10 @@ package unnamed;
 /** lifecycle-service ServiceLifecycleDispatcher.DispatchRunnable: hands its event to the registry once. */
 public final class DispatchRunnable implements Runnable {
     public final ServiceLifecycleRegistry registry;
-    public final y92 event;
+    public final LifecycleEventHolder event;
     private boolean wasExecuted;
 
-    public DispatchRunnable(ServiceLifecycleRegistry registry, y92 event) {
+    public DispatchRunnable(ServiceLifecycleRegistry registry, LifecycleEventHolder event) {
         this.registry = registry;
         this.event = event;
     }

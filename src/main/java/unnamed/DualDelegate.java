@@ -22,7 +22,7 @@ public final class DualDelegate implements InfoSource, NamedLookup {
     }
 
     @Override
-    public final Object resolve(String key, Block1 callback, ya0 continuation) {
+    public final Object resolve(String key, Block1 callback, ContinuationFrame continuation) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:

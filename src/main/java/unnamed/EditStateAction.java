@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The edit toggle of the tournament's edit row (kind 3): turns editing on or off. */
-public final class EditStateAction implements za1 {
+public final class EditStateAction implements Block0 {
     public final MutableStateValue editState;
     public final byte kind;
 

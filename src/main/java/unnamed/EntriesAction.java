@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The Entries button of the tournament's edit row (kind 23): adds a blank prize entry and turns editing on. */
-public final class EntriesAction implements za1 {
+public final class EntriesAction implements Block0 {
     public final List entries;
     public final MutableStateValue editState;
     public final byte kind;

@@ -11,12 +11,12 @@ public class Flows {
 
     /** rememberComposableLambda (wf0.c0). */
     public static Object composableLambda(int key, Object block, Composer2 composer) {
-        return wf0.c0(key, block, (yg1) composer);
+        return wf0.c0(key, block, (ScreenComposer) composer);
     }
 
     /** A titled card over its content (wf0.i). */
     public static void dialog(dl2 modifier, String title, Object content, Composer2 composer, int changed, int mask) {
-        wf0.i(modifier, title, content, (yg1) composer, changed, mask);
+        wf0.i(modifier, title, content, (ScreenComposer) composer, changed, mask);
     }
 
     /** rememberComposableLambda and the titled card under ScoreHoleContent's names. */
@@ -36,6 +36,6 @@ public class Flows {
     /** FlowRow with spacedBy arrangements (wf0.d). */
     public static void flowRow(dl2 modifier, Spacing horizontal, Spacing vertical, Object overflow, int maxItemsInEachRow, int maxLines, Object content,
             Composer2 composer, int changed) {
-        wf0.d(modifier, horizontal.real, vertical.real, overflow, maxItemsInEachRow, maxLines, content, (yg1) composer, changed);
+        wf0.d(modifier, horizontal.real, vertical.real, overflow, maxItemsInEachRow, maxLines, content, (ScreenComposer) composer, changed);
     }
 }

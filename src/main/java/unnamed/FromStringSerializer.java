@@ -2,9 +2,9 @@ package unnamed;
 
 /** The Retrofit kotlinx-serialization converter's Serializer.FromString; g = its string format. */
 public final class FromStringSerializer {
-    public final vy1 g;
+    public final KotlinxStringFormat g;
 
-    public FromStringSerializer(vy1 format) {
+    public FromStringSerializer(KotlinxStringFormat format) {
         this.g = format;
     }
 }

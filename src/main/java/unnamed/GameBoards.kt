@@ -34,7 +34,7 @@ object FormatBoardScreen {
      * strokes by player id)) and the point value (onValue(text)).
      */
     @JvmStatic
-    fun formatBoardEditor(game: Game, board: FormatBoard?, onEntry: Block2, onValue: Block1, composer: yg1, changed: Int) = composer.emit {
+    fun formatBoardEditor(game: Game, board: FormatBoard?, onEntry: Block2, onValue: Block1, composer: ScreenComposer, changed: Int) = composer.emit {
         val players = game.players.map { it as GamePlayer }
         Column {
             Text("4-2-0 points", style = MaterialTheme.typography.titleMedium)
@@ -122,7 +122,7 @@ class InviteActions(
     @JvmField val errorState: MutableStateValue, @JvmField val account: PlayerAccount, @JvmField val status: String?,
 ) : Block3 {
     override fun g(first: Any?, second: Any?, third: Any?): Any {
-        (second as yg1).emit {
+        (second as ScreenComposer).emit {
             val label = TournamentScreenLambda(InviteState(result?.channel ?: account.inviteChannel), result?.email,
                 result?.share?.url?.let { InviteLink(it) }, 7.toByte())
             OutlinedButton({ resend() }, enabled = busyState.value != true) { receiverContent<androidx.compose.foundation.layout.RowScope>(label)(this) }

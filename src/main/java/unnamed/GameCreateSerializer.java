@@ -8,12 +8,12 @@ import java.util.List;
  */
 public final class GameCreateSerializer implements BaseGeneratedSerializer {
     public static final GameCreateSerializer INSTANCE = new GameCreateSerializer();
-    private static final xt3 descriptor;
+    private static final SerialDescriptorType descriptor;
 
     static {
         // 13 is the element count. Fields marked true are exactly those the encoder may skip at
         // their default. name, format and courseId are always written.
-        z63 pluginDescriptor = new z63("com.golfscorecard.app.data.remote.GameCreate", INSTANCE, 13);
+        PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.golfscorecard.app.data.remote.GameCreate", INSTANCE, 13);
         pluginDescriptor.l("name", false);
         pluginDescriptor.l("format", false);
         pluginDescriptor.l("formats", true);
@@ -32,7 +32,7 @@ public final class GameCreateSerializer implements BaseGeneratedSerializer {
 
     @Override
     public final Object a(DecoderWrapper decoder) {
-        xt3 serialDescriptor = descriptor;
+        SerialDescriptorType serialDescriptor = descriptor;
         CompositeDecoderAdapter composite = decoder.C(serialDescriptor);
         KSerializerLazy[] childSerializers = GameCreate.childSerializers;
         List players = null;
@@ -140,14 +140,14 @@ public final class GameCreateSerializer implements BaseGeneratedSerializer {
     }
 
     @Override
-    public final xt3 e() {
+    public final SerialDescriptorType e() {
         return descriptor;
     }
 
     @Override
     public final void d(ElementEncoder encoder, Object value) {
         GameCreate game = (GameCreate) value;
-        xt3 serialDescriptor = descriptor;
+        SerialDescriptorType serialDescriptor = descriptor;
         ElementEncoder composite = encoder.e(serialDescriptor);
         KSerializerLazy[] childSerializers = GameCreate.childSerializers;
         composite.M(serialDescriptor, 0, game.name);
@@ -156,8 +156,8 @@ public final class GameCreateSerializer implements BaseGeneratedSerializer {
         // Each optional field is written when s0 asks for it or when it differs from its default.
         boolean forceFormats = composite.s0(serialDescriptor);
         List formats = game.formats;
-        // The formats default is yd3.N(format), so it depends on this game's own format.
-        if (forceFormats || !IntrinsicsHelpers.c(formats, yd3.N(format))) {
+        // The formats default is ListHelpers.N(format), so it depends on this game's own format.
+        if (forceFormats || !IntrinsicsHelpers.c(formats, ListHelpers.N(format))) {
             composite.I(serialDescriptor, 2, (ValueSerializer) childSerializers[2].getValue(), formats);
         }
         composite.M(serialDescriptor, 3, game.courseId);

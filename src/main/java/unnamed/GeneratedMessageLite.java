@@ -16,8 +16,8 @@ public abstract class GeneratedMessageLite extends ProtoMessage {
         return (MessageBuilder) j(5);
     }
 
-    public final x23 m() {
-        return (x23) j(7);
+    public final ProtoParser m() {
+        return (ProtoParser) j(7);
     }
 
     public static void w(Class cls, GeneratedMessageLite instance) {
@@ -41,7 +41,7 @@ public abstract class GeneratedMessageLite extends ProtoMessage {
         return (GeneratedMessageLite) instance;
     }
 
-    public static GeneratedMessageLite t(GeneratedMessageLite defaultInstance, wv data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    public static GeneratedMessageLite t(GeneratedMessageLite defaultInstance, ProtoByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (GeneratedMessageLite) parse(defaultInstance, data.bytes.toByteArray());
     }
 }

@@ -65,7 +65,7 @@ public final class GolfComposeLambda implements Block3 {
         MutableStateValue extraState = (MutableStateValue) this.extra;
         MutableStateValue sixthState = (MutableStateValue) this.sixth;
         r62 column = (r62) receiver;
-        yg1 composer = (yg1) composerObject;
+        ScreenComposer composer = (ScreenComposer) composerObject;
         // A null flags value throws NullPointerException when unboxed.
         int changed = (Integer) flags;
         // getClass() throws NullPointerException when the receiver is null, before anything is
@@ -119,7 +119,7 @@ public final class GolfComposeLambda implements Block3 {
         Context context = (Context) this.sixth;
         MutableStateValue errorState = (MutableStateValue) this.extra;
         s30 column = (s30) receiver;
-        yg1 composer = (yg1) composerObject;
+        ScreenComposer composer = (ScreenComposer) composerObject;
         int changed = (Integer) flags;
         column.getClass();
         // Same flag test as the other bodies: the masked value 16 gives false.
@@ -255,13 +255,13 @@ public final class GolfComposeLambda implements Block3 {
                 {
                     SignInController controller = (SignInController) firstValue;
                     MutableStateValue passwordState = (MutableStateValue) extraValue;
-                    za1 onSignIn = (za1) secondValue;
-                    za1 onFirstOption = (za1) thirdValue;
-                    za1 onSecondOption = (za1) fourthValue;
+                    Block0 onSignIn = (Block0) secondValue;
+                    Block0 onFirstOption = (Block0) thirdValue;
+                    Block0 onSecondOption = (Block0) fourthValue;
                     ObservedState formState = (ObservedState) fifthValue;
                     Context context = (Context) sixthValue;
                     e13 scope = (e13) receiver;
-                    yg1 composer = (yg1) composerObject;
+                    ScreenComposer composer = (ScreenComposer) composerObject;
                     int changed = (Integer) flags;
                     scope.getClass();
                     // When bits 1 and 2 are both clear, one of them is set from composer.f(scope):
@@ -285,15 +285,15 @@ public final class GolfComposeLambda implements Block3 {
                         } else {
                             composer.j0();
                         }
-                        UiNodeSetter setMeasurePolicy = wq4.m;
+                        UiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.m;
                         InlineLayoutSteps.N(setMeasurePolicy, composer, columnPolicy);
-                        UiNodeSetter setLocals = wq4.l;
+                        UiNodeSetter setLocals = ComposeUiNodeSetters.l;
                         InlineLayoutSteps.N(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        UiNodeSetter setKeyHash = wq4.n;
+                        UiNodeSetter setKeyHash = ComposeUiNodeSetters.n;
                         InlineLayoutSteps.N(setKeyHash, composer, keyHashValue);
                         InlineLayoutSteps.I(composer);
-                        UiNodeSetter setModifier = wq4.k;
+                        UiNodeSetter setModifier = ComposeUiNodeSetters.k;
                         InlineLayoutSteps.N(setModifier, composer, materialized);
                         v05.c(composer, nx3.d(modifier, 32.0F));
                         TypedCompositionLocal typography = TypographyLocals.a;
@@ -335,7 +335,7 @@ public final class GolfComposeLambda implements Block3 {
                             signInAction = new SignInAction(controller, onSignIn, loginState, passwordState, (byte) 1);
                             composer.g0(signInAction);
                         }
-                        hz2.f((za1) signInAction, buttonModifier, enabled, null, null, null, null, null,
+                        hz2.f((Block0) signInAction, buttonModifier, enabled, null, null, null, null, null,
                                 wf0.c0(-152695066, new SignInButtonContent(formState, (byte) 0), composer), composer, 805306416, 504);
                         // Each option action is compared only against the controller and its own
                         // callback.
@@ -345,14 +345,14 @@ public final class GolfComposeLambda implements Block3 {
                             firstOptionAction = new SignInOptionAction(controller, onFirstOption, (byte) 0);
                             composer.g0(firstOptionAction);
                         }
-                        hz2.l((za1) firstOptionAction, null, false, null, null, null, SignInLabels.firstOptionLabel, composer, 805306368, 510);
+                        hz2.l((Block0) firstOptionAction, null, false, null, null, null, SignInLabels.firstOptionLabel, composer, 805306368, 510);
                         boolean secondOptionChanged = composer.h(controller) | composer.f(onSecondOption);
                         Object secondOptionAction = composer.M();
                         if (secondOptionChanged || secondOptionAction == empty) {
                             secondOptionAction = new SignInOptionAction(controller, onSecondOption, (byte) 1);
                             composer.g0(secondOptionAction);
                         }
-                        hz2.l((za1) secondOptionAction, null, false, null, null, null, SignInLabels.secondOptionLabel, composer, 805306368, 510);
+                        hz2.l((Block0) secondOptionAction, null, false, null, null, null, SignInLabels.secondOptionLabel, composer, 805306368, 510);
                         v05.c(composer, nx3.d(modifier, 16.0F));
                         fm3 rowPolicy = RowMeasurePolicies.a(new pk(8.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.r, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.T);
@@ -376,14 +376,14 @@ public final class GolfComposeLambda implements Block3 {
                             firstLinkAction = new LinkAction(context, (byte) 0);
                             composer.g0(firstLinkAction);
                         }
-                        hz2.l((za1) firstLinkAction, null, false, null, null, null, SignInLabels.firstLinkLabel, composer, 805306368, 510);
+                        hz2.l((Block0) firstLinkAction, null, false, null, null, null, SignInLabels.firstLinkLabel, composer, 805306368, 510);
                         boolean secondLinkChanged = composer.h(context);
                         Object secondLinkAction = composer.M();
                         if (secondLinkChanged || secondLinkAction == empty) {
                             secondLinkAction = new LinkAction(context, (byte) 1);
                             composer.g0(secondLinkAction);
                         }
-                        hz2.l((za1) secondLinkAction, null, false, null, null, null, SignInLabels.secondLinkLabel, composer, 805306368, 510);
+                        hz2.l((Block0) secondLinkAction, null, false, null, null, null, SignInLabels.secondLinkLabel, composer, 805306368, 510);
                         // These two p(true) calls match the two a0 calls: the row first, then the
                         // column.
                         composer.p(true);
@@ -395,10 +395,10 @@ public final class GolfComposeLambda implements Block3 {
                 }
             case 1:
                 {
-                    UiNodeSetter setModifier = wq4.k;
-                    UiNodeSetter setKeyHash = wq4.n;
-                    UiNodeSetter setLocals = wq4.l;
-                    UiNodeSetter setMeasurePolicy = wq4.m;
+                    UiNodeSetter setModifier = ComposeUiNodeSetters.k;
+                    UiNodeSetter setKeyHash = ComposeUiNodeSetters.n;
+                    UiNodeSetter setLocals = ComposeUiNodeSetters.l;
+                    UiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.m;
                     SnapshotStateListWrapper slots = (SnapshotStateListWrapper) firstValue;
                     ArrayList players = (ArrayList) secondValue;
                     TournamentScreenState screenState = (TournamentScreenState) thirdValue;
@@ -407,7 +407,7 @@ public final class GolfComposeLambda implements Block3 {
                     Tournament tournament = (Tournament) sixthValue;
                     MutableStateValue savedState = (MutableStateValue) extraValue;
                     s30 column = (s30) receiver;
-                    yg1 composer = (yg1) composerObject;
+                    ScreenComposer composer = (ScreenComposer) composerObject;
                     int changed = (Integer) flags;
                     column.getClass();
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
@@ -422,10 +422,10 @@ public final class GolfComposeLambda implements Block3 {
                             Object next = slotIterator.next();
                             int nextIndex = index + 1;
                             // index only goes negative after int overflow, past Integer.MAX_VALUE
-                            // slots. Then yd3.W() is called, and if it returns, throw null raises
+                            // slots. Then ListHelpers.W() is called, and if it returns, throw null raises
                             // a NullPointerException.
                             if (index < 0) {
-                                yd3.W();
+                                ListHelpers.W();
                                 throw null;
                             }
                             DrawSlot slot = (DrawSlot) next;
@@ -511,7 +511,7 @@ public final class GolfComposeLambda implements Block3 {
                                             onOpen = new MenuToggle(expanded, (byte) 25);
                                             composer.g0(onOpen);
                                         }
-                                        hz2.k((za1) onOpen, null, false, null, null, null, null,
+                                        hz2.k((Block0) onOpen, null, false, null, null, null, null,
                                                 wf0.c0(2103296706, new PlayerMenuButtonContent(players, slot, (byte) 20), composer), composer, 805306368,
                                                 510);
                                         boolean isExpanded = (Boolean) expanded.getValue();
@@ -521,7 +521,7 @@ public final class GolfComposeLambda implements Block3 {
                                             onDismiss = new MenuToggle(expanded, (byte) 26);
                                             composer.g0(onDismiss);
                                         }
-                                        za1 dismiss = (za1) onDismiss;
+                                        Block0 dismiss = (Block0) onDismiss;
                                         DrawSlotContent menuContent = new DrawSlotContent(players, expanded, slots, index, slot);
                                         mb.a(isExpanded, dismiss, null, 0L, null, null, null, 0L, 0.0F, wf0.c0(-673763857, menuContent, composer),
                                                 composer, 0);
@@ -568,7 +568,7 @@ public final class GolfComposeLambda implements Block3 {
                             composer.g0(saveAction);
                         }
                         // The third argument is false while savingState holds true.
-                        hz2.f((za1) saveAction, null, !(Boolean) savingState.getValue(), null, null, null, null, null, TournamentLabels.saveDrawLabel, composer,
+                        hz2.f((Block0) saveAction, null, !(Boolean) savingState.getValue(), null, null, null, null, null, TournamentLabels.saveDrawLabel, composer,
                                 805306368, 506);
                         // "Saved" shows only while savedState holds true; the else branch still
                         // opens a group so the p(false) below always has one to close.
@@ -597,7 +597,7 @@ public final class GolfComposeLambda implements Block3 {
                     Tournament tournament = (Tournament) fifthValue;
                     MutableStateValue savingState = (MutableStateValue) sixthValue;
                     s30 column = (s30) receiver;
-                    yg1 composer = (yg1) composerObject;
+                    ScreenComposer composer = (ScreenComposer) composerObject;
                     int changed = (Integer) flags;
                     column.getClass();
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
@@ -626,12 +626,12 @@ public final class GolfComposeLambda implements Block3 {
                         } else {
                             composer.j0();
                         }
-                        InlineLayoutSteps.N(wq4.m, composer, rowPolicy);
-                        InlineLayoutSteps.N(wq4.l, composer, rowLocals);
+                        InlineLayoutSteps.N(ComposeUiNodeSetters.m, composer, rowPolicy);
+                        InlineLayoutSteps.N(ComposeUiNodeSetters.l, composer, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        InlineLayoutSteps.N(wq4.n, composer, rowKeyHashValue);
+                        InlineLayoutSteps.N(ComposeUiNodeSetters.n, composer, rowKeyHashValue);
                         InlineLayoutSteps.I(composer);
-                        InlineLayoutSteps.N(wq4.k, composer, rowModifier);
+                        InlineLayoutSteps.N(ComposeUiNodeSetters.k, composer, rowModifier);
                         String index = (String) indexState.getValue();
                         if (!(1.0F > 0.0)) {
                             ComposePreconditions.a("invalid weight; must be greater than zero");
@@ -675,7 +675,7 @@ public final class GolfComposeLambda implements Block3 {
                         }
                         // Enabled only while savingState holds false and TextHelpers.Z0 returns false for
                         // the current name.
-                        hz2.k((za1) addAction, null, !(Boolean) savingState.getValue() && !TextHelpers.Z0((String) nameState.getValue()), null, null,
+                        hz2.k((Block0) addAction, null, !(Boolean) savingState.getValue() && !TextHelpers.Z0((String) nameState.getValue()), null, null,
                                 null, null, TournamentLabels.addGuestLabel, composer, 805306368, 506);
                     } else {
                         composer.S();
@@ -686,13 +686,13 @@ public final class GolfComposeLambda implements Block3 {
                 {
                     Block1 onEvent = (Block1) firstValue;
                     o23 pager = (o23) thirdValue;
-                    za1 onTabAction = (za1) secondValue;
+                    Block0 onTabAction = (Block0) secondValue;
                     Block1 onTabEvent = (Block1) fourthValue;
                     MutableStateValue errorState = (MutableStateValue) extraValue;
                     ObservedState extrasState = (MutableStateValue) fifthValue;
                     ObservedState namesState = (MutableStateValue) sixthValue;
                     e13 scope = (e13) receiver;
-                    yg1 composer = (yg1) composerObject;
+                    ScreenComposer composer = (ScreenComposer) composerObject;
                     int changed = (Integer) flags;
                     scope.getClass();
                     if ((changed & 6) == 0) {
@@ -766,7 +766,7 @@ public final class GolfComposeLambda implements Block3 {
                     ArrayList pending = (ArrayList) fifthValue;
                     DisplayNames names = (DisplayNames) sixthValue;
                     z51 flow = (z51) receiver;
-                    yg1 composer = (yg1) composerObject;
+                    ScreenComposer composer = (ScreenComposer) composerObject;
                     int changed = (Integer) flags;
                     flow.getClass();
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
@@ -792,7 +792,7 @@ public final class GolfComposeLambda implements Block3 {
                             // The fifth argument is true for every option while filterState holds
                             // null, and only for the matching option otherwise. With filter "B",
                             // options "A" and "B" pass false and true.
-                            n00.b(contains, (za1) onClick, wf0.c0(-1658505357, new ChipLabel((byte) 2, names, option, contains), composer), null,
+                            n00.b(contains, (Block0) onClick, wf0.c0(-1658505357, new ChipLabel((byte) 2, names, option, contains), composer), null,
                                     (String) filterState.getValue() == null || IntrinsicsHelpers.c((String) filterState.getValue(), option), null, null,
                                     null, null, composer, 384, 4072);
                         }
@@ -817,7 +817,7 @@ public final class GolfComposeLambda implements Block3 {
                     TournamentOptions tournamentOptions = (TournamentOptions) sixthValue;
                     MutableStateValue savingState = (MutableStateValue) extraValue;
                     z51 flow = (z51) receiver;
-                    yg1 composer = (yg1) composerObject;
+                    ScreenComposer composer = (ScreenComposer) composerObject;
                     int changed = (Integer) flags;
                     flow.getClass();
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
@@ -830,7 +830,7 @@ public final class GolfComposeLambda implements Block3 {
                             entriesAction = new EntriesAction(entries, editState, (byte) 23);
                             composer.g0(entriesAction);
                         }
-                        hz2.k((za1) entriesAction, null, false, null, null, null, null, TournamentLabels.entriesButtonLabel, composer, 805306368, 510);
+                        hz2.k((Block0) entriesAction, null, false, null, null, null, null, TournamentLabels.entriesButtonLabel, composer, 805306368, 510);
                         // savingState is captured but not compared; the button below reads its
                         // value directly.
                         boolean saveChanged = composer.h(entries) | composer.h(screenState) | composer.h(scope) | composer.h(services) | composer.h(tournament) | composer.h(tournamentOptions) | composer.f(editState);
@@ -840,7 +840,7 @@ public final class GolfComposeLambda implements Block3 {
                             composer.g0(saveAction);
                         }
                         // The third argument is false while savingState holds true.
-                        hz2.f((za1) saveAction, null, !(Boolean) savingState.getValue(), null, null, null, null, null, TournamentLabels.saveButtonLabel, composer,
+                        hz2.f((Block0) saveAction, null, !(Boolean) savingState.getValue(), null, null, null, null, null, TournamentLabels.saveButtonLabel, composer,
                                 805306368, 506);
                         boolean editChanged = composer.f(editState);
                         Object editAction = composer.M();
@@ -848,7 +848,7 @@ public final class GolfComposeLambda implements Block3 {
                             editAction = new EditStateAction(editState, (byte) 3);
                             composer.g0(editAction);
                         }
-                        hz2.k((za1) editAction, null, false, null, null, null, null, TournamentLabels.editStateButtonLabel, composer, 805306368, 510);
+                        hz2.k((Block0) editAction, null, false, null, null, null, null, TournamentLabels.editStateButtonLabel, composer, 805306368, 510);
                     } else {
                         composer.S();
                     }
@@ -877,7 +877,7 @@ public final class GolfComposeLambda implements Block3 {
      * Kind 0: fifth holds the form state that case 0 casts to ObservedState, and sixth holds the Context for
      * the link actions.
      */
-    public GolfComposeLambda(SignInController controller, MutableStateValue loginState, MutableStateValue passwordState, za1 onSignIn, za1 onFirstOption, za1 onSecondOption, MutableStateValue formState, Context context) {
+    public GolfComposeLambda(SignInController controller, MutableStateValue loginState, MutableStateValue passwordState, Block0 onSignIn, Block0 onFirstOption, Block0 onSecondOption, MutableStateValue formState, Context context) {
         kind = 0;
         this.first = controller;
         this.state = loginState;
@@ -893,7 +893,7 @@ public final class GolfComposeLambda implements Block3 {
      * Kind 3: the pager goes into third and onTabAction into second, unlike the parameter order.
      * Case 3 reads them from those fields.
      */
-    public GolfComposeLambda(Block1 onEvent, o23 pager, za1 onTabAction, Block1 onTabEvent, MutableStateValue tournamentState, MutableStateValue errorState, MutableStateValue extrasState, MutableStateValue namesState) {
+    public GolfComposeLambda(Block1 onEvent, o23 pager, Block0 onTabAction, Block1 onTabEvent, MutableStateValue tournamentState, MutableStateValue errorState, MutableStateValue extrasState, MutableStateValue namesState) {
         kind = 3;
         this.first = onEvent;
         this.third = pager;

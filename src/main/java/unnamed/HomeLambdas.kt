@@ -13,7 +13,7 @@ class vh(@JvmField val real: SheetState)
 
 /** A sheet's close action: hides the sheet in the scope, then calls onDone once it is hidden. */
 @OptIn(ExperimentalMaterial3Api::class)
-class LaunchAction(private val scope: hc0, private val sheet: vh, private val onDone: za1) : za1 {
+class LaunchAction(private val scope: hc0, private val sheet: vh, private val onDone: Block0) : Block0 {
     override fun a(): Any {
         scope.launch { sheet.real.hide() }.invokeOnCompletion { if (!sheet.real.isVisible) onDone.invoke() }
         return UnitObject.a
@@ -24,7 +24,7 @@ class LaunchAction(private val scope: hc0, private val sheet: vh, private val on
 class ContentLambdas(private val onOpen: Block1, private val state: ObservedState, private val kind: Byte) : Block3 {
     override fun g(first: Any?, second: Any?, third: Any?): Any {
         val round = state.value as? RoundEntity ?: return UnitObject.a
-        (second as yg1).emit {
+        (second as ScreenComposer).emit {
             Text(round.courseName ?: round.courseId)
             Text(round.playedAt.take(10) + " · " + round.holeCount + " holes" + (round.totalStrokes?.let { " · $it strokes so far" } ?: ""))
             Button({ onOpen.invoke(round) }) { Text("Continue") }

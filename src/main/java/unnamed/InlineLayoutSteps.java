@@ -5,12 +5,12 @@ import androidx.compose.ui.ComposedModifierKt;
 
 /** Steps of an inline Layout: z = materialize the modifier, N = Updater.set, I = the step after the key hash. */
 public final class InlineLayoutSteps {
-    public static dl2 z(yg1 composer, dl2 modifier) {
+    public static dl2 z(ScreenComposer composer, dl2 modifier) {
         return new dl2(ComposedModifierKt.materializeModifier(composer.real, modifier.m));
     }
 
     /** Sets value on the current node through setter when inserting or when it differs from the last one. */
-    public static void N(UiNodeSetter setter, yg1 composer, Object value) {
+    public static void N(UiNodeSetter setter, ScreenComposer composer, Object value) {
         Object real = value instanceof CompositionLocalMapWrapper ? ((CompositionLocalMapWrapper) value).real : value instanceof dl2 ? ((dl2) value).m : value;
         Composer c = composer.real;
         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), real)) {
@@ -20,6 +20,6 @@ public final class InlineLayoutSteps {
     }
 
     /** Compose 1.7.6's Layout has no step between the key hash and the modifier, so nothing is done. */
-    public static void I(yg1 composer) {
+    public static void I(ScreenComposer composer) {
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class InviteShareSerializer implements BaseGeneratedSerializer {
     public static final InviteShareSerializer INSTANCE = new InviteShareSerializer();
-    private static final xt3 descriptor;
+    private static final SerialDescriptorType descriptor;
 
     static {
         // Seven elements. Only channel is flagged false; the other six are flagged true and may be
         // skipped by the encoder.
-        z63 serialDescriptor = new z63("com.golfscorecard.app.data.remote.InviteShare", INSTANCE, 7);
+        PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor("com.golfscorecard.app.data.remote.InviteShare", INSTANCE, 7);
         serialDescriptor.l("channel", false);
         serialDescriptor.l("sentTo", true);
         serialDescriptor.l("phone", true);
@@ -20,7 +20,7 @@ public final class InviteShareSerializer implements BaseGeneratedSerializer {
 
     @Override
     public final Object a(DecoderWrapper decoder) {
-        xt3 serialDescriptor = descriptor;
+        SerialDescriptorType serialDescriptor = descriptor;
         CompositeDecoderAdapter compositeDecoder = decoder.C(serialDescriptor);
         boolean isReading = true;
         String url = null;
@@ -92,7 +92,7 @@ public final class InviteShareSerializer implements BaseGeneratedSerializer {
     public final void d(ElementEncoder encoder, Object obj) {
         InviteShare inviteShare = (InviteShare) obj;
         inviteShare.getClass();
-        xt3 serialDescriptor = descriptor;
+        SerialDescriptorType serialDescriptor = descriptor;
         ElementEncoder beginStructure = encoder.e(serialDescriptor);
         String channel = inviteShare.channel;
         String whatsappError = inviteShare.whatsappError;
@@ -127,7 +127,7 @@ public final class InviteShareSerializer implements BaseGeneratedSerializer {
     }
 
     @Override
-    public final xt3 e() {
+    public final SerialDescriptorType e() {
         return descriptor;
     }
 }

@@ -49,7 +49,7 @@ public final class KeyManagerSet {
     public static ProtoParametersSerialization toSerialization(MultiHolder holder) {
         return ProtoParametersSerialization.create(KeyTemplate.newBuilder()
                 .setTypeUrl((String) holder.secondary)
-                .setValue(ByteString.copyFrom(((wv) holder.primary).bytes.toByteArray()))
+                .setValue(ByteString.copyFrom(((ProtoByteString) holder.primary).bytes.toByteArray()))
                 .setOutputPrefixType(OutputPrefixType.forNumber(((OutputPrefixTypeValue) holder.tertiary).value))
                 .build());
     }

@@ -15,7 +15,7 @@ public final class KmsEnvelopeAeadKeyFormatProto extends GeneratedMessageLite {
             case 1:
                 return (byte) 1;
             case 3:
-                return new wd3(DEFAULT_INSTANCE, "", new Object[]{"kekUri_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"kekUri_"});
             case 4:
                 return new KmsEnvelopeAeadKeyFormatProto();
             case 6:

@@ -4,9 +4,9 @@ public final class KmsEnvelopeAeadKeyProto extends GeneratedMessageLite {
     private static final KmsEnvelopeAeadKeyProto DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     public static final int PARAMS_FIELD_NUMBER = 3;
-    private static volatile x23 PARSER;
+    private static volatile ProtoParser PARSER;
     private int bitField0_;
-    private wv keyValue_ = wv.h;
+    private ProtoByteString keyValue_ = ProtoByteString.h;
     private KmsEnvelopeAeadKeyFormatProto params_;
     private int version_;
     public static final int VERSION_FIELD_NUMBER = 1;
@@ -15,11 +15,11 @@ public final class KmsEnvelopeAeadKeyProto extends GeneratedMessageLite {
         return (KmsEnvelopeAeadKeyProtoBuilder) DEFAULT_INSTANCE.i();
     }
 
-    public static KmsEnvelopeAeadKeyProto parseFrom(wv data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    public static KmsEnvelopeAeadKeyProto parseFrom(ProtoByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (KmsEnvelopeAeadKeyProto) GeneratedMessageLite.t(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static x23 parser() {
+    public static ProtoParser parser() {
         return DEFAULT_INSTANCE.m();
     }
 
@@ -45,7 +45,7 @@ public final class KmsEnvelopeAeadKeyProto extends GeneratedMessageLite {
                     if (ordinal != 4) {
                         if (ordinal != 5) {
                             if (ordinal == 6) {
-                                x23 parser = PARSER;
+                                ProtoParser parser = PARSER;
                                 if (parser == null) {
                                     synchronized (KmsEnvelopeAeadKeyProto.class) {
                                         parser = PARSER;
@@ -65,12 +65,12 @@ public final class KmsEnvelopeAeadKeyProto extends GeneratedMessageLite {
                 }
                 return new KmsEnvelopeAeadKeyProto();
             }
-            return new wd3(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "version_", "keyValue_", "params_"});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "version_", "keyValue_", "params_"});
         }
         return (byte) 1;
     }
 
-    public final wv getKeyValue() {
+    public final ProtoByteString getKeyValue() {
         return this.keyValue_;
     }
 

@@ -7,8 +7,8 @@ public abstract class KmsEnvelopeAeadKeys {
 
     static {
         TinkClassInit.C();
-        KMS_KEY_TYPE = new KmsEnvelopeKeyManager("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", z3.class, KeyMaterialType.SYMMETRIC);
+        KMS_KEY_TYPE = new KmsEnvelopeKeyManager("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", AeadPrimitive.class, KeyMaterialType.SYMMETRIC);
         KMS_KEY_FORMAT = new KmsEnvelopeKeyCreator((byte) 15);
-        KMS_KEY_MANAGER = new TinkPrimitiveConstructor(LegacyKmsEnvelopeAeadKeyType.class, z3.class, new PluginErrors((byte) 8));
+        KMS_KEY_MANAGER = new TinkPrimitiveConstructor(LegacyKmsEnvelopeAeadKeyType.class, AeadPrimitive.class, new PluginErrors((byte) 8));
     }
 }

@@ -7,12 +7,12 @@ import com.google.crypto.tink.proto.KmsEnvelopeAeadKey;
 
 /**
  * Tink LegacyKeyManagerImpl.create(typeUrl, primitive, material type, parser) for the KMS envelope
- * key, whose proto parser the three-argument call leaves out; z3.class is Aead.class.
+ * key, whose proto parser the three-argument call leaves out; AeadPrimitive.class is Aead.class.
  */
 public final class KmsEnvelopeKeyManager {
     public final KeyManager manager;
 
     public KmsEnvelopeKeyManager(String typeUrl, Class primitiveClass, KeyMaterialType materialType) {
-        this.manager = LegacyKeyManagerImpl.create(typeUrl, primitiveClass == z3.class ? Aead.class : primitiveClass, materialType.real, KmsEnvelopeAeadKey.parser());
+        this.manager = LegacyKeyManagerImpl.create(typeUrl, primitiveClass == AeadPrimitive.class ? Aead.class : primitiveClass, materialType.real, KmsEnvelopeAeadKey.parser());
     }
 }

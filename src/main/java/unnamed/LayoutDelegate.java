@@ -7,7 +7,7 @@ public final class LayoutDelegate extends OperationsDebugStringFormattable {
     /**
      * Forwards all four arguments unchanged to a0 on its own Operations.
      */
-    public final void layout(RuntimeApplier scope, xx3 constraints, RememberEventDispatcher layoutNode, OperationErrorContext layoutContext) {
+    public final void layout(RuntimeApplier scope, ComposeSlotWriter constraints, RememberEventDispatcher layoutNode, OperationErrorContext layoutContext) {
         delegate.a0(scope, constraints, layoutNode, layoutContext);
     }
 }

@@ -14,7 +14,7 @@ public final class LibraryCalls {
     }
 
     /** buildSerialDescriptor(name, kind, typeParameters) with an empty builder. */
-    public static xt3 j(String serialName, kotlinx.serialization.descriptors.SerialKind kind, xt3[] typeParameters) {
+    public static SerialDescriptorType j(String serialName, kotlinx.serialization.descriptors.SerialKind kind, SerialDescriptorType[] typeParameters) {
         return new DescriptorView(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
     }
 
@@ -24,7 +24,7 @@ public final class LibraryCalls {
     }
 
     /** CompositionLocalProvider(value) { content }. */
-    public static void a(androidx.compose.runtime.ProvidedValue value, Object content, yg1 composer, int changed) {
+    public static void a(androidx.compose.runtime.ProvidedValue value, Object content, ScreenComposer composer, int changed) {
         mc.provide(value, content, composer);
     }
 

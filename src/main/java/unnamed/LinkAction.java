@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.cateyetech.golfscorecard.R;
 
 /** A link under the sign-in form (kind 0 privacy policy, kind 1 terms of use), opened in the browser. */
-public final class LinkAction implements za1 {
+public final class LinkAction implements Block0 {
     public final Context context;
     public final byte kind;
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.ByteString;
 
 /** protobuf-lite LiteralByteString: the concrete byte string. */
-public final class LiteralByteString extends wv {
+public final class LiteralByteString extends ProtoByteString {
     public LiteralByteString(ByteString bytes) {
         super(bytes);
     }

@@ -44,9 +44,9 @@ public final class MappedListSerializer implements Block2 {
                 }
                 return null;
             default:
-                yg1 composer = (yg1) first;
+                ScreenComposer composer = (ScreenComposer) first;
                 ((Integer) second).getClass();
-                g74.c(delegate, composer, xu3.R(1));
+                g74.c(delegate, composer, ComposeRuntimeHelpers.R(1));
                 return UnitObject.a;
         }
     }

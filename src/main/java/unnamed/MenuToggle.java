@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The player dropdown of a draw slot: kind 25 opens it, kind 26 closes it. */
-public final class MenuToggle implements za1 {
+public final class MenuToggle implements Block0 {
     public final MutableStateValue expanded;
     public final byte kind;
 

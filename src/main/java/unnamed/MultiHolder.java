@@ -66,10 +66,10 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
                 break;
             }
             case 13: {
-                CompletableJobHolder scope = xu3.m();
+                CompletableJobHolder scope = ComposeRuntimeHelpers.m();
                 CoroutineDispatcherHolder ignored = CoroutineDispatchers.a;
                 this.primary = CoroutineScopeHelpers.f(CoroutineContextHelpers.A(scope, MainDispatcherLoader.a));
-                w14 state = x14.a(null);
+                MutableStateFlowHolder state = StateFlowHelpers.a(null);
                 this.secondary = state;
                 this.tertiary = v05.e(state);
                 break;
@@ -85,8 +85,8 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
             default: {
                 // Every holder built this way gets a fresh random UUID as its id.
                 String id = UUID.randomUUID().toString();
-                xv companion = xv.j;
-                this.primary = wf2.j(id);
+                OkioByteStringCompanion companion = OkioByteStringCompanion.j;
+                this.primary = OkioByteStrings.j(id);
                 this.secondary = MultipartBodyCompanion.f;
                 this.tertiary = new ArrayList();
                 break;
@@ -120,7 +120,7 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
         this.secondary = typedArray;
     }
 
-    public MultiHolder(ym4 navHostController, MultiHolder interCallbacks) {
+    public MultiHolder(TypefaceResult navHostController, MultiHolder interCallbacks) {
         this.type = 17;
 
         this.primary = navHostController;
@@ -157,7 +157,7 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
         this.tertiary = transportRuntime;
     }
 
-    public MultiHolder(vt4 store) {
+    public MultiHolder(AppViewModelStore store) {
         this.type = 19;
 
         CoroutineContextHelpers.d(Arrays.copyOf(new ValuePair[0], 0));
@@ -178,7 +178,7 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
     }
 
     // Accepts only printable ASCII characters ('!' to '~') in the name
-    public static MultiHolder fromPrintable(String name, OutputPrefixTypeValue data, wv kind) throws GeneralSecurityException {
+    public static MultiHolder fromPrintable(String name, OutputPrefixTypeValue data, ProtoByteString kind) throws GeneralSecurityException {
         int ignored = TinkInitMarker.a;
         // Throws on the first character outside the range, so a space or any non-ASCII character
         // fails; an empty name gives an empty array.
@@ -190,7 +190,7 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
             }
             bytes[index] = (byte) charAt;
         }
-        yv.a(bytes);
+        Bytes.a(bytes);
         // Fields are stored as kind, name, data, not in parameter order.
         return new MultiHolder(kind, name, data, (byte) 6);
     }
@@ -262,7 +262,7 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
         }
 
         Context context = (Context) this.primary;
-        int ignored = vh3.a;
+        int ignored = ResourcesCompatStatics.a;
         if (context.isRestricted()) {
             return null;
         }
@@ -350,7 +350,7 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
      * A pending update is run at once before it is replaced. The new one goes to the front of the
      * handler queue, ahead of messages already waiting.
      */
-    public final void scheduleUpdate(y92 interCallbacks) {
+    public final void scheduleUpdate(LifecycleEventHolder interCallbacks) {
         final DispatchRunnable previous = (DispatchRunnable) this.tertiary;
         if(previous != null) {
             previous.run();
@@ -368,7 +368,7 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
         HttpMediaType mediaType = (HttpMediaType) this.primary;
         ValueSerializer secondary = (ValueSerializer) this.secondary;
 
-        String encode = ((vy1) updateClientParams.g).c(secondary, obj);
+        String encode = ((KotlinxStringFormat) updateClientParams.g).c(secondary, obj);
         int ignored = OkHttpRequestBody.a;
         Charset charset = TextCharsets.a;
         Charset charset2 = HttpMediaType.a(mediaType);
@@ -386,7 +386,7 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
 
         byte[] bytes = encode.getBytes(charset);
         int length = bytes.length;
-        y05.a(bytes.length, 0L, length);
+        OkHttpUtil.a(bytes.length, 0L, length);
 
         return new ByteArrayRequestBody(mediaType, length, bytes);
     }
@@ -398,7 +398,7 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
                 InjectProvider interCallbacks = (InjectProvider) this.primary;
                 InjectProvider interCallbacks2 = (InjectProvider) this.secondary;
                 SchedulerConfigProvider mviData = (SchedulerConfigProvider) this.tertiary;
-                return new TransportContextBuilderImpl((Context) interCallbacks.get(), (TransportEventStore) interCallbacks2.get(), (yo) mviData.get());
+                return new TransportContextBuilderImpl((Context) interCallbacks.get(), (TransportEventStore) interCallbacks2.get(), (SchedulerConfig) mviData.get());
             }
 
             case 12: {
@@ -508,7 +508,7 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
 
         List list = (List) registry.l(str);
         if (list != null) {
-            list.remove((za1) this.tertiary);
+            list.remove((Block0) this.tertiary);
         }
 
         if (list != null && !list.isEmpty()) { registry.n(str, list); }

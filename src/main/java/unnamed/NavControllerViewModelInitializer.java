@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavControllerViewModel;
 
 /** Lambda (kind 2): the NavControllerViewModel of the holder's ViewModelStore. */
-public final class NavControllerViewModelInitializer implements za1 {
+public final class NavControllerViewModelInitializer implements Block0 {
     public final MultiHolder holder;
     public final byte kind;
 

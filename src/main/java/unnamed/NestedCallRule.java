@@ -6,7 +6,7 @@ public final class NestedCallRule extends Operation {
 	public final static NestedCallRule INSTANCE = new NestedCallRule(0, 1, 1);
 
 	@Override
-	public void a(OperationArgContainer args, RuntimeApplier scope, xx3 constraints, RememberEventDispatcher layoutNode, OperationErrorContext layoutContext) {
+	public void a(OperationArgContainer args, RuntimeApplier scope, ComposeSlotWriter constraints, RememberEventDispatcher layoutNode, OperationErrorContext layoutContext) {
 		RecomposeScopeImpl key = (RecomposeScopeImpl)args.f(0);
 		MutableScatterMapWrapper registry = layoutNode.i;
 		// With no registry, or no entry for the key, nothing changes.

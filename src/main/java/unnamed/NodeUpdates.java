@@ -11,6 +11,6 @@ public final class NodeUpdates {
     }
 
     public static void prepare(UiComposer composer) {
-        InlineLayoutSteps.I((yg1) composer);
+        InlineLayoutSteps.I((ScreenComposer) composer);
     }
 }

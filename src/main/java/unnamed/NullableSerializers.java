@@ -12,7 +12,7 @@ public class NullableSerializers extends BuiltinSerializers {
      * divider keep their defaults.
      */
     public static void g(int selected, dl2 modifier, long containerColor, long contentColor, float edgePadding,
-            Object indicator, Object divider, Object tabs, yg1 composer, int changed) {
+            Object indicator, Object divider, Object tabs, ScreenComposer composer, int changed) {
         ComposeBridgeKt.scrollableTabRow(selected, modifier, edgePadding, tabs, composer);
     }
 }

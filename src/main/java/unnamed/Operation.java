@@ -15,6 +15,6 @@ public abstract class Operation {
     }
 
     /** execute(args, applier, slots, rememberManager, errorContext); an operation without a body does nothing. */
-    public void a(OperationArgContainer args, RuntimeApplier applier, xx3 slots, RememberEventDispatcher rememberManager, OperationErrorContext errorContext) {
+    public void a(OperationArgContainer args, RuntimeApplier applier, ComposeSlotWriter slots, RememberEventDispatcher rememberManager, OperationErrorContext errorContext) {
     }
 }

@@ -12,7 +12,7 @@ public final class Operations {
         arguments.add(new OperationArgContainer(objects));
     }
 
-    public void a0(RuntimeApplier applier, xx3 slots, RememberEventDispatcher rememberManager, OperationErrorContext errorContext) {
+    public void a0(RuntimeApplier applier, ComposeSlotWriter slots, RememberEventDispatcher rememberManager, OperationErrorContext errorContext) {
         for (int index = 0; index < operations.size(); index++) {
             operations.get(index).a(arguments.get(index), applier, slots, rememberManager, errorContext);
         }

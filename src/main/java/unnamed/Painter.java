@@ -1,6 +1,6 @@
 package unnamed;
 
-/** xx3 (SlotWriter) under the name NullRenderer gives it. */
+/** ComposeSlotWriter (SlotWriter) under the name NullRenderer gives it. */
 public interface Painter {
     void flush();
 }

@@ -11,8 +11,8 @@ public final class PathState {
      * Each instance owns its own two paths and its own measure.
      */
     public PathState() {
-        this.path = wb.a();
+        this.path = AndroidPathHelpers.a();
         this.measure = new AndroidPathMeasureWrapper(new PathMeasure());
-        this.scratch = wb.a();
+        this.scratch = AndroidPathHelpers.a();
     }
 }

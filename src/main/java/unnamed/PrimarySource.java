@@ -16,7 +16,7 @@ public class PrimarySource {
         this.info = new SourceInfo(((RawConnectionAccessor) connection).getRawConnection());
     }
 
-    public Object resolve(String sql, Block1 block, ya0 continuation) {
+    public Object resolve(String sql, Block1 block, ContinuationFrame continuation) {
         return connection.usePrepared(sql, block, continuation);
     }
 }

@@ -10,16 +10,16 @@ public abstract class ProtoEncoderDoNotUse {
         // maps with an empty second map.
         HashMap registered = new HashMap();
         HashMap removed = new HashMap();
-        registered.put(ProtoEncoderDoNotUse.class, zn.a);
+        registered.put(ProtoEncoderDoNotUse.class, ProtoEncoderDoNotUseEncoder.a);
         removed.remove(ProtoEncoderDoNotUse.class);
         registered.put(ClientMetrics.class, ClientMetricsEncoder.a);
         removed.remove(ClientMetrics.class);
         registered.put(TimeWindow.class, TimeWindowEncoder.a);
         removed.remove(TimeWindow.class);
-        registered.put(LogSourceMetrics.class, vn.a);
+        registered.put(LogSourceMetrics.class, LogSourceMetricsEncoder.a);
         removed.remove(LogSourceMetrics.class);
-        registered.put(zd2.class, LogEventDroppedEncoder.a);
-        removed.remove(zd2.class);
+        registered.put(LogEventDropped.class, LogEventDroppedEncoder.a);
+        removed.remove(LogEventDropped.class);
         registered.put(GlobalMetrics.class, GlobalMetricsEncoder.a);
         removed.remove(GlobalMetrics.class);
         registered.put(StorageMetrics.class, StorageMetricsEncoder.a);

@@ -13,10 +13,10 @@ public final class ProtoMessageInfoFactory implements MessageInfoFactory {
     }
 
     @Override // unnamed.MessageInfoFactory
-    public final wd3 a(Class cls) {
+    public final RawMessageInfo a(Class cls) {
         switch (this.type) {
             case 0:
-                wd3 messageInfo = null;
+                RawMessageInfo messageInfo = null;
                 // Classes that do not extend GeneratedMessageLite go to AlignmentLambdas.g, and null is returned if that call
                 // returns.
                 if (!GeneratedMessageLite.class.isAssignableFrom(cls)) {
@@ -25,7 +25,7 @@ public final class ProtoMessageInfoFactory implements MessageInfoFactory {
                     try {
                         // Any exception here is passed on with the class name, and messageInfo
                         // stays null.
-                        messageInfo = (wd3) GeneratedMessageLite.k(cls.asSubclass(GeneratedMessageLite.class)).j(3);
+                        messageInfo = (RawMessageInfo) GeneratedMessageLite.k(cls.asSubclass(GeneratedMessageLite.class)).j(3);
                     } catch (Exception e) {
                         TransportScheduleCallback.m("Unable to get message info for ".concat(cls.getName()), e);
                     }

@@ -9,7 +9,7 @@ public final class RecordIterator implements Iterator, LineSequence {
     public final int expectedModCount;
 
     /**
-     * Records n as the expected count. If m is set, wx3.e() is called during construction.
+     * Records n as the expected count. If m is set, SlotTableHelpers.e() is called during construction.
      */
     public RecordIterator(SlotTableState collection, int start, int end) {
         this.collection = collection;
@@ -17,7 +17,7 @@ public final class RecordIterator implements Iterator, LineSequence {
         this.index = start;
         this.expectedModCount = collection.n;
         if (collection.m) {
-            wx3.e();
+            SlotTableHelpers.e();
         }
     }
 
@@ -31,14 +31,14 @@ public final class RecordIterator implements Iterator, LineSequence {
     public final Object next() {
         SlotTableState table = this.collection;
         if (table.n != this.expectedModCount) {
-            wx3.e();
+            SlotTableHelpers.e();
         }
         int i = this.index;
         // each record spans 5 ints; slot 3 holds the step to the next record
         this.index = table.g[(i * 5) + 3] + i;
         // For example, index 2 reads g[13]. If that holds 3, the next index is 5, which may jump
         // past end.
-        return new vx3(table, i, this.expectedModCount);
+        return new SlotTableGroup(table, i, this.expectedModCount);
     }
 
     @Override

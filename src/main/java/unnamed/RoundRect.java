@@ -43,7 +43,7 @@ public final class RoundRect {
 
     public final int hashCode() {
         // Uses the same eight fields as equals, folding each into the result with multiplier 31.
-        return Long.hashCode(this.bottomLeft) + ConcatAndHashHelpers.g(ConcatAndHashHelpers.g(ConcatAndHashHelpers.g(zq0.h(this.bottom, zq0.h(this.right, zq0.h(this.top, Float.hashCode(this.left) * 31, 31), 31), 31), 31, this.topLeft), 31, this.topRight), 31, this.bottomRight);
+        return Long.hashCode(this.bottomLeft) + ConcatAndHashHelpers.g(ConcatAndHashHelpers.g(ConcatAndHashHelpers.g(DataClassHelpers.h(this.bottom, DataClassHelpers.h(this.right, DataClassHelpers.h(this.top, Float.hashCode(this.left) * 31, 31), 31), 31), 31, this.topLeft), 31, this.topRight), 31, this.bottomRight);
     }
 
     public final String toString() {
@@ -65,14 +65,14 @@ public final class RoundRect {
             }
             String xText = bx1.V(Float.intBitsToFloat(xBits));
             String yText = bx1.V(Float.intBitsToFloat(yBits));
-            return StringConcatHelpers.n(zq0.q("RoundRect(rect=", rect, ", x=", xText, ", y="), yText, ")");
+            return StringConcatHelpers.n(DataClassHelpers.q("RoundRect(rect=", rect, ", x=", xText, ", y="), yText, ")");
         }
         String topLeftText = ij2.T(this.topLeft);
         String topRightText = ij2.T(this.topRight);
         String bottomRightText = ij2.T(this.bottomRight);
         String bottomLeftText = ij2.T(this.bottomLeft);
-        StringBuilder q = zq0.q("RoundRect(rect=", rect, ", topLeft=", topLeftText, ", topRight=");
-        zq0.t(q, topRightText, ", bottomRight=", bottomRightText, ", bottomLeft=");
+        StringBuilder q = DataClassHelpers.q("RoundRect(rect=", rect, ", topLeft=", topLeftText, ", topRight=");
+        DataClassHelpers.t(q, topRightText, ", bottomRight=", bottomRightText, ", bottomLeft=");
         return StringConcatHelpers.n(q, bottomLeftText, ")");
     }
 }

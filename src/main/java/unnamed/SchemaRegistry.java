@@ -28,7 +28,7 @@ public final class SchemaRegistry {
         private final List<Field> fields = new ArrayList<>();
         private Field presence;
 
-        Schema(Class<?> cls, wd3 info) {
+        Schema(Class<?> cls, RawMessageInfo info) {
             try {
                 for (Object o : info.objects) {
                     Field f = cls.getDeclaredField((String) o);
@@ -74,7 +74,7 @@ public final class SchemaRegistry {
         }
 
         private static boolean isDefault(Object v) {
-            return v.equals(0) || v.equals(0L) || v.equals("") || v == wv.h;
+            return v.equals(0) || v.equals(0L) || v.equals("") || v == ProtoByteString.h;
         }
 
         /** Message fields have presence bits, in field order. */
@@ -101,8 +101,8 @@ public final class SchemaRegistry {
                         out.writeInt64(number, (Long) v);
                     } else if (v instanceof String && !((String) v).isEmpty()) {
                         out.writeString(number, (String) v);
-                    } else if (v instanceof wv && !((wv) v).bytes.isEmpty()) {
-                        out.writeBytes(number, ((wv) v).bytes);
+                    } else if (v instanceof ProtoByteString && !((ProtoByteString) v).bytes.isEmpty()) {
+                        out.writeBytes(number, ((ProtoByteString) v).bytes);
                     } else if (v instanceof ProtoMessage) {
                         out.writeByteArray(number, ((ProtoMessage) v).toByteArray());
                     }
@@ -131,7 +131,7 @@ public final class SchemaRegistry {
                         f.setLong(message, in.readInt64());
                     } else if (type == String.class) {
                         f.set(message, in.readStringRequireUtf8());
-                    } else if (type == wv.class) {
+                    } else if (type == ProtoByteString.class) {
                         f.set(message, new LiteralByteString(in.readBytes()));
                     } else {
                         ProtoMessage nested = GeneratedMessageLite.k(type).newMutableInstance();

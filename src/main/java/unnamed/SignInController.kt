@@ -16,7 +16,7 @@ class SignInController(@JvmField val session: Repository, private val scope: Cor
 
     private val state get() = form.value as SignInState
 
-    fun signIn(login: String, password: String, onSignIn: za1) {
+    fun signIn(login: String, password: String, onSignIn: Block0) {
         if (login.isBlank() || password.isEmpty()) {
             form.setValue(SignInState("Enter your email or mobile number and your password.", null, false))
             return
@@ -24,7 +24,7 @@ class SignInController(@JvmField val session: Repository, private val scope: Cor
         run(onSignIn) { session.signIn(login.trim(), password) }
     }
 
-    fun signUp(name: String, email: String, password: String, onSignIn: za1) {
+    fun signUp(name: String, email: String, password: String, onSignIn: Block0) {
         if (name.isBlank() || email.isBlank() || password.isEmpty()) {
             form.setValue(SignInState("Enter your name, email and a password.", null, false))
             return
@@ -37,7 +37,7 @@ class SignInController(@JvmField val session: Repository, private val scope: Cor
         form.setValue(SignInState(null, null, state.busy))
     }
 
-    private fun run(onSignIn: za1, call: suspend () -> Unit) {
+    private fun run(onSignIn: Block0, call: suspend () -> Unit) {
         if (state.busy) {
             return
         }

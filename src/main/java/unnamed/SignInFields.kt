@@ -16,14 +16,14 @@ import androidx.compose.ui.unit.dp
 object SignInFields {
     /** Who is signed in on this device, if anyone. */
     @JvmStatic
-    fun accountSection(controller: SignInController, compact: Boolean, composer: yg1, changed: Int, mask: Int) = composer.emit {
+    fun accountSection(controller: SignInController, compact: Boolean, composer: ScreenComposer, changed: Int, mask: Int) = composer.emit {
         controller.session.user?.let {
             Text("Signed in as ${it.name} (${it.email})", style = MaterialTheme.typography.bodyMedium)
         }
     }
 
     @JvmStatic
-    fun textInput(value: String, label: String, onChange: Block1, composer: yg1, changed: Int, mask: Int) = composer.emit {
+    fun textInput(value: String, label: String, onChange: Block1, composer: ScreenComposer, changed: Int, mask: Int) = composer.emit {
         OutlinedTextField(
             value, { onChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
@@ -31,7 +31,7 @@ object SignInFields {
     }
 
     @JvmStatic
-    fun passwordInput(value: String, onChange: Block1, label: String, shown: Boolean, composer: yg1, changed: Int, mask: Int) = composer.emit {
+    fun passwordInput(value: String, onChange: Block1, label: String, shown: Boolean, composer: ScreenComposer, changed: Int, mask: Int) = composer.emit {
         OutlinedTextField(
             value, { onChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true,
             visualTransformation = PasswordVisualTransformation(),
@@ -43,7 +43,7 @@ object SignInFields {
 /** The Sign-in button's content (kind 0): a small progress ring while signing in, else the label. */
 class SignInButtonContent(@JvmField val formState: ObservedState, @JvmField val kind: Byte) : Block3 {
     override fun g(receiver: Any?, composer: Any?, changed: Any?): Any {
-        (composer as yg1).emit {
+        (composer as ScreenComposer).emit {
             if ((formState.value as SignInState).busy) {
                 CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
             } else {
@@ -57,7 +57,7 @@ class SignInButtonContent(@JvmField val formState: ObservedState, @JvmField val 
 /** A button label as Function3 content. */
 class LabelContent(private val label: String) : Block3 {
     override fun g(receiver: Any?, composer: Any?, changed: Any?): Any {
-        (composer as yg1).emit { Text(label) }
+        (composer as ScreenComposer).emit { Text(label) }
         return UnitObject.a
     }
 }
@@ -78,7 +78,7 @@ object ResetPasswordContents {
 /** The email field of the password-reset form. */
 object EmailInput {
     @JvmStatic
-    fun EmailField(value: String, modifier: Any?, onChange: Block1, composer: yg1, changed: Int, mask: Int) = composer.emit {
+    fun EmailField(value: String, modifier: Any?, onChange: Block1, composer: ScreenComposer, changed: Int, mask: Int) = composer.emit {
         OutlinedTextField(
             value, { onChange.invoke(it) }, mod(modifier).fillMaxWidth(), label = { Text("Email") }, singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),

@@ -4,12 +4,12 @@ package unnamed;
  * An option button under the sign-in form (kind 0 create an account, kind 1 forgot password): clears
  * the form's error and message, then opens the other screen through its callback.
  */
-public final class SignInOptionAction implements za1 {
+public final class SignInOptionAction implements Block0 {
     public final SignInController controller;
-    public final za1 callback;
+    public final Block0 callback;
     public final byte kind;
 
-    public SignInOptionAction(SignInController controller, za1 callback, byte kind) {
+    public SignInOptionAction(SignInController controller, Block0 callback, byte kind) {
         this.controller = controller;
         this.callback = callback;
         this.kind = kind;

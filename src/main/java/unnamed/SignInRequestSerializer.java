@@ -2,12 +2,12 @@ package unnamed;
 
 public final class SignInRequestSerializer implements BaseGeneratedSerializer {
     public static final SignInRequestSerializer INSTANCE = new SignInRequestSerializer();
-    private static final xt3 descriptor;
+    private static final SerialDescriptorType descriptor;
 
     static {
         // The field order fixes indices 0..2, which the decode switch and the encode calls both
         // use; reordering means changing all three places.
-        z63 serializer = new z63("com.golfscorecard.app.data.remote.SignInRequest", INSTANCE, 3);
+        PluginSerialDescriptor serializer = new PluginSerialDescriptor("com.golfscorecard.app.data.remote.SignInRequest", INSTANCE, 3);
         serializer.l("email", false);
         serializer.l("password", false);
         // Only rememberMe gets the true flag, and it is the only field the encoder may leave out.
@@ -17,7 +17,7 @@ public final class SignInRequestSerializer implements BaseGeneratedSerializer {
 
     @Override
     public final Object a(DecoderWrapper decoder) {
-        xt3 descriptor = SignInRequestSerializer.descriptor;
+        SerialDescriptorType descriptor = SignInRequestSerializer.descriptor;
         CompositeDecoderAdapter composite = decoder.C(descriptor);
         boolean scanning = true;
         int status = 0;
@@ -69,7 +69,7 @@ public final class SignInRequestSerializer implements BaseGeneratedSerializer {
     public final void d(ElementEncoder encoder, Object value) {
         SignInRequest request = (SignInRequest) value;
         request.getClass();
-        xt3 descriptor = SignInRequestSerializer.descriptor;
+        SerialDescriptorType descriptor = SignInRequestSerializer.descriptor;
         ElementEncoder out = encoder.e(descriptor);
         String email = request.email;
         String password = request.password;
@@ -85,7 +85,7 @@ public final class SignInRequestSerializer implements BaseGeneratedSerializer {
     }
 
     @Override
-    public final xt3 e() {
+    public final SerialDescriptorType e() {
         return descriptor;
     }
 }

@@ -9,7 +9,7 @@ public final class StartOptionLabels {
 
     private static Block2 label(String text) {
         return (composer, changed) -> {
-            yg1 c = (yg1) composer;
+            ScreenComposer c = (ScreenComposer) composer;
             if (c.P(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
                 dc4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 29: the 4-ball chip's click sets the group size to 4. */
-public final class StateLambdas implements za1 {
+public final class StateLambdas implements Block0 {
     public final MutableStateValue state;
     public final byte kind;
 

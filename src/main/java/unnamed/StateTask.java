@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-public final class StateTask implements za1 {
+public final class StateTask implements Block0 {
     // Selects which of the three task bodies runs; the captured values are read per kind.
     public final byte kind;
 
@@ -182,7 +182,7 @@ public final class StateTask implements za1 {
                             Boolean flag = (Boolean) booleans.get(fieldKey);
                             if (flag != null) {
                                 SerialDescriptorHolder jsonDefault = JsonElementHelpers.a;
-                                builder.c(new zz1(flag, false), fieldKey);
+                                builder.c(new JsonLiteral(flag, false), fieldKey);
                             }
                             continue;
                         }

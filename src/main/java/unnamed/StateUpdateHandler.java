@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Kind 0 takes a vq0, kind 1 takes a nullable Long, and every other kind takes a Long that must
+ * Kind 0 takes a DisplayMode, kind 1 takes a nullable Long, and every other kind takes a Long that must
  * not be null.
  */
 public final class StateUpdateHandler implements Block1 {
-    public final zj0 holder;
+    public final DatePickerStateImpl holder;
     public final byte kind;
 
-    public StateUpdateHandler(zj0 holder, byte b) {
+    public StateUpdateHandler(DatePickerStateImpl holder, byte b) {
         this.kind = b;
         this.holder = holder;
     }
@@ -16,10 +16,10 @@ public final class StateUpdateHandler implements Block1 {
     @Override // unnamed.Block1
     public final Object l(Object obj) {
         UnitObject unit = UnitObject.a;
-        zj0 state = this.holder;
+        DatePickerStateImpl state = this.holder;
         switch (this.kind) {
             case 0:
-                vq0 value = (vq0) obj;
+                DisplayMode value = (DisplayMode) obj;
                 PickerCalendarModel model = state.c;
                 int i = value.a;
                 Number selected = state.b();

@@ -10,7 +10,7 @@ public final class StringConcatHelpers {
         return a + b + c;
     }
 
-    public static void r(int keyHash, yg1 composer, UiNodeSetter setter, yg1 sameComposer) {
+    public static void r(int keyHash, ScreenComposer composer, UiNodeSetter setter, ScreenComposer sameComposer) {
         InlineLayoutSteps.N(setter, composer, keyHash);
     }
 

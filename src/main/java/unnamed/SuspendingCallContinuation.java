@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Holds the resume state when owner.B suspends.
  */
-public final class SuspendingCallContinuation extends ya0 {
+public final class SuspendingCallContinuation extends ContinuationFrame {
     public Object result;
     public int label;
     public final TextLayoutEngine owner;
 
-    public SuspendingCallContinuation(TextLayoutEngine textLayoutEngine, ya0 completion) {
+    public SuspendingCallContinuation(TextLayoutEngine textLayoutEngine, ContinuationFrame completion) {
         super(completion);
         this.owner = textLayoutEngine;
     }

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ya0 {
+public final class SuspendingContinuation extends ContinuationFrame {
     public Object result;
     public int label;
-    public final yu2 suspendBlock;
+    public final SuspendResultFunction suspendBlock;
 
-    public SuspendingContinuation(yu2 block, ya0 completion) {
+    public SuspendingContinuation(SuspendResultFunction block, ContinuationFrame completion) {
         super(completion);
         this.suspendBlock = block;
     }
 
-    @Override // unnamed.ya0
+    @Override // unnamed.ContinuationFrame
     public final Object t(Object obj) {
         this.result = obj;
         // sign bit marks the call as a resumption for the state machine

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Holds the resume state when owner.F suspends.
  */
-public final class SuspendingFlowContinuation extends ya0 {
+public final class SuspendingFlowContinuation extends ContinuationFrame {
     public Object result;
     public int label;
     public final TransportContextBuilder owner;
 
-    public SuspendingFlowContinuation(TransportContextBuilder transportContextBuilder, ya0 completion) {
+    public SuspendingFlowContinuation(TransportContextBuilder transportContextBuilder, ContinuationFrame completion) {
         super(completion);
         this.owner = transportContextBuilder;
     }

@@ -18,14 +18,14 @@ public final class SwitchableAction implements Block2 {
 
     @Override
     public final Object h(Object composer, Object changedFlags) {
-        yg1 currentComposer = (yg1) composer;
+        ScreenComposer currentComposer = (ScreenComposer) composer;
         ((Integer) changedFlags).intValue();
         switch (this.kind) {
             case 0:
-                CardViews.render(this.state, this.handlers, currentComposer, xu3.R(this.changed | 1));
+                CardViews.render(this.state, this.handlers, currentComposer, ComposeRuntimeHelpers.R(this.changed | 1));
                 return UnitObject.a;
             default:
-                Comparisons.renderCard(this.state, this.handlers, currentComposer, xu3.R(this.changed | 1));
+                Comparisons.renderCard(this.state, this.handlers, currentComposer, ComposeRuntimeHelpers.R(this.changed | 1));
                 return UnitObject.a;
         }
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * type selects the action: 0 builds descriptors, 1 sends on a connection, 2 advances a selection,
  * anything else reports to a counter.
  */
-public final class TaskAction implements za1 {
+public final class TaskAction implements Block0 {
     public final byte type;
     public final int code;
     public final Object throwable;
@@ -32,12 +32,12 @@ public final class TaskAction implements za1 {
         switch (type) {
             case 0:
                 String title = (String) throwable;
-                z63 elementNamesImpl = (EnumDescriptor) cause;
-                xt3[] descriptors = new xt3[i];
+                PluginSerialDescriptor elementNamesImpl = (EnumDescriptor) cause;
+                SerialDescriptorType[] descriptors = new SerialDescriptorType[i];
                 for (int i2 = 0; i2 < i; i2++) {
                     // Builds i descriptors named title.element; for example, title "A" and element
                     // "b" give "A.b". e needs at least i entries.
-                    descriptors[i2] = LibraryCalls.j(title + '.' + elementNamesImpl.e[i2], StructureKinds.r, new xt3[0]);
+                    descriptors[i2] = LibraryCalls.j(title + '.' + elementNamesImpl.e[i2], StructureKinds.r, new SerialDescriptorType[0]);
                 }
                 return descriptors;
             case 1:
@@ -59,7 +59,7 @@ public final class TaskAction implements za1 {
                 ObservedState state = (MutableStateValue) throwable;
                 MutableStateValue selected = (MutableStateValue) cause;
                 int next = i + 1;
-                int lastIndex = yd3.I(((Limits) state.getValue()).items);
+                int lastIndex = ListHelpers.I(((Limits) state.getValue()).items);
                 // Moves to i + 1 but never past lastIndex; for example, i = 4 and lastIndex = 4
                 // keep 4.
                 selected.setValue(next > lastIndex ? lastIndex : next);

@@ -108,7 +108,7 @@ public final class TextActionModeCallbackImpl {
                     if (drawable != null) {
                         add.setIcon(drawable);
                     }
-                    add.setOnMenuItemClickListener(new wc4(remoteAction));
+                    add.setOnMenuItemClickListener(new RemoteActionClickListener(remoteAction));
                     order = nextOrder;
                 }
             }

@@ -5,6 +5,6 @@ public final class TextComposables {
     public static void text(String text, dl2 modifier, long color, long fontSize, FontWeightValue fontWeight, long letterSpacing, Object decoration, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer2 composer, int changed, int changed1, int mask) {
         dc4.b(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines,
-                style == null ? null : new TextStyleWrapper(style.real), (yg1) composer, changed, changed1, mask);
+                style == null ? null : new TextStyleWrapper(style.real), (ScreenComposer) composer, changed, changed1, mask);
     }
 }

@@ -6,6 +6,6 @@ public final class TextFields {
             Object placeholder, Object leading, Object trailing, Object supporting, KeyboardSpec keyboard, Object actions, boolean singleLine, int maxLines,
             int minLines, Object shape, Object colors, Composer2 composer, int changed, int changed1, int mask) {
         fi.d(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leading, trailing, supporting, keyboard, actions,
-                singleLine, maxLines, minLines, shape, colors, (yg1) composer, changed, changed1, mask);
+                singleLine, maxLines, minLines, shape, colors, (ScreenComposer) composer, changed, changed1, mask);
     }
 }

@@ -44,7 +44,7 @@ class TournamentSaveAction private constructor(
     private val services: AppServices, private val scope: hc0, private val savingState: MutableStateValue,
     private val screenState: TournamentScreenState, private val tournament: Tournament, private val guest: List<MutableStateValue>?,
     private val editState: MutableStateValue?, private val options: TournamentOptions?, private val entries: List<*>?,
-) : za1 {
+) : Block0 {
     constructor(
         services: AppServices, scope: hc0, savingState: MutableStateValue, nameState: MutableStateValue, indexState: MutableStateValue, handicapState: MutableStateValue,
         screenState: TournamentScreenState, tournament: Tournament,
@@ -91,7 +91,7 @@ class DrawSaveAction(
     @JvmField val screenState: TournamentScreenState, @JvmField val scope: hc0, @JvmField val savingState: MutableStateValue,
     @JvmField val savedState: MutableStateValue, @JvmField val slots: SnapshotStateListWrapper, @JvmField val services: AppServices,
     @JvmField val tournament: Tournament, @JvmField val kind: Byte,
-) : za1 {
+) : Block0 {
     override fun a(): Any {
         val draw = slots.real.toList().map { it as DrawSlot }
         val number = draw.firstOrNull()?.round ?: 1
@@ -144,7 +144,7 @@ class DrawSaveAction(
 class TournamentResultsAction(
     private val navigator: TournamentResultsNavigator, private val scope: hc0, private val savingState: MutableStateValue, private val services: AppServices,
     private val detail: TournamentDetail, private val dateState: MutableStateValue, private val kind: Byte,
-) : za1 {
+) : Block0 {
     override fun a(): Any {
         val screen = navigator.screen
         val date = (dateState.value as String).trim()

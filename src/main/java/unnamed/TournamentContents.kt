@@ -15,7 +15,7 @@ import com.golfscorecard.app.ui.tournaments.TournamentPages
 /** A text field's label as Function2 content. */
 class FieldLabel(private val label: String) : Block2 {
     override fun h(first: Any?, second: Any?): Any {
-        (first as yg1).emit { Text(label) }
+        (first as ScreenComposer).emit { Text(label) }
         return UnitObject.a
     }
 }
@@ -37,7 +37,7 @@ object TournamentLabels {
 /** A filter chip's label (kind 2): the option's display name. */
 class ChipLabel(@JvmField val kind: Byte, @JvmField val names: DisplayNames, @JvmField val option: String, @JvmField val selected: Boolean) : Block2 {
     override fun h(first: Any?, second: Any?): Any {
-        (first as yg1).emit { Text(names.of(option)) }
+        (first as ScreenComposer).emit { Text(names.of(option)) }
         return UnitObject.a
     }
 }
@@ -46,7 +46,7 @@ class ChipLabel(@JvmField val kind: Byte, @JvmField val names: DisplayNames, @Jv
 class PlayerMenuButtonContent(@JvmField val players: List<*>, @JvmField val slot: DrawSlot, @JvmField val kind: Byte) : Block3 {
     override fun g(first: Any?, second: Any?, third: Any?): Any {
         val player = players.firstOrNull { (it as TournamentPlayerDto).id == slot.playerId } as TournamentPlayerDto?
-        (second as yg1).emit { Text(player?.displayName ?: "Choose a player") }
+        (second as ScreenComposer).emit { Text(player?.displayName ?: "Choose a player") }
         return UnitObject.a
     }
 }
@@ -66,7 +66,7 @@ class DrawSlotContent private constructor(
         this(null, expanded, slots, index, slot, players)
 
     override fun g(first: Any?, second: Any?, third: Any?): Any {
-        (second as yg1).emit {
+        (second as ScreenComposer).emit {
             if (expanded == null) {
                 val player = DisplayNameUpdater(StateList(slots), index, PlayerRecord(slot), players as ArrayList<*>)
                 FilterChip(mode == "player", { player.invoke() }, { Text("Player") })
@@ -97,7 +97,7 @@ class DrawSlotContent private constructor(
  */
 class TournamentTabContent(
     @JvmField val tabs: ArrayList<*>, @JvmField val pager: o23, @JvmField val errorState: MutableStateValue, @JvmField val tab: String,
-    @JvmField val screenState: TournamentScreenState, @JvmField val onTabAction: za1, @JvmField val onTabEvent: Block1,
+    @JvmField val screenState: TournamentScreenState, @JvmField val onTabAction: Block0, @JvmField val onTabEvent: Block1,
 ) : Block1 {
     override fun l(value: Any?): Any {
         val scope = value as RealLazyListScope

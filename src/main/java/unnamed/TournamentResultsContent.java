@@ -32,7 +32,7 @@ public final class TournamentResultsContent implements Function3 {
         EmptySentinel empty = ComposerCompanion.a;
         switch (variant) {
             case 0: {
-                yg1 composer = (yg1) obj2;
+                ScreenComposer composer = (ScreenComposer) obj2;
                 int number = (Integer) obj3;
                 // The body runs only when P returns true. Otherwise S is called and nothing is
                 // emitted.
@@ -87,7 +87,7 @@ public final class TournamentResultsContent implements Function3 {
                 return unit;
             }
             default: {
-                yg1 composer2 = (yg1) obj2;
+                ScreenComposer composer2 = (ScreenComposer) obj2;
                 int number2 = (Integer) obj3;
                 if (composer2.P(number2 & 1, (number2 & 0x11) != 16)) {
                     MutableStateValue dateState = this.dateState;

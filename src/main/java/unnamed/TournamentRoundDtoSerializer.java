@@ -8,12 +8,12 @@ import java.util.List;
  */
 public final class TournamentRoundDtoSerializer implements BaseGeneratedSerializer {
     public static final TournamentRoundDtoSerializer instance;
-    private static final xt3 descriptor;
+    private static final SerialDescriptorType descriptor;
 
     static {
         TournamentRoundDtoSerializer tournamentRoundDtoSerializer = new TournamentRoundDtoSerializer();
         instance = tournamentRoundDtoSerializer;
-        z63 generatedDescriptor = new z63("com.golfscorecard.app.data.remote.TournamentRoundDto", tournamentRoundDtoSerializer, 7);
+        PluginSerialDescriptor generatedDescriptor = new PluginSerialDescriptor("com.golfscorecard.app.data.remote.TournamentRoundDto", tournamentRoundDtoSerializer, 7);
         // Only id and roundNumber are registered with false. The fields registered with true are
         // the ones d() may leave out.
         generatedDescriptor.l("id", false);
@@ -28,7 +28,7 @@ public final class TournamentRoundDtoSerializer implements BaseGeneratedSerializ
 
     @Override // unnamed.BaseGeneratedSerializer
     public final Object a(DecoderWrapper decoder) {
-        xt3 serialDescriptor = descriptor;
+        SerialDescriptorType serialDescriptor = descriptor;
         CompositeDecoderAdapter input = decoder.C(serialDescriptor);
         KSerializerLazy[] lazies = TournamentRoundDto.childSerializers;
         // Each element read sets bit 1 << index and the mask goes to the constructor. For example,
@@ -90,7 +90,7 @@ public final class TournamentRoundDtoSerializer implements BaseGeneratedSerializ
     }
 
     @Override // unnamed.BaseGeneratedSerializer
-    public final xt3 e() {
+    public final SerialDescriptorType e() {
         return descriptor;
     }
 
@@ -106,7 +106,7 @@ public final class TournamentRoundDtoSerializer implements BaseGeneratedSerializ
     @Override // unnamed.BaseGeneratedSerializer
     public final void d(ElementEncoder encoder, Object obj) {
         TournamentRoundDto dto = (TournamentRoundDto) obj;
-        xt3 serialDescriptor = descriptor;
+        SerialDescriptorType serialDescriptor = descriptor;
         ElementEncoder output = encoder.e(serialDescriptor);
         KSerializerLazy[] lazies = TournamentRoundDto.childSerializers;
         // id and roundNumber are always written, matching their required registration.

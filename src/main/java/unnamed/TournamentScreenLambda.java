@@ -29,7 +29,7 @@ public final class TournamentScreenLambda implements Block3 {
      * Capture slots are filled out of parameter order: callback goes to secondCapture and state to
      * thirdCapture. Each branch of g relies on this layout.
      */
-    public TournamentScreenLambda(wb1 first, ObservedState state, Block1 callback, byte variant) {
+    public TournamentScreenLambda(AnyArityBlock first, ObservedState state, Block1 callback, byte variant) {
         this.variant = variant;
         firstCapture = first;
         thirdCapture = state;
@@ -41,7 +41,7 @@ public final class TournamentScreenLambda implements Block3 {
         MutableStateValue countState = (MutableStateValue) this.firstCapture;
         MutableStateValue startTypeState = (MutableStateValue) this.secondCapture;
         TournamentDetail detail = (TournamentDetail) this.thirdCapture;
-        yg1 composer = (yg1) composerArg;
+        ScreenComposer composer = (ScreenComposer) composerArg;
         int changed = (Integer) changedArg;
         // (changed & 0x11) == 16 means bit 0x10 set and bit 0x1 clear. Any other combination asks
         // P to run the body. When P returns false, S is called and nothing below is emitted.
@@ -57,7 +57,7 @@ public final class TournamentScreenLambda implements Block3 {
                 selectFour = new StateLambdas(countState, (byte) 29);
                 composer.g0(selectFour);
             }
-            n00.b(fourSelected, (za1) selectFour, StartOptionLabels.fourLabel, null, false, null, null, null, null,
+            n00.b(fourSelected, (Block0) selectFour, StartOptionLabels.fourLabel, null, false, null, null, null, null,
                     composer, 384, 4088);
             boolean threeSelected = ((Number) countState.getValue()).intValue() == 3;
             boolean countChangedAgain = composer.f(countState);
@@ -66,7 +66,7 @@ public final class TournamentScreenLambda implements Block3 {
                 selectThree = new ChipLambdas(countState, (byte) 0);
                 composer.g0(selectThree);
             }
-            n00.b(threeSelected, (za1) selectThree, StartOptionLabels.threeLabel, null, false, null, null, null, null,
+            n00.b(threeSelected, (Block0) selectThree, StartOptionLabels.threeLabel, null, false, null, null, null, null,
                     composer, 384, 4088);
             boolean teeTimesSelected = IntrinsicsHelpers.c((String) startTypeState.getValue(), "tee_times");
             boolean startTypeChanged = composer.f(startTypeState);
@@ -75,7 +75,7 @@ public final class TournamentScreenLambda implements Block3 {
                 selectTeeTimes = new ChipLambdas(startTypeState, (byte) 1);
                 composer.g0(selectTeeTimes);
             }
-            n00.b(teeTimesSelected, (za1) selectTeeTimes, StartOptionLabels.teeTimesLabel, null, false, null, null,
+            n00.b(teeTimesSelected, (Block0) selectTeeTimes, StartOptionLabels.teeTimesLabel, null, false, null, null,
                     null, null, composer, 384, 4088);
             boolean shotgunSelected = IntrinsicsHelpers.c((String) startTypeState.getValue(), "shotgun");
             boolean startTypeChangedAgain = composer.f(startTypeState);
@@ -87,7 +87,7 @@ public final class TournamentScreenLambda implements Block3 {
             // This is the only chip that passes the fifth argument, enabled only when holeCount is
             // 18. Its mask is 4072 instead of 4088 (a 16 difference for that slot), so the
             // argument and the mask must change together.
-            n00.b(shotgunSelected, (za1) selectShotgun, StartOptionLabels.shotgunLabel, null,
+            n00.b(shotgunSelected, (Block0) selectShotgun, StartOptionLabels.shotgunLabel, null,
                     detail.holeCount == 18, null, null, null, null, composer, 384, 4072);
         } else {
             composer.S();
@@ -100,7 +100,7 @@ public final class TournamentScreenLambda implements Block3 {
         ArrayList pending = (ArrayList) this.firstCapture;
         TournamentDetail detail = (TournamentDetail) this.secondCapture;
         TournamentAdminActions actions = (TournamentAdminActions) this.thirdCapture;
-        yg1 composer = (yg1) composerArg;
+        ScreenComposer composer = (ScreenComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.P(changed & 1, (changed & 0x11) != 16)) {
             if (pending.isEmpty()) {
@@ -158,7 +158,7 @@ public final class TournamentScreenLambda implements Block3 {
         TournamentDetail detail = (TournamentDetail) this.firstCapture;
         hc0 scope = (hc0) this.secondCapture;
         TournamentAdminActions actions = (TournamentAdminActions) this.thirdCapture;
-        yg1 composer = (yg1) composerArg;
+        ScreenComposer composer = (ScreenComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.P(changed & 1, (changed & 0x11) != 16)) {
             // The bitwise | makes both h() calls run on every pass; short-circuiting would skip
@@ -169,7 +169,7 @@ public final class TournamentScreenLambda implements Block3 {
                 action = new ScopeLambdas(scope, actions, (byte) 24);
                 composer.g0(action);
             }
-            za1 onAction = (za1) action;
+            Block0 onAction = (Block0) action;
             Block1 onEvent = actions.onEvent;
             TournamentDetail$Companion detailCompanion = TournamentDetail.Companion;
             TournamentPanels.Content(detail, onAction, onEvent, composer, 8);
@@ -201,7 +201,7 @@ public final class TournamentScreenLambda implements Block3 {
                     PasswordResetModel resetModel = (PasswordResetModel) second;
                     ObservedState resetState = (ObservedState) third;
                     e13 padding = (e13) receiver;
-                    yg1 composer = (yg1) composerArg;
+                    ScreenComposer composer = (ScreenComposer) composerArg;
                     int changed = (Integer) changedArg;
                     // If the caller has not yet classified padding (bits 0x6 clear), it is
                     // recorded here: 4 when it changed, 2 when it did not.
@@ -227,12 +227,12 @@ public final class TournamentScreenLambda implements Block3 {
                         } else {
                             composer.j0();
                         }
-                        InlineLayoutSteps.N(wq4.m, composer, measurePolicy);
-                        InlineLayoutSteps.N(wq4.l, composer, locals);
+                        InlineLayoutSteps.N(ComposeUiNodeSetters.m, composer, measurePolicy);
+                        InlineLayoutSteps.N(ComposeUiNodeSetters.l, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        InlineLayoutSteps.N(wq4.n, composer, boxedKeyHash);
+                        InlineLayoutSteps.N(ComposeUiNodeSetters.n, composer, boxedKeyHash);
                         InlineLayoutSteps.I(composer);
-                        InlineLayoutSteps.N(wq4.k, composer, materialized);
+                        InlineLayoutSteps.N(ComposeUiNodeSetters.k, composer, materialized);
                         dc4.b("Enter your email and we'll send a link to choose a new password. You finish the reset in your browser.",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         String email = (String) emailState.getValue();
@@ -255,7 +255,7 @@ public final class TournamentScreenLambda implements Block3 {
                             onSend = new ClickLambdas(resetModel, emailState, (byte) 6);
                             composer.g0(onSend);
                         }
-                        hz2.f((za1) onSend, fillWidth, enabled, null, null, null, null, null,
+                        hz2.f((Block0) onSend, fillWidth, enabled, null, null, null, null, null,
                                 ResetPasswordContents.submitLabel, composer, 805306416, 504);
                         // This closes the column node opened by a0 above.
                         composer.p(true);
@@ -266,10 +266,10 @@ public final class TournamentScreenLambda implements Block3 {
                 }
             case 1:
                 {
-                    za1 onStart = (za1) first;
+                    Block0 onStart = (Block0) first;
                     ObservedState roundState = (ObservedState) third;
                     Block1 onOpen = (Block1) second;
-                    yg1 composer = (yg1) composerArg;
+                    ScreenComposer composer = (ScreenComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         // A non-null round state shows the in-progress card; otherwise the start
@@ -297,7 +297,7 @@ public final class TournamentScreenLambda implements Block3 {
                     ObservedState listState = (ObservedState) third;
                     Block1 secondaryCallback = (Block1) second;
                     e13 padding = (e13) receiver;
-                    yg1 composer = (yg1) composerArg;
+                    ScreenComposer composer = (ScreenComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
                         changed |= composer.f(padding) ? 4 : 2;
@@ -322,8 +322,8 @@ public final class TournamentScreenLambda implements Block3 {
                 {
                     hc0 scope = (hc0) first;
                     vh hostState = (vh) second;
-                    za1 onDone = (za1) third;
-                    yg1 composer = (yg1) composerArg;
+                    Block0 onDone = (Block0) third;
+                    ScreenComposer composer = (ScreenComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         // All three checks run on every pass because | does not short-circuit.
@@ -333,7 +333,7 @@ public final class TournamentScreenLambda implements Block3 {
                             action = new LaunchAction(scope, hostState, onDone);
                             composer.g0(action);
                         }
-                        hz2.k((za1) action, nx3.a, false, null, null, null, null, hz2.l, composer, 805306416, 508);
+                        hz2.k((Block0) action, nx3.a, false, null, null, null, null, hz2.l, composer, 805306416, 508);
                     } else {
                         composer.S();
                     }
@@ -344,7 +344,7 @@ public final class TournamentScreenLambda implements Block3 {
                     FormatBoard board = (FormatBoard) second;
                     Game game = (Game) third;
                     ObservedState catalogState = (MutableStateValue) first;
-                    yg1 composer = (yg1) composerArg;
+                    ScreenComposer composer = (ScreenComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         // The format name is added to the title only when the game has more than
@@ -362,14 +362,14 @@ public final class TournamentScreenLambda implements Block3 {
                 }
             case 5:
                 {
-                    UiNodeSetter setModifier = wq4.k;
-                    UiNodeSetter setKeyHash = wq4.n;
-                    UiNodeSetter setLocals = wq4.l;
-                    UiNodeSetter setMeasurePolicy = wq4.m;
+                    UiNodeSetter setModifier = ComposeUiNodeSetters.k;
+                    UiNodeSetter setKeyHash = ComposeUiNodeSetters.n;
+                    UiNodeSetter setLocals = ComposeUiNodeSetters.l;
+                    UiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.m;
                     Game game = (Game) first;
                     FormatBoard board = (FormatBoard) second;
                     FormatCatalog catalog = (FormatCatalog) third;
-                    yg1 composer = (yg1) composerArg;
+                    ScreenComposer composer = (ScreenComposer) composerArg;
                     int changed = (Integer) changedArg;
                     AlignmentHorizontal columnAlignment = EmptySentinel.u;
                     AlignmentVertical rowAlignment = EmptySentinel.r;
@@ -482,7 +482,7 @@ public final class TournamentScreenLambda implements Block3 {
                         String strokeNote = strokes != null
                                 ? " S marks a stroke hole; an asterisk, a hole where the team got strokes (fixed or floater)."
                                 : "";
-                        String explanation = zq0.q("Points include the bonuses. Best balls play for 2, second balls for 1. Bonus: eagle ",
+                        String explanation = DataClassHelpers.q("Points include the bonuses. Best balls play for 2, second balls for 1. Bonus: eagle ",
                                 eagleText, " and birdie ", birdieText, " for winning the hole with it; sandy par ")
                                 .append(sandyText).append(" for every par saved from a bunker.").append(strokeNote)
                                 .toString();
@@ -540,7 +540,7 @@ public final class TournamentScreenLambda implements Block3 {
                             // A negative index means the int counter wrapped; W is called and the
                             // loop ends with a throw.
                             if (holeIndex < 0) {
-                                yd3.W();
+                                ListHelpers.W();
                                 throw null;
                             }
                             GameHole hole = (GameHole) holeObject;
@@ -589,7 +589,7 @@ public final class TournamentScreenLambda implements Block3 {
                                     null, 0L, null, 0L, 0, false, 0, 0, cellStyle, composer, 48, 0, 131068);
                             composer.X(-490466322);
                             // Teams are visited A then B, matching the header column order.
-                            for (String team : (List<String>) yd3.O(new String[]{"A", "B"})) {
+                            for (String team : (List<String>) ListHelpers.O(new String[]{"A", "B"})) {
                                 // A cell is bold only when both teams have points and this team's
                                 // points are strictly higher. Ties, and holes with either value
                                 // missing, leave both cells unbolded.
@@ -734,7 +734,7 @@ public final class TournamentScreenLambda implements Block3 {
                         dc4.b(doubledBack ? "Total*" : "Total", nx3.p(modifierCompanion, 44.0F), 0L, 0L, FontWeightValue.l, 0L,
                                 null, 0L, 0, false, 0, 0, cellStyle, composer, 1572912, 0, 131004);
                         composer.X(1529049957);
-                        for (String team : (List<String>) yd3.O(new String[]{"A", "B"})) {
+                        for (String team : (List<String>) ListHelpers.O(new String[]{"A", "B"})) {
                             Weight cellWeight = new Weight(1.0F, true);
                             r30 cellPolicy = ColumnHelpers.a(verticalArrangement, columnAlignment, composer, 0);
                             int cellKeyHash = Long.hashCode(composer.T);
@@ -752,7 +752,7 @@ public final class TournamentScreenLambda implements Block3 {
                             StringConcatHelpers.r(cellKeyHash, composer, setKeyHash, composer);
                             InlineLayoutSteps.N(setModifier, composer, cellModifier);
                             // With a doubled bet the first nine holes count half.
-                            Iterator pointsIterator = yd3.H(holeResults).iterator();
+                            Iterator pointsIterator = ListHelpers.H(holeResults).iterator();
                             double totalPoints = 0.0;
                             while (true) {
                                 boolean more = ((IntProgressionIterator) pointsIterator).i;
@@ -773,7 +773,7 @@ public final class TournamentScreenLambda implements Block3 {
                             }
                             dc4.b(GameFormats.formatPoints(totalPoints), null, 0L, 0L, FontWeightValue.l, 0L, null, 0L, 0, false,
                                     0, 0, cellStyle, composer, 1572864, 0, 131006);
-                            Iterator bonusIterator = yd3.H(holeResults).iterator();
+                            Iterator bonusIterator = ListHelpers.H(holeResults).iterator();
                             double totalBonus = 0.0;
                             while (((IntProgressionIterator) bonusIterator).i) {
                                 int resultIndex = ((PrimitiveIntIterator) bonusIterator).nextInt();
@@ -819,7 +819,7 @@ public final class TournamentScreenLambda implements Block3 {
                     Game game = (Game) second;
                     List boards = (List) third;
                     ObservedState catalogState = (MutableStateValue) first;
-                    yg1 composer = (yg1) composerArg;
+                    ScreenComposer composer = (ScreenComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.P(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // This card always shows the board for format "210" from the supplied
@@ -840,7 +840,7 @@ public final class TournamentScreenLambda implements Block3 {
                     InviteState invite = (InviteState) first;
                     String sentTo = (String) second;
                     InviteLink link = (InviteLink) third;
-                    yg1 composer = (yg1) composerArg;
+                    ScreenComposer composer = (ScreenComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.P(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // Label priority: a previous email send comes first, then a known
@@ -860,7 +860,7 @@ public final class TournamentScreenLambda implements Block3 {
                     List players = (List) first;
                     TournamentDetail detail = (TournamentDetail) second;
                     TournamentAdminActions actions = (TournamentAdminActions) third;
-                    yg1 composer = (yg1) composerArg;
+                    ScreenComposer composer = (ScreenComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         // The empty message depends on canEdit; rows follow in list order, each
@@ -895,7 +895,7 @@ public final class TournamentScreenLambda implements Block3 {
                     ArrayList pages = (ArrayList) second;
                     o23 pagerState = (o23) third;
                     MutableStateValue tabState = (MutableStateValue) first;
-                    yg1 composer = (yg1) composerArg;
+                    ScreenComposer composer = (ScreenComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         // The selected tab is the pager page clamped into 0..pages.size() - 1.

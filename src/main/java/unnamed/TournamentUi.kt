@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
 /** Kind 24: a tournament panel's action: fetches the tournament again in the screen's scope. */
-class ScopeLambdas(private val scope: hc0, private val actions: TournamentAdminActions, private val kind: Byte) : za1 {
+class ScopeLambdas(private val scope: hc0, private val actions: TournamentAdminActions, private val kind: Byte) : Block0 {
     override fun a(): Any {
         scope.launch { Composer2.cast<suspend () -> Any?>(actions.reload)() }
         return UnitObject.a
@@ -26,7 +26,7 @@ class ScopeLambdas(private val scope: hc0, private val actions: TournamentAdminA
 /** Kind 16: the tabs of a tournament's pager; a tab shows its page title and selects its page (tabState). */
 class PageLambdas(private val pages: List<*>, private val pager: o23, private val tabState: MutableStateValue, private val kind: Byte) : Block2 {
     override fun h(first: Any?, second: Any?): Any {
-        (first as yg1).emit {
+        (first as ScreenComposer).emit {
             pages.forEachIndexed { index, page ->
                 Tab(pager.g() == index, { tabState.setValue(index) }, text = { Text(page.toString()) })
             }
@@ -37,7 +37,7 @@ class PageLambdas(private val pages: List<*>, private val pager: o23, private va
 
 /** A tournament's rows for the organiser: an entry request with accept and decline, and an entrant. */
 object TournamentRows {
-    @JvmStatic fun EntryRow(actions: TournamentAdminActions, entry: TournamentEntry, composer: yg1, changed: Int) = composer.emit {
+    @JvmStatic fun EntryRow(actions: TournamentAdminActions, entry: TournamentEntry, composer: ScreenComposer, changed: Int) = composer.emit {
         val player = entry as TournamentPlayerDto
         Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
@@ -49,7 +49,7 @@ object TournamentRows {
         }
     }
 
-    @JvmStatic fun PlayerRow(actions: TournamentAdminActions, player: TournamentPlayerDto, composer: yg1, changed: Int) = composer.emit {
+    @JvmStatic fun PlayerRow(actions: TournamentAdminActions, player: TournamentPlayerDto, composer: ScreenComposer, changed: Int) = composer.emit {
         Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text(player.displayName + if (player.isGuest) " (guest)" else "")
@@ -62,7 +62,7 @@ object TournamentRows {
 
 /** A tournament's overview panel: its facts, and for the organiser the action (onAction) that fetches it again. */
 object TournamentPanels {
-    @JvmStatic fun Content(detail: TournamentDetail, onAction: za1, onEvent: Block1, composer: yg1, changed: Int) = composer.emit {
+    @JvmStatic fun Content(detail: TournamentDetail, onAction: Block0, onEvent: Block1, composer: ScreenComposer, changed: Int) = composer.emit {
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(detail.name, style = MaterialTheme.typography.titleLarge)
             listOfNotNull(detail.courseName ?: detail.venue, detail.startsOn, "Status: " + detail.status, detail.entryFee?.let { "Entry fee: $it" })

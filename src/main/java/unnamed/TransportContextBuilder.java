@@ -34,7 +34,7 @@ public final class TransportContextBuilder {
             frame = (SuspendingFlowContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendingFlowContinuation(this, ya0.of(continuation));
+            frame = new SuspendingFlowContinuation(this, ContinuationFrame.of(continuation));
         }
         if (frame.label == 0) {
             frame.label = 1;

@@ -13,13 +13,13 @@ public final class TransportContextBuilderImpl {
     public TransportPriority i;
     public final Context context;
     public final TransportEventStore eventStore;
-    public final yo config;
+    public final SchedulerConfig config;
 
     public TransportContextBuilderImpl() {
         this(null, null, null);
     }
 
-    public TransportContextBuilderImpl(Context context, TransportEventStore eventStore, yo config) {
+    public TransportContextBuilderImpl(Context context, TransportEventStore eventStore, SchedulerConfig config) {
         this.context = context;
         this.eventStore = eventStore;
         this.config = config;

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class TrendPointSerializer implements BaseGeneratedSerializer {
     public static final TrendPointSerializer instance;
-    private static final xt3 descriptor;
+    private static final SerialDescriptorType descriptor;
 
     static {
         TrendPointSerializer trendPointSerializer = new TrendPointSerializer();
         instance = trendPointSerializer;
-        z63 generatedDescriptor = new z63("com.golfscorecard.app.data.remote.TrendPoint", trendPointSerializer, 8);
+        PluginSerialDescriptor generatedDescriptor = new PluginSerialDescriptor("com.golfscorecard.app.data.remote.TrendPoint", trendPointSerializer, 8);
         // roundId, playedAt and holesPlayed are registered with false. The five fields registered
         // with true are nullable and may be left out.
         generatedDescriptor.l("roundId", false);
@@ -27,7 +27,7 @@ public final class TrendPointSerializer implements BaseGeneratedSerializer {
 
     @Override // unnamed.BaseGeneratedSerializer
     public final Object a(DecoderWrapper decoder) {
-        xt3 serialDescriptor = descriptor;
+        SerialDescriptorType serialDescriptor = descriptor;
         CompositeDecoderAdapter input = decoder.C(serialDescriptor);
         // Each element read sets bit 1 << index. For example, reading only the three required
         // fields gives 1 | 2 | 8 = 11.
@@ -91,7 +91,7 @@ public final class TrendPointSerializer implements BaseGeneratedSerializer {
     }
 
     @Override // unnamed.BaseGeneratedSerializer
-    public final xt3 e() {
+    public final SerialDescriptorType e() {
         return descriptor;
     }
 
@@ -108,7 +108,7 @@ public final class TrendPointSerializer implements BaseGeneratedSerializer {
     @Override // unnamed.BaseGeneratedSerializer
     public final void d(ElementEncoder encoder, Object obj) {
         TrendPoint point = (TrendPoint) obj;
-        xt3 serialDescriptor = descriptor;
+        SerialDescriptorType serialDescriptor = descriptor;
         ElementEncoder output = encoder.e(serialDescriptor);
         // The required fields roundId and playedAt are always written.
         output.M(serialDescriptor, 0, point.roundId);

@@ -37,7 +37,7 @@ public final class TrimPathModifier extends VNode {
       this.trimPathEnd = 1.0F;
       this.pathDirty = true;
       this.strokeDirty = true;
-      AndroidPathWrapper initialPath = wb.a();
+      AndroidPathWrapper initialPath = AndroidPathHelpers.a();
       this.path = initialPath;
       this.renderPath = initialPath;
       NodeFactoryLambda measureFactory = new NodeFactoryLambda((byte)23);
@@ -104,7 +104,7 @@ public final class TrimPathModifier extends VNode {
          this.renderPath.a.rewind();
          this.renderPath.a.setFillType(isEvenOdd ? evenOdd : Path.FillType.WINDING);
       } else {
-         this.renderPath = wb.a();
+         this.renderPath = AndroidPathHelpers.a();
       }
 
       KSerializerLazy measureDelegate = this.pathMeasure$delegate;
@@ -117,7 +117,7 @@ public final class TrimPathModifier extends VNode {
       if(start > end) {
          AndroidPathWrapper trimmed = this.trimmedPath;
          if(trimmed == null) {
-            trimmed = wb.a();
+            trimmed = AndroidPathHelpers.a();
             this.trimmedPath = trimmed;
          }
 

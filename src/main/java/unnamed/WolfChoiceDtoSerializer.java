@@ -2,12 +2,12 @@ package unnamed;
 
 public final class WolfChoiceDtoSerializer implements BaseGeneratedSerializer {
     public static final WolfChoiceDtoSerializer INSTANCE = new WolfChoiceDtoSerializer();
-    private static final xt3 descriptor;
+    private static final SerialDescriptorType descriptor;
 
     static {
         // Four elements; partnerPlayerId is the only one flagged true and the only one the encoder
         // may skip.
-        z63 serializer = new z63("com.golfscorecard.app.data.remote.WolfChoiceDto", INSTANCE, 4);
+        PluginSerialDescriptor serializer = new PluginSerialDescriptor("com.golfscorecard.app.data.remote.WolfChoiceDto", INSTANCE, 4);
         serializer.l("holeNumber", false);
         serializer.l("wolfPlayerId", false);
         serializer.l("partnerPlayerId", true);
@@ -17,7 +17,7 @@ public final class WolfChoiceDtoSerializer implements BaseGeneratedSerializer {
 
     @Override
     public final Object a(DecoderWrapper decoder) {
-        xt3 descriptor = WolfChoiceDtoSerializer.descriptor;
+        SerialDescriptorType descriptor = WolfChoiceDtoSerializer.descriptor;
         CompositeDecoderAdapter composite = decoder.C(descriptor);
         boolean active = true;
         // Bits: 1 holeNumber, 2 wolfPlayerId, 4 partnerPlayerId, 8 mode. For example, 11 means
@@ -79,7 +79,7 @@ public final class WolfChoiceDtoSerializer implements BaseGeneratedSerializer {
     public final void d(ElementEncoder encoder, Object value) {
         WolfChoiceDto dto = (WolfChoiceDto) value;
         dto.getClass();
-        xt3 descriptor = WolfChoiceDtoSerializer.descriptor;
+        SerialDescriptorType descriptor = WolfChoiceDtoSerializer.descriptor;
         ElementEncoder out = encoder.e(descriptor);
         int holeNumber = dto.holeNumber;
         String wolfPlayerId = dto.wolfPlayerId;
@@ -98,7 +98,7 @@ public final class WolfChoiceDtoSerializer implements BaseGeneratedSerializer {
     }
 
     @Override
-    public final xt3 e() {
+    public final SerialDescriptorType e() {
         return descriptor;
     }
 }

@@ -75,7 +75,7 @@ public final class WorkSpecUpdater implements Block1 {
 							// The high 32 bits of d() give the horizontal extent; for example, 300
 							// across 4 values gives a step of 100.
 							float stepX = Float.intBitsToFloat((int)(drawScope.d() >> 32)) / (values.size() - 1);
-							AndroidPathWrapper path = wb.a();
+							AndroidPathWrapper path = AndroidPathHelpers.a();
 							int size = values.size();
 							int i = 0;
 							int position = 0;
@@ -83,7 +83,7 @@ public final class WorkSpecUpdater implements Block1 {
 								Object element = values.get(position);
 								position++;
 								if (i < 0) {
-									yd3.W();
+									ListHelpers.W();
 									throw null;
 								}
 								float value_ = ((Number)element).floatValue();

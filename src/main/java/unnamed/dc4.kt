@@ -21,7 +21,7 @@ object dc4 {
     fun b(
         text: String, modifier: dl2?, color: Long, fontSize: Long, fontWeight: FontWeightValue?, letterSpacing: Long,
         decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        style: TextStyleWrapper?, composer: yg1, changed: Int, changed1: Int, mask: Int,
+        style: TextStyleWrapper?, composer: ScreenComposer, changed: Int, changed1: Int, mask: Int,
     ) = composer.emit {
         Text(
             text, mod(modifier),

@@ -15,7 +15,7 @@ object fi {
         value: String, onValueChange: Any, modifier: dl2?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyleWrapper?,
         label: Any?, placeholder: Any?, leading: Any?, trailing: Any?, supporting: Any?, keyboard: l22?, actions: Any?,
         singleLine: Boolean, maxLines: Int, minLines: Int, shape: Any?, colors: Any?,
-        composer: yg1, changed: Int, changed1: Int, mask: Int,
+        composer: ScreenComposer, changed: Int, changed1: Int, mask: Int,
     ) = composer.emit {
         OutlinedTextField(
             value, Composer2.cast<(String) -> Any?>(onValueChange).let { f -> { text: String -> f(text); kotlin.Unit } },

@@ -15,7 +15,7 @@ object hz2 {
     /** The label of the sheet's close button. */
     @JvmField val l: Block3 = object : Block3 {
         override fun g(first: Any?, second: Any?, third: Any?): Any {
-            val composer = second as yg1
+            val composer = second as ScreenComposer
             if (composer.P(third as Int and 1, third and 0x11 != 16)) {
                 dc4.b("Close", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
             } else {
@@ -28,7 +28,7 @@ object hz2 {
     @JvmStatic
     fun f(
         onClick: Any, modifier: dl2?, enabled: Boolean, shape: Any?, colors: Any?,
-        elevation: Any?, border: Any?, padding: Any?, content: Any, composer: yg1, changed: Int, mask: Int,
+        elevation: Any?, border: Any?, padding: Any?, content: Any, composer: ScreenComposer, changed: Int, mask: Int,
     ) = composer.emit {
         Button({ click(onClick) }, mod(modifier), mask.dflt(2) || enabled, content = rowContent(content))
     }
@@ -36,7 +36,7 @@ object hz2 {
     @JvmStatic
     fun k(
         onClick: Any, modifier: dl2?, enabled: Boolean, shape: Any?, colors: Any?,
-        elevation: Any?, border: Any?, content: Any, composer: yg1, changed: Int, mask: Int,
+        elevation: Any?, border: Any?, content: Any, composer: ScreenComposer, changed: Int, mask: Int,
     ) = composer.emit {
         OutlinedButton({ click(onClick) }, mod(modifier), mask.dflt(2) || enabled, content = rowContent(content))
     }
@@ -44,7 +44,7 @@ object hz2 {
     @JvmStatic
     fun l(
         onClick: Any, modifier: dl2?, enabled: Boolean, shape: Any?, colors: Any?,
-        elevation: Any?, content: Any, composer: yg1, changed: Int, mask: Int,
+        elevation: Any?, content: Any, composer: ScreenComposer, changed: Int, mask: Int,
     ) = composer.emit {
         TextButton({ click(onClick) }, mod(modifier), mask.dflt(2) || enabled, content = rowContent(content))
     }

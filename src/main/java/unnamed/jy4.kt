@@ -7,7 +7,7 @@ import androidx.compose.foundation.verticalScroll
 
 /** foundation ScrollKt: O = rememberScrollState, P = verticalScroll. */
 object jy4 {
-    @JvmStatic fun O(composer: yg1): ScrollState {
+    @JvmStatic fun O(composer: ScreenComposer): ScrollState {
         var state: ScrollState? = null
         composer.emit { state = rememberScrollState() }
         return state!!

@@ -8,7 +8,7 @@ object mb {
     @JvmStatic
     fun a(
         expanded: Boolean, onDismissRequest: Any, modifier: dl2?, offset: Long, scrollState: Any?, properties: Any?,
-        shape: Any?, containerColor: Long, tonalElevation: Float, content: Any, composer: yg1, changed: Int,
+        shape: Any?, containerColor: Long, tonalElevation: Float, content: Any, composer: ScreenComposer, changed: Int,
     ) = composer.emit {
         DropdownMenu(expanded, { Composer2.cast<() -> Any?>(onDismissRequest)() }, mod(modifier),
             content = receiverContent(content))

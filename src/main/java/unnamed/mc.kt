@@ -15,7 +15,7 @@ object mc {
     @JvmField val b = Local(staticCompositionLocalOf { false })
 
     /** CompositionLocalProvider(value) { content } for LibraryCalls.a. */
-    @JvmStatic fun provide(value: ProvidedValue<*>, block: Any, composer: yg1) = composer.emit {
+    @JvmStatic fun provide(value: ProvidedValue<*>, block: Any, composer: ScreenComposer) = composer.emit {
         CompositionLocalProvider(value, content = content(block))
     }
 }

@@ -14,7 +14,7 @@ object mm4 {
     @JvmStatic fun D(value: Any?): MutableStateValue = MutableStateValue.of(value)
 
     /** preferencesDataStore(name) with its defaults: the call passes no corruption handler (mask 14). */
-    @JvmStatic fun G(name: String, corruptionHandler: Any?, mask: Int) = z83(preferencesDataStore(name))
+    @JvmStatic fun G(name: String, corruptionHandler: Any?, mask: Int) = PrefsDataStoreDelegate(preferencesDataStore(name))
 
     /**
      * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
@@ -24,7 +24,7 @@ object mm4 {
     @JvmStatic
     fun a(
         modifier: dl2?, state: Any?, contentPadding: e13?, arrangement: Arrangement.Vertical?, alignment: Any?,
-        fling: Any?, userScrollEnabled: Boolean, overscroll: Any?, content: Any, composer: yg1, changed: Int, mask: Int,
+        fling: Any?, userScrollEnabled: Boolean, overscroll: Any?, content: Any, composer: ScreenComposer, changed: Int, mask: Int,
     ) = composer.emit {
         LazyColumn(
             mod(modifier), state as? LazyListState ?: rememberLazyListState(),

@@ -7,7 +7,7 @@ object n00 {
     @JvmStatic
     fun b(
         selected: Boolean, onClick: Any, label: Any, modifier: dl2?, enabled: Boolean, leading: Any?, trailing: Any?,
-        shape: Any?, colors: Any?, composer: yg1, changed: Int, mask: Int,
+        shape: Any?, colors: Any?, composer: ScreenComposer, changed: Int, mask: Int,
     ) = composer.emit {
         FilterChip(
             selected, { Composer2.cast<() -> Any?>(onClick)() }, content(label), mod(modifier),

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object qq1 {
     /** Icon(imageVector, contentDescription, modifier (mask bit 2), tint (bit 3)). */
     @JvmStatic
-    fun a(icon: ImageVector, description: String?, modifier: dl2?, tint: Long, composer: yg1, changed: Int, mask: Int) =
+    fun a(icon: ImageVector, description: String?, modifier: dl2?, tint: Long, composer: ScreenComposer, changed: Int, mask: Int) =
         composer.emit {
             Icon(icon, description, mod(modifier), if (mask.dflt(3)) LocalContentColor.current else color(tint))
         }

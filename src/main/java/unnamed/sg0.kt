@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 /** material3 DividerKt: c = HorizontalDivider(modifier, thickness, color); mask bits 0..2 leave one at its default. */
 object sg0 {
     @JvmStatic
-    fun c(modifier: dl2?, thickness: Float, color: Long, composer: yg1, changed: Int, mask: Int) = composer.emit {
+    fun c(modifier: dl2?, thickness: Float, color: Long, composer: ScreenComposer, changed: Int, mask: Int) = composer.emit {
         HorizontalDivider(
             mod(modifier), if (mask.dflt(1)) DividerDefaults.Thickness else thickness.dp,
             if (mask.dflt(2)) DividerDefaults.color else Color(color.toULong()),

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /** Spacer (c) and the window-insets padding for the keyboard (w). */
 object v05 {
-    @JvmStatic fun c(composer: yg1, modifier: dl2) = composer.emit { Spacer(modifier.m) }
+    @JvmStatic fun c(composer: ScreenComposer, modifier: dl2) = composer.emit { Spacer(modifier.m) }
 
     @JvmStatic fun w(modifier: dl2): dl2 = dl2(modifier.m.imePadding())
 
@@ -19,5 +19,5 @@ object v05 {
 
     /** asStateFlow of a MutableStateFlow. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun e(state: w14): StateFlow<Any?> = (state.flow as MutableStateFlow<Any?>).asStateFlow()
+    @JvmStatic fun e(state: MutableStateFlowHolder): StateFlow<Any?> = (state.flow as MutableStateFlow<Any?>).asStateFlow()
 }

@@ -34,28 +34,28 @@ object wf0 {
         dl2(modifier.m.graphicsLayer(alpha = if (mask.dflt(2)) 1f else alpha, clip = !mask.dflt(12) && clip))
 
     /** rememberComposableLambda(key, tracked = true, block): a Compose content lambda around block. */
-    @JvmStatic fun c0(key: Int, block: Any, composer: yg1): ComposableLambda {
+    @JvmStatic fun c0(key: Int, block: Any, composer: ScreenComposer): ComposableLambda {
         var lambda: ComposableLambda? = null
         composer.emit { lambda = rememberComposableLambda(key, true, Composer2.bridged(block)) }
         return lambda!!
     }
 
     /** The error line of a form: the text in the error colour, nothing when it is null. */
-    @JvmStatic fun c(error: String?, modifier: dl2?, composer: yg1, changed: Int, mask: Int) = composer.emit {
+    @JvmStatic fun c(error: String?, modifier: dl2?, composer: ScreenComposer, changed: Int, mask: Int) = composer.emit {
         if (error != null) {
             Text(error, mod(modifier), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
         }
     }
 
     /** The notice line of a form: the text in the primary colour, nothing when it is null. */
-    @JvmStatic fun f(message: String?, modifier: dl2?, composer: yg1, changed: Int) = composer.emit {
+    @JvmStatic fun f(message: String?, modifier: dl2?, composer: ScreenComposer, changed: Int) = composer.emit {
         if (message != null) {
             Text(message, mod(modifier), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodyMedium)
         }
     }
 
     /** A loading placeholder: a progress indicator in the middle of the area. */
-    @JvmStatic fun g(modifier: dl2?, composer: yg1, changed: Int, mask: Int) = composer.emit {
+    @JvmStatic fun g(modifier: dl2?, composer: ScreenComposer, changed: Int, mask: Int) = composer.emit {
         Box(mod(modifier).fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
     }
 
@@ -63,7 +63,7 @@ object wf0 {
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic fun d(
         modifier: dl2?, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical, overflow: Any?,
-        maxItemsInEachRow: Int, maxLines: Int, content: Any, composer: yg1, changed: Int,
+        maxItemsInEachRow: Int, maxLines: Int, content: Any, composer: ScreenComposer, changed: Int,
     ) = composer.emit {
         FlowRow(
             mod(modifier), horizontal, vertical,
@@ -74,7 +74,7 @@ object wf0 {
     }
 
     /** A titled card: the title in titleMedium, then the content (ColumnScope) below it. */
-    @JvmStatic fun i(modifier: dl2?, title: String, content: Any, composer: yg1, changed: Int, mask: Int) = composer.emit {
+    @JvmStatic fun i(modifier: dl2?, title: String, content: Any, composer: ScreenComposer, changed: Int, mask: Int) = composer.emit {
         Card(mod(modifier).fillMaxWidth()) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(title, style = MaterialTheme.typography.titleMedium)

@@ -44,7 +44,7 @@ class ColumnMeasurePolicyTest {
         var default: BoxSpec? = null
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            val composer = yg1(currentComposer)
+            val composer = ScreenComposer(currentComposer)
             default = CachedSpecHolder.rowMeasurePolicy(ModifierCompanion2.a, VerticalAlignment(Alignment.Top), composer, 0)
             val spec = CachedSpecHolder.rowMeasurePolicy(HorizontalArrangement(Arrangement.spacedBy(5.dp)), VerticalAlignment(Alignment.Bottom), composer, 0)
             Layout(content = {

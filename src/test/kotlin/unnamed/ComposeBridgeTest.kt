@@ -31,7 +31,7 @@ class ComposeBridgeTest {
     private fun counter(clicks: MutableStateValue, composer: Composer2, flags: Int) {
         composer.startRestartGroup(7)
         if (composer.shouldExecute(flags and 1, true)) {
-            dc4.b("Clicked ${clicks.value}", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as yg1, 0, 0, 262142)
+            dc4.b("Clicked ${clicks.value}", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as ScreenComposer, 0, 0, 262142)
         } else {
             composer.skipToGroupEnd()
         }
@@ -43,7 +43,7 @@ class ComposeBridgeTest {
     @Test fun javaShapedBodyRunsOnTheRealComposer() {
         val body = object : Block2 {
             override fun h(first: Any?, second: Any?): Any {
-                val composer = first as yg1
+                val composer = first as ScreenComposer
                 if (composer.P(second as Int and 1, true)) {
                     var clicks = composer.M()
                     if (clicks === ComposerCompanion.a) clicks = MutableStateValue.of(0).also(composer::g0)
@@ -53,10 +53,10 @@ class ComposeBridgeTest {
                     val label = object : Function3 {
                         override fun invoke(first: Any?, second: Any?, third: Any?): Any = UnitObject.a.also {
                             (first as gm3).javaClass
-                            dc4.b("Add", null, 0L, 0L, FontWeightValue.k, 0L, null, 0L, 0, false, 0, 0, null, second as yg1, 0, 0, 262078)
+                            dc4.b("Add", null, 0L, 0L, FontWeightValue.k, 0L, null, 0L, 0, false, 0, 0, null, second as ScreenComposer, 0, 0, 262078)
                         }
                     }
-                    val add = object : za1 {
+                    val add = object : Block0 {
                         override fun a(): Any = UnitObject.a.also { clicks.setValue(clicks.value as Int + 1) }
                     }
                     hz2.f(add, null, true, null, null, null, null, null, wf0.c0(3, label, composer), composer, 0, 504)

@@ -73,12 +73,12 @@ class CoroutinePiecesTest {
     @Test fun aResultFrameResumesItsOwnerPassingASecondSuspensionThroughAndBoxesTheOutcome() {
         var frame: SuspendingContinuation? = null
         // an owner that suspends twice before it returns
-        val owner = object : yu2 {
+        val owner = object : SuspendResultFunction {
             override suspend fun b(p0: Any?, p1: Any?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
                 val resumed = (continuation as? SuspendingContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
                 resumed?.let { it.label -= Int.MIN_VALUE }
                 when (resumed?.label) {
-                    null -> { frame = SuspendingContinuation(this, ya0.of(continuation)).also { it.label = 1 }; COROUTINE_SUSPENDED }
+                    null -> { frame = SuspendingContinuation(this, ContinuationFrame.of(continuation)).also { it.label = 1 }; COROUTINE_SUSPENDED }
                     1 -> { resumed!!.label = 2; COROUTINE_SUSPENDED }
                     else -> "par " + resumed!!.result
                 }

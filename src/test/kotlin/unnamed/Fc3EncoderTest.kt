@@ -7,7 +7,7 @@ import org.junit.Test
 /** ProtoEncoderDoNotUse: transport-runtime's client-health metrics written as protobuf by its configured encoder. */
 class Fc3EncoderTest {
     @Test fun clientMetricsEncodeAsProtobuf() {
-        val metrics = ClientMetrics(TimeWindow(1, 2), listOf(LogSourceMetrics("s", listOf(zd2(3, 1)))), GlobalMetrics(StorageMetrics(10, 20)), "ns")
+        val metrics = ClientMetrics(TimeWindow(1, 2), listOf(LogSourceMetrics("s", listOf(LogEventDropped(3, 1)))), GlobalMetrics(StorageMetrics(10, 20)), "ns")
         val out = ByteArrayOutputStream()
         ProtoEncoderDoNotUse.a.a(metrics, out)
         val hex = out.toByteArray().joinToString(" ") { "%02x".format(it) }

@@ -35,9 +35,9 @@ class RestartLambdasTest {
         }
     }
 
-    private fun compose(content: @Composable (yg1) -> kotlin.Unit) {
+    private fun compose(content: @Composable (ScreenComposer) -> kotlin.Unit) {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { content(yg1(currentComposer)) }
+        activity.setContent { content(ScreenComposer(currentComposer)) }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -84,7 +84,7 @@ class RestartLambdasTest {
                 return kotlin.Unit
             }
         }
-        activity.setContent { ContentSlot(node, MutableStateValue.of(body), 0).h(yg1(currentComposer), 0) }
+        activity.setContent { ContentSlot(node, MutableStateValue.of(body), 0).h(ScreenComposer(currentComposer), 0) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Math.round(20 * activity.resources.displayMetrics.density), node.popupContentSize!!.height)
         assertEquals(5 to 60, node.params.x to node.params.y)

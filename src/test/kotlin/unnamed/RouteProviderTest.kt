@@ -17,7 +17,7 @@ class RouteProviderTest {
 
     @Test fun listSerializerCaseRoundTripsStrings() {
         @Suppress("UNCHECKED_CAST")
-        val list = (RouteProvider(0).a() as wk).serializer as kotlinx.serialization.KSerializer<List<String>>
+        val list = (RouteProvider(0).a() as ElementListSerializer).serializer as kotlinx.serialization.KSerializer<List<String>>
         assertEquals(ListSerializer(String.serializer()).descriptor, list.descriptor)
         assertEquals(listOf("a", "b"), Json.decodeFromString(list, Json.encodeToString(list, listOf("a", "b"))))
     }

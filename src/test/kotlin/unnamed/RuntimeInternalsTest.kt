@@ -34,7 +34,7 @@ class RuntimeInternalsTest {
         val writer = table.openWriter()
         writer.beginInsert()
         writer.startGroup(7, null)
-        LayoutDelegate().apply { delegate.push(NullRenderer.DEFAULT) }.layout(null, xx3(writer), RememberEventDispatcher(), null)
+        LayoutDelegate().apply { delegate.push(NullRenderer.DEFAULT) }.layout(null, ComposeSlotWriter(writer), RememberEventDispatcher(), null)
         writer.endInsert()
         writer.close(true)
         assertEquals(1, table.groupsSize)
@@ -56,7 +56,7 @@ class RuntimeInternalsTest {
     @Test fun groupIteratorStepsOverNestedGroupsAndFailsOnAWrite() {
         val groups = IntArray(20).also { it[3] = 1; it[8] = 2; it[13] = 1; it[18] = 1 }
         val table = SlotTableState(groups)
-        assertEquals(listOf(0, 1, 3), RecordIterator(table, 0, 4).asSequence().map { (it as vx3).group }.toList())
+        assertEquals(listOf(0, 1, 3), RecordIterator(table, 0, 4).asSequence().map { (it as SlotTableGroup).group }.toList())
         val iterator = RecordIterator(table, 0, 4)
         table.n++
         assertThrows(java.util.ConcurrentModificationException::class.java) { iterator.next() }

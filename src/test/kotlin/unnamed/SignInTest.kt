@@ -24,7 +24,7 @@ class SignInTest {
     private val session = AppConfig(Holder(ApplicationProvider.getApplicationContext<GolfApp>())).repository as Repository
     private val controller = SignInController(session, scope)
     private var opened = 0
-    private val onSignIn = za1 { opened++; UnitObject.a }
+    private val onSignIn = Block0 { opened++; UnitObject.a }
 
     @After fun stop() = server.stop()
 

@@ -15,7 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.w14
+import unnamed.MutableStateFlowHolder
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -32,7 +32,7 @@ class AppStartTest {
         // MultiHolder type 13: a scope, a MutableStateFlow(null) and its read-only view.
         val ids = services.idGenerator
         assertTrue(ids.primary is CoroutineScope)
-        val state = (ids.secondary as w14).flow as MutableStateFlow<Any?>
+        val state = (ids.secondary as MutableStateFlowHolder).flow as MutableStateFlow<Any?>
         state.value = "id-1"
         assertEquals("id-1", (ids.tertiary as StateFlow<*>).value)
         assertNull((ids.tertiary as? MutableStateFlow<*>))

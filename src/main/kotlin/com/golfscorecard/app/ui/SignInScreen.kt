@@ -13,7 +13,7 @@ import unnamed.Repository
 import unnamed.SignInController
 import unnamed.MutableStateValue
 import unnamed.UnitObject
-import unnamed.za1
+import unnamed.Block0
 
 /** Sign in: GolfComposeLambda kind 0 as the Scaffold's content; the options open Sign up and Forgot password. */
 @Composable
@@ -24,8 +24,8 @@ fun SignInScreen(session: Repository, onSignedIn: () -> Unit, onSignUp: () -> Un
     val body = remember {
         val controller = SignInController(session, scope)
         GolfComposeLambda(
-            controller, MutableStateValue.of(""), MutableStateValue.of(""), za1 { onSignedIn(); UnitObject.a }, za1 { onSignUp(); UnitObject.a },
-            za1 { onForgot(); UnitObject.a }, controller.form, context,
+            controller, MutableStateValue.of(""), MutableStateValue.of(""), Block0 { onSignedIn(); UnitObject.a }, Block0 { onSignUp(); UnitObject.a },
+            Block0 { onForgot(); UnitObject.a }, controller.form, context,
         )
     }
     Scaffold(content = Composer2.cast<@Composable (PaddingValues) -> Unit>(body))

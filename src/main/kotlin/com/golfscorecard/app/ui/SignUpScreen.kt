@@ -23,7 +23,7 @@ import unnamed.Repository
 import unnamed.SignInController
 import unnamed.SignInState
 import unnamed.UnitObject
-import unnamed.za1
+import unnamed.Block0
 
 /** Sign up: name, email and password; the account is created on the server and the app opens Home. */
 @Composable
@@ -46,7 +46,7 @@ fun SignUpScreen(session: Repository, onSignedIn: () -> Unit) {
             )
             state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             Button(
-                { controller.signUp(name, email, password, za1 { onSignedIn(); UnitObject.a }) },
+                { controller.signUp(name, email, password, Block0 { onSignedIn(); UnitObject.a }) },
                 Modifier.fillMaxWidth(), enabled = !state.busy,
             ) { Text("Create account") }
         }

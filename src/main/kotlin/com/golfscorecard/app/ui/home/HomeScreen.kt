@@ -27,7 +27,7 @@ import unnamed.MutableStateValue
 import unnamed.UnitObject
 import unnamed.receiverContent
 import unnamed.vh
-import unnamed.za1
+import unnamed.Block0
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Home
@@ -48,14 +48,14 @@ import androidx.navigation.NavController
 import com.golfscorecard.app.ui.Route
 import unnamed.ComposeContentLambda
 import unnamed.content
-import unnamed.z64
+import unnamed.BottomNavDestination
 
 /** The bottom navigation's destinations: route, label and icon. */
 val destinations = listOf(
-    z64(Route.Home, "Home", Icons.Filled.Home),
-    z64(Route.Rounds, "Rounds", Icons.AutoMirrored.Filled.List),
-    z64(Route.Stats, "Stats", Icons.Filled.Star),
-    z64(Route.Account, "Account", Icons.Filled.Person),
+    BottomNavDestination(Route.Home, "Home", Icons.Filled.Home),
+    BottomNavDestination(Route.Rounds, "Rounds", Icons.AutoMirrored.Filled.List),
+    BottomNavDestination(Route.Stats, "Stats", Icons.Filled.Star),
+    BottomNavDestination(Route.Account, "Account", Icons.Filled.Person),
 )
 
 /** The bottom navigation: per destination its icon (ComposeContentLambda kind 0) and label (kind 1). */
@@ -106,7 +106,7 @@ fun HomeScreen(nav: NavController) {
             nav.currentBackStackEntry?.savedStateHandle?.set("open", (round as? RoundEntity)?.id)
             UnitObject.a
         }
-        val roundCard = TournamentScreenLambda(za1 { showSheet.value = true; UnitObject.a }, inProgress, openRound, 1.toByte())
+        val roundCard = TournamentScreenLambda(Block0 { showSheet.value = true; UnitObject.a }, inProgress, openRound, 1.toByte())
         val header = Block1 { list ->
             (list as LazyListScope).item { Title() }
             list.item { Box(Modifier.padding(horizontal = 16.dp)) { receiverContent<LazyItemScope>(roundCard)(this@item) } }
@@ -124,7 +124,7 @@ fun HomeScreen(nav: NavController) {
     }
     TabScreen(nav, Route.Home, receiverContent<PaddingValues>(body))
     if (showSheet.value) {
-        val close = remember { TournamentScreenLambda(hc0(scope), vh(sheet), za1 { showSheet.value = false; UnitObject.a }, 3.toByte()) }
+        val close = remember { TournamentScreenLambda(hc0(scope), vh(sheet), Block0 { showSheet.value = false; UnitObject.a }, 3.toByte()) }
         ModalBottomSheet({ showSheet.value = false }, sheetState = sheet) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 for ((label, route) in listOf("Score a round" to Route.CourseSearch, "Create a game" to Route.CreateGame, "Join a game" to Route.JoinGame)) {

@@ -59,7 +59,7 @@ import unnamed.o23
 import unnamed.Block2
 import unnamed.UnitObject
 import unnamed.receiverContent
-import unnamed.za1
+import unnamed.Block0
 
 /** The list's filter chips: a tournament's status and how it reads. */
 private val statusNames = mapOf("draft" to "Draft", "open" to "Open", "in_progress" to "In progress", "completed" to "Completed")
@@ -170,7 +170,7 @@ fun TournamentDetailScreen(services: AppServices, id: String) {
     LaunchedEffect(tabState.value) { pager.requestScrollToPage(tabState.value as Int) }
     val body = remember {
         GolfComposeLambda(
-            Block1 { tournament.setValue(it); UnitObject.a }, o23(pager), za1 { call(scope, error, reload); UnitObject.a },
+            Block1 { tournament.setValue(it); UnitObject.a }, o23(pager), Block0 { call(scope, error, reload); UnitObject.a },
             Block1 { event ->
                 event as ValuePair
                 call(scope, error) {

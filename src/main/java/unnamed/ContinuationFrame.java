@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+/** ContinuationBase under its obfuscated name; t is invokeSuspend. */
+public abstract class ContinuationFrame extends ContinuationBase {
+    public ContinuationFrame(Continuation completion) {
+        super(completion);
+    }
+
+    public abstract Object t(Object result);
+
+    /** c itself, or a frame that hands c what it is resumed with (the first commit types a caller's continuation as ContinuationFrame). */
+    public static ContinuationFrame of(Continuation c) {
+        return c instanceof ContinuationFrame ? (ContinuationFrame) c : new ContinuationFrame(c) {
+            @Override
+            public Object t(Object result) {
+                ResultKt.throwOnFailure(result);
+                return result;
+            }
+        };
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return t(result);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** datatransport SchedulerConfig. */
+public interface SchedulerConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.serialization's SerialDescriptor under another name. */
+public interface SerialDescriptorType extends kotlinx.serialization.descriptors.SerialDescriptor {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** datatransport SchedulerConfig. */
-public interface yo {
-}
