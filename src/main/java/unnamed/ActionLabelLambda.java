@@ -20,7 +20,7 @@ public final class ActionLabelLambda implements Block3 {
         boolean fallback = false;
         switch (mode) {
             case 0: {
-                r62 scope = (r62) scopeArg;
+                LazyItemScopeWrapper scope = (LazyItemScopeWrapper) scopeArg;
                 ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // getClass only forces a null check on the scope.
@@ -32,76 +32,76 @@ public final class ActionLabelLambda implements Block3 {
                     // Modes 0 and default pass a theme style (fields o and l) with 131070 as the
                     // last argument. The prefixed modes pass null with 262142.
                     TextStyleWrapper style = ((TypographyStyles) composer.j(TypographyLocals.a)).o;
-                    dc4.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+                    TextBridge.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 1: {
-                gm3 scope = (gm3) scopeArg;
+                RowScopeWrapper scope = (RowScopeWrapper) scopeArg;
                 ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.P(intValue & 1, (true ^ ((intValue & 17) == 16)) ? true : fallback)) {
                     // Modes 1 to 6 need a non-null label, since concat and equals throw on null.
-                    dc4.b("Leave this ".concat(label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBridge.b("Leave this ".concat(label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 2: {
-                gm3 scope = (gm3) scopeArg;
+                RowScopeWrapper scope = (RowScopeWrapper) scopeArg;
                 ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.P(intValue & 1, (true ^ ((intValue & 17) == 16)) ? true : fallback)) {
-                    dc4.b("Delete ".concat(label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBridge.b("Delete ".concat(label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 3: {
-                gm3 scope = (gm3) scopeArg;
+                RowScopeWrapper scope = (RowScopeWrapper) scopeArg;
                 ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.P(intValue & 1, (true ^ ((intValue & 17) == 16)) ? true : fallback)) {
-                    dc4.b("Finish ".concat(label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBridge.b("Finish ".concat(label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 4: {
-                gm3 scope = (gm3) scopeArg;
+                RowScopeWrapper scope = (RowScopeWrapper) scopeArg;
                 ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.P(intValue & 1, (true ^ ((intValue & 17) == 16)) ? true : fallback)) {
-                    dc4.b("Start ".concat(label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBridge.b("Start ".concat(label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 5: {
-                gm3 scope = (gm3) scopeArg;
+                RowScopeWrapper scope = (RowScopeWrapper) scopeArg;
                 ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.P(intValue & 1, (true ^ ((intValue & 17) == 16)) ? true : fallback)) {
                     // Mode 5 shows the same text as mode 2.
-                    dc4.b("Delete ".concat(label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBridge.b("Delete ".concat(label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 6: {
-                gm3 scope = (gm3) scopeArg;
+                RowScopeWrapper scope = (RowScopeWrapper) scopeArg;
                 ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
@@ -109,21 +109,21 @@ public final class ActionLabelLambda implements Block3 {
                     // Only the exact lowercase "delete" shows Delete; anything else, including
                     // "Delete", shows Confirm.
                     String deleteKey = "delete";
-                    dc4.b(label.equals(deleteKey) ? "Delete" : "Confirm", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBridge.b(label.equals(deleteKey) ? "Delete" : "Confirm", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 7: {
-                gm3 scope = (gm3) scopeArg;
+                RowScopeWrapper scope = (RowScopeWrapper) scopeArg;
                 ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.P(intValue & 1, (true ^ ((intValue & 17) == 16)) ? true : fallback)) {
                     // A null label is valid here and shows the create text; any non-null label
                     // shows Save.
-                    dc4.b(label == null ? "Create tournament" : "Save", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBridge.b(label == null ? "Create tournament" : "Save", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.S();
                 }
@@ -131,13 +131,13 @@ public final class ActionLabelLambda implements Block3 {
             }
             // Every mode value other than 0 to 7 ends up here.
             default: {
-                s30 scope = (s30) scopeArg;
+                ColumnScopeWrapper scope = (ColumnScopeWrapper) scopeArg;
                 ScreenComposer composer = (ScreenComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.P(intValue & 1, (true ^ ((intValue & 17) == 16)) ? true : fallback)) {
                     TextStyleWrapper style = ((TypographyStyles) composer.j(TypographyLocals.a)).l;
-                    dc4.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+                    TextBridge.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                 } else {
                     composer.S();
                 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 
 /** foundation-layout ColumnKt: a = columnMeasurePolicy. */
 public final class ColumnHelpers {
-    public static r30 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, ScreenComposer composer, int changed) {
-        return new r30(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.real, changed));
+    public static ColumnMeasurePolicyWrapper a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, ScreenComposer composer, int changed) {
+        return new ColumnMeasurePolicyWrapper(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.real, changed));
     }
 }

@@ -19,19 +19,19 @@ public final class Composables {
     public static void finishKeyHash(Composer2 composer) {
     }
 
-    /** A modifier in any of the first commit's forms as a dl2 (null stays null). */
-    static dl2 wrap(Object modifier) {
-        if (modifier == null || modifier instanceof dl2) {
-            return (dl2) modifier;
+    /** A modifier in any of the first commit's forms as a ModifierWrapper (null stays null). */
+    static ModifierWrapper wrap(Object modifier) {
+        if (modifier == null || modifier instanceof ModifierWrapper) {
+            return (ModifierWrapper) modifier;
         }
         if (modifier instanceof ComposeNodes.Materialized) {
             return ((ComposeNodes.Materialized) modifier).modifier;
         }
-        return new dl2(modifier instanceof ModifierCompanion ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier);
+        return new ModifierWrapper(modifier instanceof ModifierCompanion ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier);
     }
 
-    /** A dl2 as the ModifierElement the bodies hold. */
-    static ModifierElement element(dl2 modifier) {
+    /** A ModifierWrapper as the ModifierElement the bodies hold. */
+    static ModifierElement element(ModifierWrapper modifier) {
         return new ComposeNodes.Materialized(modifier);
     }
 }

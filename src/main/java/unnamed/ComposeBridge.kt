@@ -26,7 +26,7 @@ internal fun Composer2.emit(content: @Composable () -> Unit) {
 
 /** The real Modifier behind a value the bodies pass (null for the default). */
 internal fun mod(value: Any?): Modifier = when (value) {
-    is dl2 -> value.m
+    is ModifierWrapper -> value.m
     is Modifier -> value
     else -> Modifier
 }
@@ -41,17 +41,17 @@ internal fun Int.dflt(i: Int) = this and (1 shl i) != 0
 
 /**
  * What a Java body receives for an argument Compose passes: a ScreenComposer around a composer, the scope
- * wrappers (e13, gm3, s30, r62, z51) around a content receiver, anything else as it is.
+ * wrappers (PaddingValuesWrapper, RowScopeWrapper, ColumnScopeWrapper, LazyItemScopeWrapper, FlowRowScopeWrapper) around a content receiver, anything else as it is.
  */
 @OptIn(ExperimentalLayoutApi::class)
 fun bridgeIn(value: Any?): Any? = when (value) {
     is Composer -> ScreenComposer(value)
-    is Composer2, is e13, is gm3, is s30, is r62, is z51 -> value
-    is PaddingValues -> e13(value)
-    is FlowRowScope -> z51(value)
-    is RowScope -> gm3(value)
-    is ColumnScope -> s30(value)
-    is LazyItemScope -> r62(value)
+    is Composer2, is PaddingValuesWrapper, is RowScopeWrapper, is ColumnScopeWrapper, is LazyItemScopeWrapper, is FlowRowScopeWrapper -> value
+    is PaddingValues -> PaddingValuesWrapper(value)
+    is FlowRowScope -> FlowRowScopeWrapper(value)
+    is RowScope -> RowScopeWrapper(value)
+    is ColumnScope -> ColumnScopeWrapper(value)
+    is LazyItemScope -> LazyItemScopeWrapper(value)
     else -> value
 }
 
@@ -62,6 +62,6 @@ fun content(block: Any): @Composable () -> Unit = Composer2.cast(Composer2.bridg
 fun <R> receiverContent(block: Any): @Composable R.() -> Unit = Composer2.cast(Composer2.bridged(block))
 
 /** ScrollableTabRow(selectedTabIndex, modifier, edgePadding, tabs) for NullableSerializers.g. */
-fun scrollableTabRow(selected: Int, modifier: dl2?, edgePadding: Float, tabs: Any, composer: ScreenComposer) = composer.emit {
+fun scrollableTabRow(selected: Int, modifier: ModifierWrapper?, edgePadding: Float, tabs: Any, composer: ScreenComposer) = composer.emit {
     ScrollableTabRow(selected, mod(modifier), edgePadding = edgePadding.dp, tabs = content(tabs))
 }

@@ -19,17 +19,17 @@ public final class ComposeContentLambda implements Block2 {
                 // The second argument is false only when changed & 3 equals 2. So 2 gives false,
                 // and 0, 1 and 3 give true. When P returns false, S runs instead of the content.
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    qq1.a(this.content.c, null, null, 0L, composer, 48, 12);
+                    IconBridge.a(this.content.c, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.S();
                 }
                 return unit;
             default:
-                // Any kind other than 0 renders content.b through dc4.b, using the same check.
+                // Any kind other than 0 renders content.b through TextBridge.b, using the same check.
                 ScreenComposer textComposer = (ScreenComposer) obj;
                 int textChanged = ((Integer) obj2).intValue();
                 if (textComposer.P(textChanged & 1, (textChanged & 3) != 2)) {
-                    dc4.b(this.content.b, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textComposer, 0, 0, 262142);
+                    TextBridge.b(this.content.b, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textComposer, 0, 0, 262142);
                 } else {
                     textComposer.S();
                 }

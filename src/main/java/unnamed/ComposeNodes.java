@@ -2,7 +2,7 @@ package unnamed;
 
 /** An inline Layout's steps (ti) under the scorecard's names: materialize the modifier, set a node value. */
 public final class ComposeNodes {
-    public static ModifierElement materialize(Composer2 composer, dl2 modifier) {
+    public static ModifierElement materialize(Composer2 composer, ModifierWrapper modifier) {
         return new Materialized(InlineLayoutSteps.z((ScreenComposer) composer, modifier));
     }
 
@@ -12,9 +12,9 @@ public final class ComposeNodes {
 
     /** A materialized modifier under the first commit's Modifier shape. */
     static final class Materialized implements ModifierElement {
-        final dl2 modifier;
+        final ModifierWrapper modifier;
 
-        Materialized(dl2 modifier) {
+        Materialized(ModifierWrapper modifier) {
             this.modifier = modifier;
         }
 
@@ -30,7 +30,7 @@ public final class ComposeNodes {
 
         @Override
         public ModifierElement then(ModifierElement other) {
-            return new Materialized(new dl2(modifier.m.then(other)));
+            return new Materialized(new ModifierWrapper(modifier.m.then(other)));
         }
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** ColumnScope as the scorecard receives it (s30 is the one the bridge makes). */
+/** ColumnScope as the scorecard receives it (ColumnScopeWrapper is the one the bridge makes). */
 public interface ComposeScope {
 }

@@ -26,7 +26,7 @@ public final class ConfigValueSupplier implements Function0 {
             return UUID.randomUUID().toString();
          }
          case (byte) 2: {
-            g13 companion = b7.a;
+            PaddingValuesImpl companion = b7.a;
             return ik0.a;
          }
          case 3: {
@@ -90,34 +90,34 @@ public final class ConfigValueSupplier implements Function0 {
             return cw1.l;
          }
          case (byte) 17: {
-            return mm4.D("");
+            return SnapshotStateHelpers.D("");
          }
          case 18: {
-            return mm4.D("");
+            return SnapshotStateHelpers.D("");
          }
          case 19: {
-            return mm4.D("");
+            return SnapshotStateHelpers.D("");
          }
          case 20: {
-            return mm4.D("");
+            return SnapshotStateHelpers.D("");
          }
          case 21: {
-            return mm4.D("");
+            return SnapshotStateHelpers.D("");
          }
          case 22: {
-            return mm4.D("");
+            return SnapshotStateHelpers.D("");
          }
          case 23: {
-            return mm4.D("");
+            return SnapshotStateHelpers.D("");
          }
          case (byte) 24: {
-            return mm4.D(Boolean.FALSE);
+            return SnapshotStateHelpers.D(Boolean.FALSE);
          }
          case (byte) 25: {
-            return mm4.D("");
+            return SnapshotStateHelpers.D("");
          }
          case (byte) 26: {
-            return mm4.D(Boolean.FALSE);
+            return SnapshotStateHelpers.D(Boolean.FALSE);
          }
          case (byte) 27: {
             long packed = CoroutineScopeHelpers.c(1308617531);

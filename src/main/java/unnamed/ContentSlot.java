@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ContentSlot implements Block2 {
     public final byte mode;
-    public final h83 node;
+    public final PositionedPopupLayout node;
     public final MutableStateValue stateHolder;
 
-    public ContentSlot(h83 node, MutableStateValue stateHolder, byte mode) {
+    public ContentSlot(PositionedPopupLayout node, MutableStateValue stateHolder, byte mode) {
         this.mode = mode;
         this.node = node;
         this.stateHolder = stateHolder;
@@ -20,7 +20,7 @@ public final class ContentSlot implements Block2 {
         byte mode = this.mode;
         UnitObject unit = UnitObject.a;
         MutableStateValue state = this.stateHolder;
-        h83 node = this.node;
+        PositionedPopupLayout node = this.node;
         boolean active = true;
         switch (mode) {
             case 0: {
@@ -31,7 +31,7 @@ public final class ContentSlot implements Block2 {
                 if (composer.P(intValue & 1, (intValue & 3) != 2 ? active : false)) {
                     // The inner slot is built with mode 1, so the same class renders the
                     // positioned content one level down.
-                    LibraryCalls.a(mc.b.a(Boolean.TRUE), wf0.c0(1022273628, new ContentSlot(node, state, (byte) 1), composer), composer, 56);
+                    LibraryCalls.a(PopupLocals.b.a(Boolean.TRUE), ComposableLambdaBridge.c0(1022273628, new ContentSlot(node, state, (byte) 1), composer), composer, 56);
                 } else {
                     composer.S();
                 }
@@ -50,35 +50,35 @@ public final class ContentSlot implements Block2 {
                         composer.g0(rememberedBlock);
                     }
                     Block1 block = (Block1) rememberedBlock;
-                    dl2 modifier = vs3.a(al2.g, false, block);
+                    ModifierWrapper modifier = SemanticsHelpers.a(EmptyModifierWrapper.g, false, block);
                     boolean nodeChanged = composer.h(node);
                     Object rememberedCallback = composer.M();
                     // The callback is rebuilt whenever the node changes, so it never keeps a
                     // previous node.
                     if (nodeChanged || rememberedCallback == empty) {
-                        rememberedCallback = new ec(node, (byte) 0);
+                        rememberedCallback = new PopupSizeChangedCallback(node, (byte) 0);
                         composer.g0(rememberedCallback);
                     }
-                    dl2 positioned = MapHelpers.G(modifier, (Block1) rememberedCallback);
+                    ModifierWrapper positioned = MapHelpers.G(modifier, (Block1) rememberedCallback);
                     // Hidden until the node can calculate its position.
                     float visibility = node.getCanCalculatePosition() ? 1.0f : 0.0f;
                     // Only a zero visibility adds the extra modifier; a visible node keeps the
                     // chain unchanged.
                     if (visibility != 1.0f) {
-                        positioned = wf0.J(positioned, 0.0f, 0.0f, visibility, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044475);
+                        positioned = ComposableLambdaBridge.J(positioned, 0.0f, 0.0f, visibility, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044475);
                     }
                     // The content is read from the state holder on every pass, so a new value
                     // there is used on the next run.
                     Block2 content = (Block2) state.getValue();
                     Object rememberedPolicy = composer.M();
                     if (rememberedPolicy == empty) {
-                        rememberedPolicy = ca.c;
+                        rememberedPolicy = PopupMeasurePolicies.c;
                         composer.g0(rememberedPolicy);
                     }
-                    cj2 policy = (cj2) rememberedPolicy;
+                    MeasurePolicyWrapper policy = (MeasurePolicyWrapper) rememberedPolicy;
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMapWrapper locals = composer.l();
-                    dl2 materialized = InlineLayoutSteps.z(composer, positioned);
+                    ModifierWrapper materialized = InlineLayoutSteps.z(composer, positioned);
                     composer.a0();
                     if (composer.S) {
                         composer.k(ComposeUiNodeConstructor.Y);

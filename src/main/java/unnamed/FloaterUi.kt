@@ -23,7 +23,7 @@ import kotlin.Unit
 object Sizes {
     @JvmField val FILL_WIDTH = FillModifier(androidx.compose.ui.Modifier.fillMaxWidth())
 
-    @JvmStatic fun width(modifier: dl2, width: Float): Modifier = Modifier(modifier.m.width(width.dp))
+    @JvmStatic fun width(modifier: ModifierWrapper, width: Float): Modifier = Modifier(modifier.m.width(width.dp))
 }
 
 /** foundation-layout Arrangement.spacedBy(space dp): a row's or flow's spacing (align is the start, see AlignFunction). */
@@ -33,30 +33,30 @@ open class Spacing(space: Float, @JvmField val align: AlignFunction?) {
 
 /** material3 Switch(checked, onCheckedChange, modifier, enabled) and FilterChip; the rest left at their defaults. */
 object Toggles {
-    @JvmStatic fun switchControl(checked: Boolean, onChange: Callback, modifier: dl2?, enabled: Boolean, colors: Any?, composer: Composer2, changed: Int, mask: Int) =
+    @JvmStatic fun switchControl(checked: Boolean, onChange: Callback, modifier: ModifierWrapper?, enabled: Boolean, colors: Any?, composer: Composer2, changed: Int, mask: Int) =
         composer.emit { Switch(checked, { onChange.invoke(it) }, mod(modifier), enabled = mask.dflt(4) || enabled) }
 
     /** material3 FilterChip(selected, onClick, label, modifier, enabled); icons, shape and colours left at their defaults. */
-    @JvmStatic fun checkRow(selected: Boolean, onClick: Action, label: Any, modifier: dl2?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?, shape: Any?,
+    @JvmStatic fun checkRow(selected: Boolean, onClick: Action, label: Any, modifier: ModifierWrapper?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?, shape: Any?,
                             colors: Any?, composer: Composer2, changed: Int, mask: Int) =
         composer.emit { FilterChip(selected, { onClick.invoke() }, content(label), mod(modifier), enabled = mask.dflt(4) || enabled) }
 }
 
 /** material3 Button, OutlinedButton and TextButton (onClick, modifier, enabled, ..., content); contentPadding and interactionSource dropped. */
 object Buttons {
-    @JvmStatic fun button(onClick: Action, modifier: dl2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any,
+    @JvmStatic fun button(onClick: Action, modifier: ModifierWrapper?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any,
                           composer: Composer2, changed: Int, mask: Int) =
         composer.emit { Button({ onClick.invoke() }, mod(modifier), enabled = mask.dflt(2) || enabled, content = receiverContent<RowScope>(content)) }
 
-    @JvmStatic fun filled(onClick: Action, modifier: dl2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
+    @JvmStatic fun filled(onClick: Action, modifier: ModifierWrapper?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
                           content: Any, composer: Composer2, changed: Int, mask: Int) =
         button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, mask)
 
-    @JvmStatic fun outlined(onClick: Action, modifier: dl2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any,
+    @JvmStatic fun outlined(onClick: Action, modifier: ModifierWrapper?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any,
                             composer: Composer2, changed: Int, mask: Int) =
         composer.emit { OutlinedButton({ onClick.invoke() }, mod(modifier), enabled = mask.dflt(2) || enabled, content = receiverContent<RowScope>(content)) }
 
-    @JvmStatic fun textButton(onClick: Action, modifier: dl2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any,
+    @JvmStatic fun textButton(onClick: Action, modifier: ModifierWrapper?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any,
                               composer: Composer2, changed: Int, mask: Int) =
         composer.emit { TextButton({ onClick.invoke() }, mod(modifier), enabled = mask.dflt(2) || enabled, content = receiverContent<RowScope>(content)) }
 }

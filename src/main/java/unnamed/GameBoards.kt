@@ -68,7 +68,7 @@ object FormatBoardScreen {
 
 /** The 4-2-0 board's hole entry (kind 1): the hole's strokes go to the game's scores; the game comes back into boardState. */
 class BoardEntryHandler(
-    @JvmField val scope: hc0, @JvmField val services: AppServices, @JvmField val gameId: String, @JvmField val boardState: MutableStateValue,
+    @JvmField val scope: CoroutineScopeWrapper, @JvmField val services: AppServices, @JvmField val gameId: String, @JvmField val boardState: MutableStateValue,
     @JvmField val errorState: MutableStateValue, @JvmField val savingState: MutableStateValue, @JvmField val kind: Byte,
 ) : Block2 {
     override fun h(first: Any?, second: Any?): Any {
@@ -94,7 +94,7 @@ class BoardEntryHandler(
 
 /** The 4-2-0 board's point value: saved in the game's settings; the game comes back into boardState. */
 class BoardValueHandler(
-    @JvmField val scope: hc0, @JvmField val services: AppServices, @JvmField val gameId: String, @JvmField val boardState: MutableStateValue,
+    @JvmField val scope: CoroutineScopeWrapper, @JvmField val services: AppServices, @JvmField val gameId: String, @JvmField val boardState: MutableStateValue,
     @JvmField val savingState: MutableStateValue, @JvmField val errorState: MutableStateValue,
 ) : Block1 {
     override fun l(value: Any?): Any {
@@ -117,7 +117,7 @@ class BoardValueHandler(
  * busyState is set while sending; the new outcome replaces the player's result.
  */
 class InviteActions(
-    @JvmField val player: InvitedPlayer, @JvmField val scope: hc0, @JvmField val services: AppServices, @JvmField val game: Game,
+    @JvmField val player: InvitedPlayer, @JvmField val scope: CoroutineScopeWrapper, @JvmField val services: AppServices, @JvmField val game: Game,
     @JvmField val results: StateMap, @JvmField val result: InviteResult?, @JvmField val context: Context, @JvmField val busyState: MutableStateValue,
     @JvmField val errorState: MutableStateValue, @JvmField val account: PlayerAccount, @JvmField val status: String?,
 ) : Block3 {

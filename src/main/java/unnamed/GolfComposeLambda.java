@@ -40,7 +40,7 @@ public final class GolfComposeLambda implements Block3 {
      * Kind 2. The fields must keep this layout because case 2 reads first as the screen state,
      * extra as the index, second as the handicap and sixth as the saving state.
      */
-    public GolfComposeLambda(AppServices services, hc0 scope, MutableStateValue nameState, MutableStateValue indexState, MutableStateValue handicapState, MutableStateValue savingState, TournamentScreenState screenState, Tournament tournament) {
+    public GolfComposeLambda(AppServices services, CoroutineScopeWrapper scope, MutableStateValue nameState, MutableStateValue indexState, MutableStateValue handicapState, MutableStateValue savingState, TournamentScreenState screenState, Tournament tournament) {
         kind = 2;
         this.state = nameState;
         this.first = screenState;
@@ -58,13 +58,13 @@ public final class GolfComposeLambda implements Block3 {
      */
     private final Object formatBoardContent(Object receiver, Object composerObject, Object flags) {
         Game game = (Game) this.first;
-        hc0 scope = (hc0) this.second;
+        CoroutineScopeWrapper scope = (CoroutineScopeWrapper) this.second;
         AppServices services = (AppServices) this.third;
         String gameId = (String) this.fourth;
         List boards = (List) this.fifth;
         MutableStateValue extraState = (MutableStateValue) this.extra;
         MutableStateValue sixthState = (MutableStateValue) this.sixth;
-        r62 column = (r62) receiver;
+        LazyItemScopeWrapper column = (LazyItemScopeWrapper) receiver;
         ScreenComposer composer = (ScreenComposer) composerObject;
         // A null flags value throws NullPointerException when unboxed.
         int changed = (Integer) flags;
@@ -113,18 +113,18 @@ public final class GolfComposeLambda implements Block3 {
     private final Object inviteResultsContent(Object receiver, Object composerObject, Object flags) {
         ArrayList invited = (ArrayList) this.first;
         StateMap results = (StateMap) this.second;
-        hc0 scope = (hc0) this.third;
+        CoroutineScopeWrapper scope = (CoroutineScopeWrapper) this.third;
         AppServices services = (AppServices) this.fourth;
         Game game = (Game) this.fifth;
         Context context = (Context) this.sixth;
         MutableStateValue errorState = (MutableStateValue) this.extra;
-        s30 column = (s30) receiver;
+        ColumnScopeWrapper column = (ColumnScopeWrapper) receiver;
         ScreenComposer composer = (ScreenComposer) composerObject;
         int changed = (Integer) flags;
         column.getClass();
         // Same flag test as the other bodies: the masked value 16 gives false.
         if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-            dc4.b("Players you added by email or mobile now have an account with this round in it. The invite lets them choose a password; nobody is sent a password.",
+            TextBridge.b("Players you added by email or mobile now have an account with this round in it. The invite lets them choose a password; nobody is sent a password.",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocals.a)).l, composer, 6, 0, 131070);
             // Wraps the whole player loop; the p(false) after the loop closes it.
             composer.X(-759422864);
@@ -142,7 +142,7 @@ public final class GolfComposeLambda implements Block3 {
                 boolean registered = account.registered;
                 // results is looked up by player.id; a missing entry gives a null result.
                 InviteResult result = (InviteResult) results.get(player.id);
-                dc4.b(player.name, null, 0L, 0L, FontWeightValue.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                TextBridge.b(player.name, null, 0L, 0L, FontWeightValue.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 // A result without a status hides the account's stored status.
                 String status;
                 if (result == null || (status = result.status) == null) {
@@ -165,19 +165,19 @@ public final class GolfComposeLambda implements Block3 {
                         : IntrinsicsHelpers.c(status, "failed") ? "WhatsApp didn't go: send it yourself"
                         : "Send the invite from your phone";
                 TypedCompositionLocal typography = TypographyLocals.a;
-                dc4.b(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(typography)).l, composer, 0, 0, 131070);
+                TextBridge.b(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(typography)).l, composer, 0, 0, 131070);
                 // Registered players skip the action row and notes, but this branch still opens a
                 // group with its own key and closes it, so both branches leave the same nesting.
                 if (!registered) {
                     composer.X(538327824);
-                    wf0.d(null, new pk(8.0F, new AlignmentLambdas((byte) 25)), new pk(4.0F, new AlignmentLambdas((byte) 25)), null, 0, 0,
-                            wf0.c0(1206955753, new InviteActions(player, scope, services, game, results, result, context, state, errorState, account, status), composer), composer, 1573296);
+                    ComposableLambdaBridge.d(null, new SpacedByArrangement(8.0F, new AlignmentLambdas((byte) 25)), new SpacedByArrangement(4.0F, new AlignmentLambdas((byte) 25)), null, 0, 0,
+                            ComposableLambdaBridge.c0(1206955753, new InviteActions(player, scope, services, game, results, result, context, state, errorState, account, status), composer), composer, 1573296);
                     // These notes read result.channel, not account.inviteChannel, so they can
                     // differ from the summary line. The email note also needs result.email to be
                     // non-null.
                     if (IntrinsicsHelpers.c(result != null ? result.channel : null, "email") && result.email != null) {
                         composer.X(433055474);
-                        dc4.b(StringConcatHelpers.m("Sent to ", result.email, ". A new link replaces the old one."), null, 0L, 0L, null, 0L,
+                        TextBridge.b(StringConcatHelpers.m("Sent to ", result.email, ". A new link replaces the old one."), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(typography)).l, composer, 0, 0, 131070);
                     } else {
                         composer.X(539918713);
@@ -187,7 +187,7 @@ public final class GolfComposeLambda implements Block3 {
                     // of this line and the next one shows.
                     if (IntrinsicsHelpers.c(result != null ? result.channel : null, "phone") && IntrinsicsHelpers.c(result.status, "sent")) {
                         composer.X(433061066);
-                        dc4.b(StringConcatHelpers.m("Sent on WhatsApp to ", result.phone,
+                        TextBridge.b(StringConcatHelpers.m("Sent on WhatsApp to ", result.phone,
                                 ". If it doesn't reach them, send the same link yourself with the buttons above."),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(typography)).l, composer, 0, 0, 131070);
                     } else {
@@ -197,7 +197,7 @@ public final class GolfComposeLambda implements Block3 {
                     if (IntrinsicsHelpers.c(result != null ? result.channel : null, "phone") && IntrinsicsHelpers.c(result.status, "failed")) {
                         composer.X(433068465);
                         String error = result.error;
-                        dc4.b(StringConcatHelpers.m("WhatsApp couldn't send it", error != null ? StringConcatHelpers.m(" (", error, ")") : "",
+                        TextBridge.b(StringConcatHelpers.m("WhatsApp couldn't send it", error != null ? StringConcatHelpers.m(" (", error, ")") : "",
                                 ". Send it from this phone with the buttons above."), null, 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, ((TypographyStyles) composer.j(typography)).l, composer, 0, 0, 131070);
                     } else {
@@ -208,7 +208,7 @@ public final class GolfComposeLambda implements Block3 {
                     // failed note.
                     if (IntrinsicsHelpers.c(result != null ? result.channel : null, "phone")) {
                         composer.X(433075224);
-                        dc4.b(StringConcatHelpers.m("The link works once, for 30 days. Send it only to ", player.name,
+                        TextBridge.b(StringConcatHelpers.m("The link works once, for 30 days. Send it only to ", player.name,
                                 ": it opens their account."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypographyStyles) composer.j(typography)).l, composer, 0, 0, 131070);
                     } else {
@@ -222,10 +222,10 @@ public final class GolfComposeLambda implements Block3 {
                     composer.X(540581369);
                     composer.p(false);
                 }
-                sg0.c(null, 0.0F, 0L, composer, 0, 7);
+                HorizontalDividerBridge.c(null, 0.0F, 0L, composer, 0, 7);
             }
             composer.p(false);
-            wf0.c((String) errorState.getValue(), null, composer, 0, 2);
+            ComposableLambdaBridge.c((String) errorState.getValue(), null, composer, 0, 2);
         } else {
             composer.S();
         }
@@ -240,7 +240,7 @@ public final class GolfComposeLambda implements Block3 {
     public final Object g(Object receiver, Object composerObject, Object flags) {
         byte variant = this.kind;
         NodeFactoryLambda nodeFactory = ComposeUiNodeConstructor.Y;
-        al2 modifier = al2.g;
+        EmptyModifierWrapper modifier = EmptyModifierWrapper.g;
         UnitObject unit = UnitObject.a;
         EmptySentinel empty = ComposerCompanion.a;
         Object extraValue = this.extra;
@@ -260,7 +260,7 @@ public final class GolfComposeLambda implements Block3 {
                     Block0 onSecondOption = (Block0) fourthValue;
                     ObservedState formState = (ObservedState) fifthValue;
                     Context context = (Context) sixthValue;
-                    e13 scope = (e13) receiver;
+                    PaddingValuesWrapper scope = (PaddingValuesWrapper) receiver;
                     ScreenComposer composer = (ScreenComposer) composerObject;
                     int changed = (Integer) flags;
                     scope.getClass();
@@ -273,11 +273,11 @@ public final class GolfComposeLambda implements Block3 {
                     // 2, bit 0 clear) is the second argument false. For example, flags 16 plus 2
                     // from above give 18.
                     if (composer.P(changed & 1, (changed & 0x13) != 18)) {
-                        dl2 columnModifier = xs.A(jy4.P(v05.w(xs.z(modifier, scope).c(nx3.b)), jy4.O(composer), true), 24.0F);
-                        r30 columnPolicy = ColumnHelpers.a(new pk(12.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.u, composer, 6);
+                        ModifierWrapper columnModifier = PaddingHelpers.A(ScrollHelpers.P(SpacerBridge.w(PaddingHelpers.z(modifier, scope).c(SizeModifierHelpers.b)), ScrollHelpers.O(composer), true), 24.0F);
+                        ColumnMeasurePolicyWrapper columnPolicy = ColumnHelpers.a(new SpacedByArrangement(12.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.u, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMapWrapper locals = composer.l();
-                        dl2 materialized = InlineLayoutSteps.z(composer, columnModifier);
+                        ModifierWrapper materialized = InlineLayoutSteps.z(composer, columnModifier);
                         ComposeUiNodeCompanion.d.getClass();
                         composer.a0();
                         if (composer.S) {
@@ -295,14 +295,14 @@ public final class GolfComposeLambda implements Block3 {
                         InlineLayoutSteps.I(composer);
                         UiNodeSetter setModifier = ComposeUiNodeSetters.k;
                         InlineLayoutSteps.N(setModifier, composer, materialized);
-                        v05.c(composer, nx3.d(modifier, 32.0F));
+                        SpacerBridge.c(composer, SizeModifierHelpers.d(modifier, 32.0F));
                         TypedCompositionLocal typography = TypographyLocals.a;
                         TextStyleWrapper titleStyle = ((TypographyStyles) composer.j(typography)).d;
-                        dc4.b("Parline Scores", null, ((f30) composer.j(ColorSchemeLocals.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                        TextBridge.b("Parline Scores", null, ((ColorSchemeColors) composer.j(ColorSchemeLocals.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 6, 0, 131066);
-                        dc4.b("Track scores, stats and an unofficial handicap index.", null, 0L, 0L, null, 0L, null, 0L,
+                        TextBridge.b("Track scores, stats and an unofficial handicap index.", null, 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, ((TypographyStyles) composer.j(typography)).j, composer, 6, 0, 131070);
-                        v05.c(composer, nx3.d(modifier, 8.0F));
+                        SpacerBridge.c(composer, SizeModifierHelpers.d(modifier, 8.0F));
                         SignInFields.accountSection(controller, false, composer, 8, 2);
                         // The login handler is compared only against the state object. Typing into
                         // the same loginState does not rebuild it.
@@ -323,10 +323,10 @@ public final class GolfComposeLambda implements Block3 {
                             composer.g0(passwordHandler);
                         }
                         SignInFields.passwordInput(password, (Block1) passwordHandler, "Password", false, composer, 384, 8);
-                        wf0.c(((SignInState) formState.getValue()).error, null, composer, 0, 2);
-                        wf0.f(((SignInState) formState.getValue()).message, null, composer, 0);
+                        ComposableLambdaBridge.c(((SignInState) formState.getValue()).error, null, composer, 0, 2);
+                        ComposableLambdaBridge.f(((SignInState) formState.getValue()).message, null, composer, 0);
                         boolean enabled = !((SignInState) formState.getValue()).busy;
-                        dl2 buttonModifier = nx3.d(nx3.a, 52.0F);
+                        ModifierWrapper buttonModifier = SizeModifierHelpers.d(SizeModifierHelpers.a, 52.0F);
                         // Rebuilt when the controller, either field's state object or onSignIn
                         // changes.
                         boolean signInChanged = composer.h(controller) | composer.f(loginState) | composer.f(passwordState) | composer.f(onSignIn);
@@ -335,8 +335,8 @@ public final class GolfComposeLambda implements Block3 {
                             signInAction = new SignInAction(controller, onSignIn, loginState, passwordState, (byte) 1);
                             composer.g0(signInAction);
                         }
-                        hz2.f((Block0) signInAction, buttonModifier, enabled, null, null, null, null, null,
-                                wf0.c0(-152695066, new SignInButtonContent(formState, (byte) 0), composer), composer, 805306416, 504);
+                        ButtonBridge.f((Block0) signInAction, buttonModifier, enabled, null, null, null, null, null,
+                                ComposableLambdaBridge.c0(-152695066, new SignInButtonContent(formState, (byte) 0), composer), composer, 805306416, 504);
                         // Each option action is compared only against the controller and its own
                         // callback.
                         boolean firstOptionChanged = composer.h(controller) | composer.f(onFirstOption);
@@ -345,19 +345,19 @@ public final class GolfComposeLambda implements Block3 {
                             firstOptionAction = new SignInOptionAction(controller, onFirstOption, (byte) 0);
                             composer.g0(firstOptionAction);
                         }
-                        hz2.l((Block0) firstOptionAction, null, false, null, null, null, SignInLabels.firstOptionLabel, composer, 805306368, 510);
+                        ButtonBridge.l((Block0) firstOptionAction, null, false, null, null, null, SignInLabels.firstOptionLabel, composer, 805306368, 510);
                         boolean secondOptionChanged = composer.h(controller) | composer.f(onSecondOption);
                         Object secondOptionAction = composer.M();
                         if (secondOptionChanged || secondOptionAction == empty) {
                             secondOptionAction = new SignInOptionAction(controller, onSecondOption, (byte) 1);
                             composer.g0(secondOptionAction);
                         }
-                        hz2.l((Block0) secondOptionAction, null, false, null, null, null, SignInLabels.secondOptionLabel, composer, 805306368, 510);
-                        v05.c(composer, nx3.d(modifier, 16.0F));
-                        fm3 rowPolicy = RowMeasurePolicies.a(new pk(8.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.r, composer, 6);
+                        ButtonBridge.l((Block0) secondOptionAction, null, false, null, null, null, SignInLabels.secondOptionLabel, composer, 805306368, 510);
+                        SpacerBridge.c(composer, SizeModifierHelpers.d(modifier, 16.0F));
+                        RowMeasurePolicyWrapper rowPolicy = RowMeasurePolicies.a(new SpacedByArrangement(8.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.r, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMapWrapper rowLocals = composer.l();
-                        dl2 rowModifier = InlineLayoutSteps.z(composer, modifier);
+                        ModifierWrapper rowModifier = InlineLayoutSteps.z(composer, modifier);
                         composer.a0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -376,14 +376,14 @@ public final class GolfComposeLambda implements Block3 {
                             firstLinkAction = new LinkAction(context, (byte) 0);
                             composer.g0(firstLinkAction);
                         }
-                        hz2.l((Block0) firstLinkAction, null, false, null, null, null, SignInLabels.firstLinkLabel, composer, 805306368, 510);
+                        ButtonBridge.l((Block0) firstLinkAction, null, false, null, null, null, SignInLabels.firstLinkLabel, composer, 805306368, 510);
                         boolean secondLinkChanged = composer.h(context);
                         Object secondLinkAction = composer.M();
                         if (secondLinkChanged || secondLinkAction == empty) {
                             secondLinkAction = new LinkAction(context, (byte) 1);
                             composer.g0(secondLinkAction);
                         }
-                        hz2.l((Block0) secondLinkAction, null, false, null, null, null, SignInLabels.secondLinkLabel, composer, 805306368, 510);
+                        ButtonBridge.l((Block0) secondLinkAction, null, false, null, null, null, SignInLabels.secondLinkLabel, composer, 805306368, 510);
                         // These two p(true) calls match the two a0 calls: the row first, then the
                         // column.
                         composer.p(true);
@@ -402,11 +402,11 @@ public final class GolfComposeLambda implements Block3 {
                     SnapshotStateListWrapper slots = (SnapshotStateListWrapper) firstValue;
                     ArrayList players = (ArrayList) secondValue;
                     TournamentScreenState screenState = (TournamentScreenState) thirdValue;
-                    hc0 scope = (hc0) fourthValue;
+                    CoroutineScopeWrapper scope = (CoroutineScopeWrapper) fourthValue;
                     AppServices services = (AppServices) fifthValue;
                     Tournament tournament = (Tournament) sixthValue;
                     MutableStateValue savedState = (MutableStateValue) extraValue;
-                    s30 column = (s30) receiver;
+                    ColumnScopeWrapper column = (ColumnScopeWrapper) receiver;
                     ScreenComposer composer = (ScreenComposer) composerObject;
                     int changed = (Integer) flags;
                     column.getClass();
@@ -436,10 +436,10 @@ public final class GolfComposeLambda implements Block3 {
                             // playerId and name is edited as "player"; a slot with none of the
                             // three is "none".
                             String mode = playerId != null ? "player" : name != null ? "name" : position != null ? "position" : "none";
-                            dc4.b(slot.title + " (" + slot.subtitle + ")", null, 0L, 0L, FontWeightValue.k, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            TextBridge.b(slot.title + " (" + slot.subtitle + ")", null, 0L, 0L, FontWeightValue.k, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     1572864, 0, 262078);
-                            wf0.d(null, new pk(8.0F, new AlignmentLambdas((byte) 25)), new pk(4.0F, new AlignmentLambdas((byte) 25)), null, 0, 0,
-                                    wf0.c0(-625908938, new DrawSlotContent(mode, slots, index, slot, players), composer), composer,
+                            ComposableLambdaBridge.d(null, new SpacedByArrangement(8.0F, new AlignmentLambdas((byte) 25)), new SpacedByArrangement(4.0F, new AlignmentLambdas((byte) 25)), null, 0, 0,
+                                    ComposableLambdaBridge.c0(-625908938, new DrawSlotContent(mode, slots, index, slot, players), composer), composer,
                                     1573296);
                             // Each mode opens a group with its own key and closes it. "none" falls
                             // to default and emits only that empty group.
@@ -448,15 +448,15 @@ public final class GolfComposeLambda implements Block3 {
                                     {
                                         composer.X(1381279997);
                                         String text = String.valueOf(position != null ? position.intValue() : 1);
-                                        dl2 fieldModifier = nx3.p(modifier, 160.0F);
-                                        l22 keyboard = new l22(3, 0, 123);
+                                        ModifierWrapper fieldModifier = SizeModifierHelpers.p(modifier, 160.0F);
+                                        KeyboardOptionsWrapper keyboard = new KeyboardOptionsWrapper(3, 0, 123);
                                         boolean editChanged = composer.f(slots) | composer.d(index) | composer.h(slot);
                                         Object onEdit = composer.M();
                                         if (editChanged || onEdit == empty) {
                                             onEdit = new DrawSlotEdit(slots, index, slot, (byte) 0);
                                             composer.g0(onEdit);
                                         }
-                                        fi.d(text, (Block1) onEdit, fieldModifier, false, false, null, TournamentLabels.positionLabel, null, null, null, null, keyboard,
+                                        OutlinedTextFieldBridge.d(text, (Block1) onEdit, fieldModifier, false, false, null, TournamentLabels.positionLabel, null, null, null, null, keyboard,
                                                 null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                                         composer.p(false);
                                         break;
@@ -465,14 +465,14 @@ public final class GolfComposeLambda implements Block3 {
                                     {
                                         composer.X(1382247321);
                                         String text = name == null ? "" : name;
-                                        c21 fill = nx3.a;
+                                        FillModifierWrapper fill = SizeModifierHelpers.a;
                                         boolean editChanged = composer.f(slots) | composer.d(index) | composer.h(slot);
                                         Object onEdit = composer.M();
                                         if (editChanged || onEdit == empty) {
                                             onEdit = new DrawSlotEdit(slots, index, slot, (byte) 1);
                                             composer.g0(onEdit);
                                         }
-                                        fi.d(text, (Block1) onEdit, fill, false, false, null, TournamentLabels.nameLabel, null, null, null, null, null,
+                                        OutlinedTextFieldBridge.d(text, (Block1) onEdit, fill, false, false, null, TournamentLabels.nameLabel, null, null, null, null, null,
                                                 null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                                         composer.p(false);
                                         break;
@@ -485,14 +485,14 @@ public final class GolfComposeLambda implements Block3 {
                                         boolean indexChanged = composer.d(index);
                                         Object menuState = composer.M();
                                         if (indexChanged || menuState == empty) {
-                                            menuState = mm4.D(Boolean.FALSE);
+                                            menuState = SnapshotStateHelpers.D(Boolean.FALSE);
                                             composer.g0(menuState);
                                         }
                                         MutableStateValue expanded = (MutableStateValue) menuState;
-                                        cj2 boxPolicy = BoxMeasurePolicies.c(EmptySentinel.i, false);
+                                        MeasurePolicyWrapper boxPolicy = BoxMeasurePolicies.c(EmptySentinel.i, false);
                                         int boxKeyHash = Long.hashCode(composer.T);
                                         CompositionLocalMapWrapper boxLocals = composer.l();
-                                        dl2 boxModifier = InlineLayoutSteps.z(composer, modifier);
+                                        ModifierWrapper boxModifier = InlineLayoutSteps.z(composer, modifier);
                                         ComposeUiNodeCompanion.d.getClass();
                                         composer.a0();
                                         if (composer.S) {
@@ -511,8 +511,8 @@ public final class GolfComposeLambda implements Block3 {
                                             onOpen = new MenuToggle(expanded, (byte) 25);
                                             composer.g0(onOpen);
                                         }
-                                        hz2.k((Block0) onOpen, null, false, null, null, null, null,
-                                                wf0.c0(2103296706, new PlayerMenuButtonContent(players, slot, (byte) 20), composer), composer, 805306368,
+                                        ButtonBridge.k((Block0) onOpen, null, false, null, null, null, null,
+                                                ComposableLambdaBridge.c0(2103296706, new PlayerMenuButtonContent(players, slot, (byte) 20), composer), composer, 805306368,
                                                 510);
                                         boolean isExpanded = (Boolean) expanded.getValue();
                                         boolean dismissChanged = composer.f(expanded);
@@ -523,7 +523,7 @@ public final class GolfComposeLambda implements Block3 {
                                         }
                                         Block0 dismiss = (Block0) onDismiss;
                                         DrawSlotContent menuContent = new DrawSlotContent(players, expanded, slots, index, slot);
-                                        mb.a(isExpanded, dismiss, null, 0L, null, null, null, 0L, 0.0F, wf0.c0(-673763857, menuContent, composer),
+                                        DropdownMenuBridge.a(isExpanded, dismiss, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaBridge.c0(-673763857, menuContent, composer),
                                                 composer, 0);
                                         // p(true) closes the box opened by a0 above; p(false) then
                                         // closes the "player" group.
@@ -536,16 +536,16 @@ public final class GolfComposeLambda implements Block3 {
                                     composer.p(false);
                                     break;
                             }
-                            sg0.c(null, 0.0F, 0L, composer, 0, 7);
+                            HorizontalDividerBridge.c(null, 0.0F, 0L, composer, 0, 7);
                             index = nextIndex;
                         }
                         // Closes the group opened by X(147527771) before the loop.
                         composer.p(false);
                         AlignmentVertical centerVertically = EmptySentinel.s;
-                        fm3 rowPolicy = RowMeasurePolicies.a(new pk(8.0F, new AlignmentLambdas((byte) 25)), centerVertically, composer, 54);
+                        RowMeasurePolicyWrapper rowPolicy = RowMeasurePolicies.a(new SpacedByArrangement(8.0F, new AlignmentLambdas((byte) 25)), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMapWrapper rowLocals = composer.l();
-                        dl2 rowModifier = InlineLayoutSteps.z(composer, modifier);
+                        ModifierWrapper rowModifier = InlineLayoutSteps.z(composer, modifier);
                         ComposeUiNodeCompanion.d.getClass();
                         composer.a0();
                         if (composer.S) {
@@ -568,13 +568,13 @@ public final class GolfComposeLambda implements Block3 {
                             composer.g0(saveAction);
                         }
                         // The third argument is false while savingState holds true.
-                        hz2.f((Block0) saveAction, null, !(Boolean) savingState.getValue(), null, null, null, null, null, TournamentLabels.saveDrawLabel, composer,
+                        ButtonBridge.f((Block0) saveAction, null, !(Boolean) savingState.getValue(), null, null, null, null, null, TournamentLabels.saveDrawLabel, composer,
                                 805306368, 506);
                         // "Saved" shows only while savedState holds true; the else branch still
                         // opens a group so the p(false) below always has one to close.
                         if ((Boolean) savedState.getValue()) {
                             composer.X(1044059962);
-                            dc4.b("Saved", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocals.a)).l, composer,
+                            TextBridge.b("Saved", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocals.a)).l, composer,
                                     6, 0, 131070);
                         } else {
                             composer.X(-1993824767);
@@ -592,33 +592,33 @@ public final class GolfComposeLambda implements Block3 {
                     TournamentScreenState screenState = (TournamentScreenState) firstValue;
                     MutableStateValue indexState = (MutableStateValue) extraValue;
                     MutableStateValue handicapState = (MutableStateValue) secondValue;
-                    hc0 scope = (hc0) thirdValue;
+                    CoroutineScopeWrapper scope = (CoroutineScopeWrapper) thirdValue;
                     AppServices services = (AppServices) fourthValue;
                     Tournament tournament = (Tournament) fifthValue;
                     MutableStateValue savingState = (MutableStateValue) sixthValue;
-                    s30 column = (s30) receiver;
+                    ColumnScopeWrapper column = (ColumnScopeWrapper) receiver;
                     ScreenComposer composer = (ScreenComposer) composerObject;
                     int changed = (Integer) flags;
                     column.getClass();
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                        dc4.b("For players without an account; accepted straight away. Leave the playing handicap empty to work it out from the index and the tournament tee.",
+                        TextBridge.b("For players without an account; accepted straight away. Leave the playing handicap empty to work it out from the index and the tournament tee.",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocals.a)).l, composer, 6, 0,
                                 131070);
                         MutableStateValue nameState = this.state;
                         String name = (String) nameState.getValue();
-                        c21 fill = nx3.a;
+                        FillModifierWrapper fill = SizeModifierHelpers.a;
                         boolean nameChanged = composer.f(nameState);
                         Object onName = composer.M();
                         if (nameChanged || onName == empty) {
                             onName = new FieldChangeHandler(nameState, (byte) 12);
                             composer.g0(onName);
                         }
-                        fi.d(name, (Block1) onName, fill, false, false, null, TournamentLabels.guestNameLabel, null, null, null, null, null, null, true,
+                        OutlinedTextFieldBridge.d(name, (Block1) onName, fill, false, false, null, TournamentLabels.guestNameLabel, null, null, null, null, null, null, true,
                                 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-                        fm3 rowPolicy = RowMeasurePolicies.a(new pk(8.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.r, composer, 6);
+                        RowMeasurePolicyWrapper rowPolicy = RowMeasurePolicies.a(new SpacedByArrangement(8.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.r, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMapWrapper rowLocals = composer.l();
-                        dl2 rowModifier = InlineLayoutSteps.z(composer, modifier);
+                        ModifierWrapper rowModifier = InlineLayoutSteps.z(composer, modifier);
                         ComposeUiNodeCompanion.d.getClass();
                         composer.a0();
                         if (composer.S) {
@@ -637,14 +637,14 @@ public final class GolfComposeLambda implements Block3 {
                             ComposePreconditions.a("invalid weight; must be greater than zero");
                         }
                         Weight indexWeight = new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        l22 decimalKeyboard = new l22(9, 0, 123);
+                        KeyboardOptionsWrapper decimalKeyboard = new KeyboardOptionsWrapper(9, 0, 123);
                         boolean indexChanged = composer.f(indexState);
                         Object onIndex = composer.M();
                         if (indexChanged || onIndex == empty) {
                             onIndex = new FieldChangeHandler(indexState, (byte) 13);
                             composer.g0(onIndex);
                         }
-                        fi.d(index, (Block1) onIndex, indexWeight, false, false, null, TournamentLabels.handicapIndexLabel, null, null, null, null, decimalKeyboard, null, true, 0,
+                        OutlinedTextFieldBridge.d(index, (Block1) onIndex, indexWeight, false, false, null, TournamentLabels.handicapIndexLabel, null, null, null, null, decimalKeyboard, null, true, 0,
                                 0, null, null, composer, 1572864, 12779520, 8224696);
                         String handicap = (String) handicapState.getValue();
                         float weight = 1.0F;
@@ -652,14 +652,14 @@ public final class GolfComposeLambda implements Block3 {
                             ComposePreconditions.a("invalid weight; must be greater than zero");
                         }
                         Weight handicapWeight = new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                        l22 numberKeyboard = new l22(3, 0, 123);
+                        KeyboardOptionsWrapper numberKeyboard = new KeyboardOptionsWrapper(3, 0, 123);
                         boolean handicapChanged = composer.f(handicapState);
                         Object onHandicap = composer.M();
                         if (handicapChanged || onHandicap == empty) {
                             onHandicap = new FieldChangeHandler(handicapState, (byte) 14);
                             composer.g0(onHandicap);
                         }
-                        fi.d(handicap, (Block1) onHandicap, handicapWeight, false, false, null, TournamentLabels.playingHandicapLabel, null, null, null, null, numberKeyboard, null, true, 0,
+                        OutlinedTextFieldBridge.d(handicap, (Block1) onHandicap, handicapWeight, false, false, null, TournamentLabels.playingHandicapLabel, null, null, null, null, numberKeyboard, null, true, 0,
                                 0, null, null, composer, 1572864, 12779520, 8224696);
                         // Closes the row holding the index and handicap fields; the add button
                         // sits below it in the column.
@@ -675,7 +675,7 @@ public final class GolfComposeLambda implements Block3 {
                         }
                         // Enabled only while savingState holds false and TextHelpers.Z0 returns false for
                         // the current name.
-                        hz2.k((Block0) addAction, null, !(Boolean) savingState.getValue() && !TextHelpers.Z0((String) nameState.getValue()), null, null,
+                        ButtonBridge.k((Block0) addAction, null, !(Boolean) savingState.getValue() && !TextHelpers.Z0((String) nameState.getValue()), null, null,
                                 null, null, TournamentLabels.addGuestLabel, composer, 805306368, 506);
                     } else {
                         composer.S();
@@ -685,13 +685,13 @@ public final class GolfComposeLambda implements Block3 {
             case 3:
                 {
                     Block1 onEvent = (Block1) firstValue;
-                    o23 pager = (o23) thirdValue;
+                    PagerStateWrapper pager = (PagerStateWrapper) thirdValue;
                     Block0 onTabAction = (Block0) secondValue;
                     Block1 onTabEvent = (Block1) fourthValue;
                     MutableStateValue errorState = (MutableStateValue) extraValue;
                     ObservedState extrasState = (MutableStateValue) fifthValue;
                     ObservedState namesState = (MutableStateValue) sixthValue;
-                    e13 scope = (e13) receiver;
+                    PaddingValuesWrapper scope = (PaddingValuesWrapper) receiver;
                     ScreenComposer composer = (ScreenComposer) composerObject;
                     int changed = (Integer) flags;
                     scope.getClass();
@@ -700,17 +700,17 @@ public final class GolfComposeLambda implements Block3 {
                     }
                     if (composer.P(changed & 1, (changed & 0x13) != 18)) {
                         // With no tournament, errorState's text is shown if it has any, otherwise
-                        // wf0.g fills the scope. Both cases open and close their groups before
+                        // ComposableLambdaBridge.g fills the scope. Both cases open and close their groups before
                         // returning.
                         Tournament tournament = (Tournament) this.state.getValue();
                         if (tournament == null) {
                             composer.X(1868194708);
                             if ((String) errorState.getValue() != null) {
                                 composer.X(753001602);
-                                wf0.c((String) errorState.getValue(), xs.A(xs.z(modifier, scope), 16.0F), composer, 0, 0);
+                                ComposableLambdaBridge.c((String) errorState.getValue(), PaddingHelpers.A(PaddingHelpers.z(modifier, scope), 16.0F), composer, 0, 0);
                             } else {
                                 composer.X(753003498);
-                                wf0.g(xs.z(modifier, scope), composer, 0, 0);
+                                ComposableLambdaBridge.g(PaddingHelpers.z(modifier, scope), composer, 0, 0);
                             }
                             composer.p(false);
                             composer.p(false);
@@ -737,9 +737,9 @@ public final class GolfComposeLambda implements Block3 {
                             // The page from pager.g() is passed to ElementEncoder.i with bounds 0 and
                             // tabs.size() - 1 before the tabs.get lookup.
                             String tab = (String) tabs.get(ElementEncoder.i(pager.g(), 0, tabs.size() - 1));
-                            dl2 tabModifier = xs.z(modifier, scope).c(nx3.b);
-                            g13 padding = xs.d(0.0F, 0.0F, 0.0F, 24.0F, 7);
-                            pk spacing = new pk(12.0F, new AlignmentLambdas((byte) 25));
+                            ModifierWrapper tabModifier = PaddingHelpers.z(modifier, scope).c(SizeModifierHelpers.b);
+                            PaddingValuesImpl padding = PaddingHelpers.d(0.0F, 0.0F, 0.0F, 24.0F, 7);
+                            SpacedByArrangement spacing = new SpacedByArrangement(12.0F, new AlignmentLambdas((byte) 25));
                             // The tab content is rebuilt when the pager, tab list, current tab,
                             // screen state or either tab callback changes; errorState is captured
                             // but not compared.
@@ -749,7 +749,7 @@ public final class GolfComposeLambda implements Block3 {
                                 content = new TournamentTabContent(tabs, pager, errorState, tab, screenState, onTabAction, onTabEvent);
                                 composer.g0(content);
                             }
-                            mm4.a(tabModifier, null, padding, spacing, null, null, false, null, (Block1) content, composer, 24960, 490);
+                            SnapshotStateHelpers.a(tabModifier, null, padding, spacing, null, null, false, null, (Block1) content, composer, 24960, 490);
                         }
                     } else {
                         composer.S();
@@ -765,7 +765,7 @@ public final class GolfComposeLambda implements Block3 {
                     StateMap statuses = (StateMap) fourthValue;
                     ArrayList pending = (ArrayList) fifthValue;
                     DisplayNames names = (DisplayNames) sixthValue;
-                    z51 flow = (z51) receiver;
+                    FlowRowScopeWrapper flow = (FlowRowScopeWrapper) receiver;
                     ScreenComposer composer = (ScreenComposer) composerObject;
                     int changed = (Integer) flags;
                     flow.getClass();
@@ -776,7 +776,7 @@ public final class GolfComposeLambda implements Block3 {
                             Object item = options.get(position);
                             position++;
                             String option = (String) item;
-                            // contains decides the first argument of n00.b and is one of the
+                            // contains decides the first argument of FilterChipBridge.b and is one of the
                             // compared inputs, so toggling an option rebuilds its click action.
                             boolean contains = selected.contains(option);
                             boolean inputsChanged = composer.h(map) | composer.f(option) | composer.g(contains) | composer.f(onToggle) | composer.h(selected);
@@ -792,7 +792,7 @@ public final class GolfComposeLambda implements Block3 {
                             // The fifth argument is true for every option while filterState holds
                             // null, and only for the matching option otherwise. With filter "B",
                             // options "A" and "B" pass false and true.
-                            n00.b(contains, (Block0) onClick, wf0.c0(-1658505357, new ChipLabel((byte) 2, names, option, contains), composer), null,
+                            FilterChipBridge.b(contains, (Block0) onClick, ComposableLambdaBridge.c0(-1658505357, new ChipLabel((byte) 2, names, option, contains), composer), null,
                                     (String) filterState.getValue() == null || IntrinsicsHelpers.c((String) filterState.getValue(), option), null, null,
                                     null, null, composer, 384, 4072);
                         }
@@ -811,12 +811,12 @@ public final class GolfComposeLambda implements Block3 {
                 {
                     List entries = (List) firstValue;
                     TournamentScreenState screenState = (TournamentScreenState) secondValue;
-                    hc0 scope = (hc0) thirdValue;
+                    CoroutineScopeWrapper scope = (CoroutineScopeWrapper) thirdValue;
                     AppServices services = (AppServices) fourthValue;
                     Tournament tournament = (Tournament) fifthValue;
                     TournamentOptions tournamentOptions = (TournamentOptions) sixthValue;
                     MutableStateValue savingState = (MutableStateValue) extraValue;
-                    z51 flow = (z51) receiver;
+                    FlowRowScopeWrapper flow = (FlowRowScopeWrapper) receiver;
                     ScreenComposer composer = (ScreenComposer) composerObject;
                     int changed = (Integer) flags;
                     flow.getClass();
@@ -830,7 +830,7 @@ public final class GolfComposeLambda implements Block3 {
                             entriesAction = new EntriesAction(entries, editState, (byte) 23);
                             composer.g0(entriesAction);
                         }
-                        hz2.k((Block0) entriesAction, null, false, null, null, null, null, TournamentLabels.entriesButtonLabel, composer, 805306368, 510);
+                        ButtonBridge.k((Block0) entriesAction, null, false, null, null, null, null, TournamentLabels.entriesButtonLabel, composer, 805306368, 510);
                         // savingState is captured but not compared; the button below reads its
                         // value directly.
                         boolean saveChanged = composer.h(entries) | composer.h(screenState) | composer.h(scope) | composer.h(services) | composer.h(tournament) | composer.h(tournamentOptions) | composer.f(editState);
@@ -840,7 +840,7 @@ public final class GolfComposeLambda implements Block3 {
                             composer.g0(saveAction);
                         }
                         // The third argument is false while savingState holds true.
-                        hz2.f((Block0) saveAction, null, !(Boolean) savingState.getValue(), null, null, null, null, null, TournamentLabels.saveButtonLabel, composer,
+                        ButtonBridge.f((Block0) saveAction, null, !(Boolean) savingState.getValue(), null, null, null, null, null, TournamentLabels.saveButtonLabel, composer,
                                 805306368, 506);
                         boolean editChanged = composer.f(editState);
                         Object editAction = composer.M();
@@ -848,7 +848,7 @@ public final class GolfComposeLambda implements Block3 {
                             editAction = new EditStateAction(editState, (byte) 3);
                             composer.g0(editAction);
                         }
-                        hz2.k((Block0) editAction, null, false, null, null, null, null, TournamentLabels.editStateButtonLabel, composer, 805306368, 510);
+                        ButtonBridge.k((Block0) editAction, null, false, null, null, null, null, TournamentLabels.editStateButtonLabel, composer, 805306368, 510);
                     } else {
                         composer.S();
                     }
@@ -861,7 +861,7 @@ public final class GolfComposeLambda implements Block3 {
      * Kind 7: first holds the entries, second the screen state, sixth the options and extra the
      * saving state, as the default case reads them.
      */
-    public GolfComposeLambda(AppServices services, hc0 scope, MutableStateValue editState, MutableStateValue savingState, TournamentScreenState screenState, Tournament tournament, TournamentOptions tournamentOptions, List entries) {
+    public GolfComposeLambda(AppServices services, CoroutineScopeWrapper scope, MutableStateValue editState, MutableStateValue savingState, TournamentScreenState screenState, Tournament tournament, TournamentOptions tournamentOptions, List entries) {
         kind = 7;
         this.state = editState;
         this.first = entries;
@@ -893,7 +893,7 @@ public final class GolfComposeLambda implements Block3 {
      * Kind 3: the pager goes into third and onTabAction into second, unlike the parameter order.
      * Case 3 reads them from those fields.
      */
-    public GolfComposeLambda(Block1 onEvent, o23 pager, Block0 onTabAction, Block1 onTabEvent, MutableStateValue tournamentState, MutableStateValue errorState, MutableStateValue extrasState, MutableStateValue namesState) {
+    public GolfComposeLambda(Block1 onEvent, PagerStateWrapper pager, Block0 onTabAction, Block1 onTabEvent, MutableStateValue tournamentState, MutableStateValue errorState, MutableStateValue extrasState, MutableStateValue namesState) {
         kind = 3;
         this.first = onEvent;
         this.third = pager;
@@ -908,7 +908,7 @@ public final class GolfComposeLambda implements Block3 {
     /**
      * Kind 5: the field order must match the casts in formatBoardContent.
      */
-    public GolfComposeLambda(Game game, hc0 scope, AppServices services, String gameId, List boards, MutableStateValue boardState, MutableStateValue extraState, MutableStateValue sixthState) {
+    public GolfComposeLambda(Game game, CoroutineScopeWrapper scope, AppServices services, String gameId, List boards, MutableStateValue boardState, MutableStateValue extraState, MutableStateValue sixthState) {
         kind = 5;
         this.first = game;
         this.second = scope;

@@ -30,7 +30,7 @@ object HoleWidgets {
      * A player's strokes on the hole between min and max: − and + step from the strokes, or from par
      * (shown grey) while none are entered; tapping the grey par enters it.
      */
-    @JvmStatic fun scoreRow(label: String, strokes: Int?, onChange: Callback1, modifier: dl2?, min: Int, max: Int, par: Int, composer: Composer2) = composer.emit {
+    @JvmStatic fun scoreRow(label: String, strokes: Int?, onChange: Callback1, modifier: ModifierWrapper?, min: Int, max: Int, par: Int, composer: Composer2) = composer.emit {
         val shown = strokes ?: par
         Row(mod(modifier).fillMaxWidth(), Arrangement.spacedBy(8.dp), Alignment.CenterVertically) {
             Text(label, Modifier.weight(1f))

@@ -13,7 +13,7 @@ class vh(@JvmField val real: SheetState)
 
 /** A sheet's close action: hides the sheet in the scope, then calls onDone once it is hidden. */
 @OptIn(ExperimentalMaterial3Api::class)
-class LaunchAction(private val scope: hc0, private val sheet: vh, private val onDone: Block0) : Block0 {
+class LaunchAction(private val scope: CoroutineScopeWrapper, private val sheet: vh, private val onDone: Block0) : Block0 {
     override fun a(): Any {
         scope.launch { sheet.real.hide() }.invokeOnCompletion { if (!sheet.real.isVisible) onDone.invoke() }
         return UnitObject.a

@@ -22,7 +22,7 @@ public abstract class ImmutableList extends AbstractList<Object> {
 
     @Override
     public ImmutableList subList(int fromIndex, int toIndex) {
-        hz2.n0(fromIndex, toIndex, size());
+        ButtonBridge.n0(fromIndex, toIndex, size());
         return toIndex - fromIndex == size() ? this : new RangeView(this, fromIndex, toIndex - fromIndex);
     }
 }

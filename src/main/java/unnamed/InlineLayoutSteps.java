@@ -5,13 +5,13 @@ import androidx.compose.ui.ComposedModifierKt;
 
 /** Steps of an inline Layout: z = materialize the modifier, N = Updater.set, I = the step after the key hash. */
 public final class InlineLayoutSteps {
-    public static dl2 z(ScreenComposer composer, dl2 modifier) {
-        return new dl2(ComposedModifierKt.materializeModifier(composer.real, modifier.m));
+    public static ModifierWrapper z(ScreenComposer composer, ModifierWrapper modifier) {
+        return new ModifierWrapper(ComposedModifierKt.materializeModifier(composer.real, modifier.m));
     }
 
     /** Sets value on the current node through setter when inserting or when it differs from the last one. */
     public static void N(UiNodeSetter setter, ScreenComposer composer, Object value) {
-        Object real = value instanceof CompositionLocalMapWrapper ? ((CompositionLocalMapWrapper) value).real : value instanceof dl2 ? ((dl2) value).m : value;
+        Object real = value instanceof CompositionLocalMapWrapper ? ((CompositionLocalMapWrapper) value).real : value instanceof ModifierWrapper ? ((ModifierWrapper) value).m : value;
         Composer c = composer.real;
         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), real)) {
             c.updateRememberedValue(real);

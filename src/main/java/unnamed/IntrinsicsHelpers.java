@@ -5,7 +5,7 @@ public final class IntrinsicsHelpers {
     public static final Block3 h = (receiver, composer, changed) -> {
         ScreenComposer c = (ScreenComposer) composer;
         if (c.P(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
-            dc4.b("Start a round", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
+            TextBridge.b("Start a round", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
         } else {
             c.S();
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** foundation KeyboardOptions (see l22): (keyboard type, ime action, default mask). */
-public final class KeyboardSpec extends l22 {
+/** foundation KeyboardOptions (see KeyboardOptionsWrapper): (keyboard type, ime action, default mask). */
+public final class KeyboardSpec extends KeyboardOptionsWrapper {
     public KeyboardSpec(int keyboardType, int imeAction, int mask) {
         super(keyboardType, imeAction, mask);
     }

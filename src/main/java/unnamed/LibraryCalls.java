@@ -25,7 +25,7 @@ public final class LibraryCalls {
 
     /** CompositionLocalProvider(value) { content }. */
     public static void a(androidx.compose.runtime.ProvidedValue value, Object content, ScreenComposer composer, int changed) {
-        mc.provide(value, content, composer);
+        PopupLocals.provide(value, content, composer);
     }
 
     public static FamilyResourceEntry H(XmlPullParser parser, Resources resources) throws XmlPullParserException, IOException {

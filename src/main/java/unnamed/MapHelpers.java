@@ -7,8 +7,8 @@ import java.util.NoSuchElementException;
 /** MapsKt: E = mapOf(pairs), z = getValue(key, map). */
 public final class MapHelpers {
     /** ui's Modifier.onSizeChanged: onSize gets each new size (an IntSize). */
-    public static dl2 G(dl2 modifier, Block1 onSize) {
-        return new dl2(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier.m, size -> {
+    public static ModifierWrapper G(ModifierWrapper modifier, Block1 onSize) {
+        return new ModifierWrapper(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier.m, size -> {
             onSize.l(size);
             return kotlin.Unit.INSTANCE;
         }));

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mode 0 checks and copies a list from the delegate; mode 1 calls g74.c with the delegate.
+ * Mode 0 checks and copies a list from the delegate; mode 1 calls MaterialThemeBridge.c with the delegate.
  */
 public final class MappedListSerializer implements Block2 {
     public final byte mode;
@@ -46,7 +46,7 @@ public final class MappedListSerializer implements Block2 {
             default:
                 ScreenComposer composer = (ScreenComposer) first;
                 ((Integer) second).getClass();
-                g74.c(delegate, composer, ComposeRuntimeHelpers.R(1));
+                MaterialThemeBridge.c(delegate, composer, ComposeRuntimeHelpers.R(1));
                 return UnitObject.a;
         }
     }

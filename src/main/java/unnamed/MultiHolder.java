@@ -61,7 +61,7 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
             case 12: {
                 // The map starts at xs.A; secondary is the lock object that put() takes while
                 // writing.
-                this.primary = new AtomicReference(xs.A);
+                this.primary = new AtomicReference(PaddingHelpers.A);
                 this.secondary = new Object();
                 break;
             }
@@ -71,7 +71,7 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
                 this.primary = CoroutineScopeHelpers.f(CoroutineContextHelpers.A(scope, MainDispatcherLoader.a));
                 MutableStateFlowHolder state = StateFlowHelpers.a(null);
                 this.secondary = state;
-                this.tertiary = v05.e(state);
+                this.tertiary = SpacerBridge.e(state);
                 break;
             }
             case 18: {
@@ -379,7 +379,7 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
             String withCharset = mediaType + "; charset=utf-8";
             mediaType = null;
             try {
-                mediaType = xs.r(withCharset);
+                mediaType = PaddingHelpers.r(withCharset);
             } catch (IllegalArgumentException e) {
             }
         } else charset = charset2;

@@ -12,11 +12,11 @@ public final class NetworkUtils {
 
     /** foundation-layout padding(start, top, end, bottom) with its default mask (bits 0-3 leave one at 0). */
     public static ModifierElement padding(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return Composables.element(xs.z(Composables.wrap(modifier), xs.d(start, top, end, bottom, mask)));
+        return Composables.element(PaddingHelpers.z(Composables.wrap(modifier), PaddingHelpers.d(start, top, end, bottom, mask)));
     }
 
     /** padding(horizontal, vertical) with its default mask. */
     public static ModifierElement paddingXY(Object modifier, float horizontal, float vertical, int mask) {
-        return Composables.element(xs.B(Composables.wrap(modifier), horizontal, vertical, mask));
+        return Composables.element(PaddingHelpers.B(Composables.wrap(modifier), horizontal, vertical, mask));
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** An inline Layout's steps under ScoreHoleContent's names (Modifiers.materialize and update, ti.I). */
 public final class NodeUpdates {
-    public static Decoration materialize(UiComposer composer, dl2 modifier) {
+    public static Decoration materialize(UiComposer composer, ModifierWrapper modifier) {
         return new Decoration(Modifiers.materialize(composer, modifier).m);
     }
 

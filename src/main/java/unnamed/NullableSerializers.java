@@ -11,7 +11,7 @@ public class NullableSerializers extends BuiltinSerializers {
      * edgePadding, indicator, divider, tabs) under this merged name; the colours, indicator and
      * divider keep their defaults.
      */
-    public static void g(int selected, dl2 modifier, long containerColor, long contentColor, float edgePadding,
+    public static void g(int selected, ModifierWrapper modifier, long containerColor, long contentColor, float edgePadding,
             Object indicator, Object divider, Object tabs, ScreenComposer composer, int changed) {
         ComposeBridgeKt.scrollableTabRow(selected, modifier, edgePadding, tabs, composer);
     }

@@ -30,14 +30,14 @@ public final class RangeView extends ImmutableList {
 
     @Override
     public final Object get(int index) {
-        hz2.m0(index, this.length);
+        ButtonBridge.m0(index, this.length);
         int shifted = index + this.offset;
         return this.parent.get(shifted);
     }
 
     @Override
     public final ImmutableList subList(int fromIndex, int toIndex) {
-        hz2.n0(fromIndex, toIndex, this.length);
+        ButtonBridge.n0(fromIndex, toIndex, this.length);
         int start = this.offset;
         return this.parent.subList(fromIndex + start, toIndex + start);
     }

@@ -14,7 +14,7 @@ public final class RoundRect {
     public final long bottomLeft;
 
     static {
-        v05.b(0.0f, 0.0f, 0.0f, 0.0f, 0L);
+        SpacerBridge.b(0.0f, 0.0f, 0.0f, 0.0f, 0L);
     }
 
     public RoundRect(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
@@ -37,8 +37,8 @@ public final class RoundRect {
         }
         RoundRect roundRect = (RoundRect) object;
         // Float.compare treats NaN as equal to NaN and treats 0.0 and -0.0 as different. Corners
-        // are compared with ij2.u.
-        return Float.compare(this.left, roundRect.left) == 0 && Float.compare(this.top, roundRect.top) == 0 && Float.compare(this.right, roundRect.right) == 0 && Float.compare(this.bottom, roundRect.bottom) == 0 && ij2.u(this.topLeft, roundRect.topLeft) && ij2.u(this.topRight, roundRect.topRight) && ij2.u(this.bottomRight, roundRect.bottomRight) && ij2.u(this.bottomLeft, roundRect.bottomLeft);
+        // are compared with CornerRadiusHelpers.u.
+        return Float.compare(this.left, roundRect.left) == 0 && Float.compare(this.top, roundRect.top) == 0 && Float.compare(this.right, roundRect.right) == 0 && Float.compare(this.bottom, roundRect.bottom) == 0 && CornerRadiusHelpers.u(this.topLeft, roundRect.topLeft) && CornerRadiusHelpers.u(this.topRight, roundRect.topRight) && CornerRadiusHelpers.u(this.bottomRight, roundRect.bottomRight) && CornerRadiusHelpers.u(this.bottomLeft, roundRect.bottomLeft);
     }
 
     public final int hashCode() {
@@ -47,30 +47,30 @@ public final class RoundRect {
     }
 
     public final String toString() {
-        String leftText = bx1.V(this.left);
-        String topText = bx1.V(this.top);
-        String rightText = bx1.V(this.right);
-        String bottomText = bx1.V(this.bottom);
+        String leftText = GeometryUtils.V(this.left);
+        String topText = GeometryUtils.V(this.top);
+        String rightText = GeometryUtils.V(this.right);
+        String bottomText = GeometryUtils.V(this.bottom);
         String rect = StringConcatHelpers.n(new StringBuilder().append(leftText).append(", ").append(topText).append(", ").append(rightText), ", ", bottomText);
         // If all four corners are equal, one radius or an x/y pair is printed. Otherwise every
-        // corner is printed through ij2.T.
-        if (ij2.u(this.topLeft, this.topRight) && ij2.u(this.topRight, this.bottomRight) && ij2.u(this.bottomRight, this.bottomLeft)) {
+        // corner is printed through CornerRadiusHelpers.T.
+        if (CornerRadiusHelpers.u(this.topLeft, this.topRight) && CornerRadiusHelpers.u(this.topRight, this.bottomRight) && CornerRadiusHelpers.u(this.bottomRight, this.bottomLeft)) {
             // a corner radius packs the x float bits in the high word and the y float bits in the low word
             int xBits = (int) (this.topLeft >> 32);
             int yBits = (int) (this.topLeft & 0xffffffffL);
             // For example, topLeft 0x4080000040800000 unpacks to x = y = 4.0f, so a single radius
             // is printed. Differing values print x and y separately.
             if (Float.intBitsToFloat(xBits) == Float.intBitsToFloat(yBits)) {
-                return ConcatAndHashHelpers.n("RoundRect(rect=", rect, ", radius=", bx1.V(Float.intBitsToFloat(xBits)), ")");
+                return ConcatAndHashHelpers.n("RoundRect(rect=", rect, ", radius=", GeometryUtils.V(Float.intBitsToFloat(xBits)), ")");
             }
-            String xText = bx1.V(Float.intBitsToFloat(xBits));
-            String yText = bx1.V(Float.intBitsToFloat(yBits));
+            String xText = GeometryUtils.V(Float.intBitsToFloat(xBits));
+            String yText = GeometryUtils.V(Float.intBitsToFloat(yBits));
             return StringConcatHelpers.n(DataClassHelpers.q("RoundRect(rect=", rect, ", x=", xText, ", y="), yText, ")");
         }
-        String topLeftText = ij2.T(this.topLeft);
-        String topRightText = ij2.T(this.topRight);
-        String bottomRightText = ij2.T(this.bottomRight);
-        String bottomLeftText = ij2.T(this.bottomLeft);
+        String topLeftText = CornerRadiusHelpers.T(this.topLeft);
+        String topRightText = CornerRadiusHelpers.T(this.topRight);
+        String bottomRightText = CornerRadiusHelpers.T(this.bottomRight);
+        String bottomLeftText = CornerRadiusHelpers.T(this.bottomLeft);
         StringBuilder q = DataClassHelpers.q("RoundRect(rect=", rect, ", topLeft=", topLeftText, ", topRight=");
         DataClassHelpers.t(q, topRightText, ", bottomRight=", bottomRightText, ", bottomLeft=");
         return StringConcatHelpers.n(q, bottomLeftText, ")");

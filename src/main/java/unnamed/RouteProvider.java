@@ -27,10 +27,10 @@ public final class RouteProvider implements Block0 {
 
             case 1: return (new RememberedMarker());
             // Cases 2 to 4 each build a new value from "", so callers do not share one result.
-            case 2: return (mm4.D(""));
-            case 3: return (mm4.D(""));
-            case 4: return (mm4.D(""));
-            case 5: return (mm4.D("B"));
+            case 2: return (SnapshotStateHelpers.D(""));
+            case 3: return (SnapshotStateHelpers.D(""));
+            case 4: return (SnapshotStateHelpers.D(""));
+            case 5: return (SnapshotStateHelpers.D("B"));
             case 6: return unit;
 
             // Routes
@@ -55,7 +55,7 @@ public final class RouteProvider implements Block0 {
             // Cases 23 and 26 return null, so callers must allow for it.
             case 23: return null;
 
-            case 24: return (mm4.D(-1));
+            case 24: return (SnapshotStateHelpers.D(-1));
             case 25: return (new ScrollStateHolder(0));
 
             case 26: return null;

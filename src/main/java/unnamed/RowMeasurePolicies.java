@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 
 /** foundation-layout RowKt: a = rowMeasurePolicy. */
 public final class RowMeasurePolicies {
-    public static fm3 a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, ScreenComposer composer, int changed) {
-        return new fm3(RowKt.rowMeasurePolicy(arrangement, alignment, composer.real, changed));
+    public static RowMeasurePolicyWrapper a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, ScreenComposer composer, int changed) {
+        return new RowMeasurePolicyWrapper(RowKt.rowMeasurePolicy(arrangement, alignment, composer.real, changed));
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 public final class RowScopeHolder {
     public static final RowScopeHolder INSTANCE = new RowScopeHolder();
 
-    public dl2 weight(Modifier modifier, float weight) {
-        return new dl2(RowScopeInstance.INSTANCE.weight(modifier, weight, true));
+    public ModifierWrapper weight(Modifier modifier, float weight) {
+        return new ModifierWrapper(RowScopeInstance.INSTANCE.weight(modifier, weight, true));
     }
 }

@@ -14,7 +14,7 @@ public final class ScoreRepository {
      */
     public void saveScore(ScoreEntry scoreEntry) {
         // Runs the save on the calling thread and blocks until it finishes.
-        wf0.performBlocking(scoreDatabase, false, true, 
+        ComposableLambdaBridge.performBlocking(scoreDatabase, false, true, 
             new DoubleCaptureLambda(this, scoreEntry, (byte) 9)
         );
     }
@@ -24,7 +24,7 @@ public final class ScoreRepository {
      */
     public Long lookupId(String identifier) {
         // The result is cast to Long and may be null.
-        return (Long) wf0.performBlocking(scoreDatabase, true, false,
+        return (Long) ComposableLambdaBridge.performBlocking(scoreDatabase, true, false,
             new SingleCaptureLambda(identifier, (byte) 12)
         );
     }

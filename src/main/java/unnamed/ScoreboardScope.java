@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The game screen's coroutine scope (hc0) that the score handlers send from. */
-public final class ScoreboardScope extends hc0 {
+/** The game screen's coroutine scope (CoroutineScopeWrapper) that the score handlers send from. */
+public final class ScoreboardScope extends CoroutineScopeWrapper {
     public ScoreboardScope(kotlinx.coroutines.CoroutineScope scope) {
         super(scope);
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** foundation-layout sizes under ScoreboardRenderer's names: fillMaxWidth() (FillModifiers'), width(dp) (nx3.p). */
+/** foundation-layout sizes under ScoreboardRenderer's names: fillMaxWidth() (FillModifiers'), width(dp) (SizeModifierHelpers.p). */
 public final class SizeModifiers {
     public static final FillModifier fillWidth = FillModifiers.fillWidth;
 
     public static ModifierElement width(Object modifier, float width) {
-        return Composables.element(nx3.p(Composables.wrap(modifier), width));
+        return Composables.element(SizeModifierHelpers.p(Composables.wrap(modifier), width));
     }
 }

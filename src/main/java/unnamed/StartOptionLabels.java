@@ -11,7 +11,7 @@ public final class StartOptionLabels {
         return (composer, changed) -> {
             ScreenComposer c = (ScreenComposer) composer;
             if (c.P(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-                dc4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                TextBridge.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             } else {
                 c.S();
             }

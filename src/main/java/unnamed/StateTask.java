@@ -127,11 +127,11 @@ public final class StateTask implements Block0 {
                 return unit;
             }
             case 1:
-                TaskRunner.start((ScreenController) this.ninth, (hc0) this.tenth, (MutableStateValue) this.eleventh, new RefreshTask((AppServices) this.first, (UserSession) this.second, (GameSettings) this.third, this.state, (MutableStateValue) this.fourth, (MutableStateValue) this.fifth, (MutableStateValue) this.sixth, (MutableStateValue) this.seventh, (MutableStateValue) this.eighth, null));
+                TaskRunner.start((ScreenController) this.ninth, (CoroutineScopeWrapper) this.tenth, (MutableStateValue) this.eleventh, new RefreshTask((AppServices) this.first, (UserSession) this.second, (GameSettings) this.third, this.state, (MutableStateValue) this.fourth, (MutableStateValue) this.fifth, (MutableStateValue) this.sixth, (MutableStateValue) this.seventh, (MutableStateValue) this.eighth, null));
                 return unit;
             default: {
                 ScreenController controller = (ScreenController) this.fifth;
-                hc0 scope = (hc0) this.sixth;
+                CoroutineScopeWrapper scope = (CoroutineScopeWrapper) this.sixth;
                 MutableStateValue editing = (MutableStateValue) this.seventh;
                 ArrayList fields = (ArrayList) this.first;
                 StateMap booleans = (StateMap) this.second;
@@ -237,7 +237,7 @@ public final class StateTask implements Block0 {
         this.sixth = floaters;
     }
 
-    public StateTask(ScreenController controller, hc0 scope, MutableStateValue saving, MutableStateValue editing, ArrayList fields, StateMap booleans, StateMap tables, StateMap numbers, SnapshotStateListWrapper formats, MutableStateValue holesPlayed, AppServices services, UserSession session) {
+    public StateTask(ScreenController controller, CoroutineScopeWrapper scope, MutableStateValue saving, MutableStateValue editing, ArrayList fields, StateMap booleans, StateMap tables, StateMap numbers, SnapshotStateListWrapper formats, MutableStateValue holesPlayed, AppServices services, UserSession session) {
         this.kind = (byte) 2;
         this.fifth = controller;
         this.sixth = scope;
@@ -253,7 +253,7 @@ public final class StateTask implements Block0 {
         this.eleventh = session;
     }
 
-    public StateTask(AppServices first, UserSession second, GameSettings third, MutableStateValue state, MutableStateValue fourth, MutableStateValue fifth, MutableStateValue sixth, MutableStateValue seventh, MutableStateValue eighth, ScreenController ninth, hc0 tenth, MutableStateValue eleventh) {
+    public StateTask(AppServices first, UserSession second, GameSettings third, MutableStateValue state, MutableStateValue fourth, MutableStateValue fifth, MutableStateValue sixth, MutableStateValue seventh, MutableStateValue eighth, ScreenController ninth, CoroutineScopeWrapper tenth, MutableStateValue eleventh) {
         this.kind = (byte) 1;
         this.first = first;
         this.second = second;

@@ -10,6 +10,6 @@ public final class Surfaces {
 
     /** horizontalScroll(state, reverseScrolling), enabled and the fling behaviour left at their defaults. */
     public static ModifierElement horizontalScroll(Object modifier, Border state, boolean reverseScrolling) {
-        return Composables.element(new dl2(ScrollKt.horizontalScroll(Composables.wrap(modifier).m, state.real, true, null, reverseScrolling)));
+        return Composables.element(new ModifierWrapper(ScrollKt.horizontalScroll(Composables.wrap(modifier).m, state.real, true, null, reverseScrolling)));
     }
 }

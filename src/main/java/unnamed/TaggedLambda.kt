@@ -15,7 +15,7 @@ class TaggedLambda(
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             0 -> {
-                val tle = state as yt1
+                val tle = state as InputMethodManagerImpl
                 // startStylusHandwriting needs API 34, so on older devices this body does nothing.
                 if (Build.VERSION.SDK_INT >= 34) {
                     tle.A().startStylusHandwriting(tle.h as View)
@@ -24,7 +24,7 @@ class TaggedLambda(
 
             1 -> {
                 val fn = state as FlowCollector<Any?>
-                when (val current = value as r14) {
+                when (val current = value as DataStoreState) {
                     is zd3 -> throw current.b
                     is qg0 -> fn.emit(current.b)
                     is g21, is fo4, is it2 ->
@@ -33,7 +33,7 @@ class TaggedLambda(
             }
 
             2 -> {
-                val thc = state as th0
+                val thc = state as DataStoreCacheReader
                 if (thc.m.b() !is g21) {
                     thc.g(true)
                 }
@@ -42,7 +42,7 @@ class TaggedLambda(
             else -> {
                 // Any kind other than 0 to 2 lands here, and value must be a Number.
                 val spread = (value as Number).toFloat()
-                val qm = state as ql2
+                val qm = state as FloatTargetHolder
                 qm.i.h(spread)
             }
         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job;
 
 /** Starts a screen task on its scope; the task before it, kept in state, is cancelled first. */
 public final class TaskRunner {
-    public static void start(ScreenController controller, hc0 scope, MutableStateValue state, Object task) {
+    public static void start(ScreenController controller, CoroutineScopeWrapper scope, MutableStateValue state, Object task) {
         Job previous = (Job) state.getValue();
         if (previous != null) {
             previous.cancel(null);

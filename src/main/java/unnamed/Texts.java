@@ -1,10 +1,10 @@
 package unnamed;
 
-/** material3 Text (dc4.b) under the scorecard's name. */
+/** material3 Text (TextBridge.b) under the scorecard's name. */
 public final class Texts {
-    public static void text(String text, dl2 modifier, long color, long fontSize, FontWeightValue fontWeight, long letterSpacing, Object decoration, long lineHeight,
+    public static void text(String text, ModifierWrapper modifier, long color, long fontSize, FontWeightValue fontWeight, long letterSpacing, Object decoration, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, TextStyleWrapper style, Composer2 composer, int changed, int changed1, int mask) {
-        dc4.b(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style,
+        TextBridge.b(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style,
                 (ScreenComposer) composer, changed, changed1, mask);
     }
 }

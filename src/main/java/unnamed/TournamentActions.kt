@@ -11,7 +11,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 /** Runs a server call on the screen's scope with saving set meanwhile; a refusal goes to onError. */
-internal fun saving(scope: hc0, saving: MutableStateValue, onError: Block1, call: suspend () -> Unit) {
+internal fun saving(scope: CoroutineScopeWrapper, saving: MutableStateValue, onError: Block1, call: suspend () -> Unit) {
     if (saving.value == true) {
         return
     }
@@ -41,17 +41,17 @@ fun editedSettings(detail: TournamentDetail) = linkedMapOf(
  * the server and editing ends. Either way the screen gets the tournament back.
  */
 class TournamentSaveAction private constructor(
-    private val services: AppServices, private val scope: hc0, private val savingState: MutableStateValue,
+    private val services: AppServices, private val scope: CoroutineScopeWrapper, private val savingState: MutableStateValue,
     private val screenState: TournamentScreenState, private val tournament: Tournament, private val guest: List<MutableStateValue>?,
     private val editState: MutableStateValue?, private val options: TournamentOptions?, private val entries: List<*>?,
 ) : Block0 {
     constructor(
-        services: AppServices, scope: hc0, savingState: MutableStateValue, nameState: MutableStateValue, indexState: MutableStateValue, handicapState: MutableStateValue,
+        services: AppServices, scope: CoroutineScopeWrapper, savingState: MutableStateValue, nameState: MutableStateValue, indexState: MutableStateValue, handicapState: MutableStateValue,
         screenState: TournamentScreenState, tournament: Tournament,
     ) : this(services, scope, savingState, screenState, tournament, listOf(nameState, indexState, handicapState), null, null, null)
 
     constructor(
-        services: AppServices, scope: hc0, editState: MutableStateValue, savingState: MutableStateValue, screenState: TournamentScreenState,
+        services: AppServices, scope: CoroutineScopeWrapper, editState: MutableStateValue, savingState: MutableStateValue, screenState: TournamentScreenState,
         tournament: Tournament, options: TournamentOptions, entries: List<*>,
     ) : this(services, scope, savingState, screenState, tournament, null, editState, options, entries)
 
@@ -88,7 +88,7 @@ class TournamentSaveAction private constructor(
  * other places by name or standings position); the round is saved with the tournament's other rounds.
  */
 class DrawSaveAction(
-    @JvmField val screenState: TournamentScreenState, @JvmField val scope: hc0, @JvmField val savingState: MutableStateValue,
+    @JvmField val screenState: TournamentScreenState, @JvmField val scope: CoroutineScopeWrapper, @JvmField val savingState: MutableStateValue,
     @JvmField val savedState: MutableStateValue, @JvmField val slots: SnapshotStateListWrapper, @JvmField val services: AppServices,
     @JvmField val tournament: Tournament, @JvmField val kind: Byte,
 ) : Block0 {
@@ -142,7 +142,7 @@ class DrawSaveAction(
  * typed, or today when none; kind 1 withdraws them; kind 2 sets the published results' date.
  */
 class TournamentResultsAction(
-    private val navigator: TournamentResultsNavigator, private val scope: hc0, private val savingState: MutableStateValue, private val services: AppServices,
+    private val navigator: TournamentResultsNavigator, private val scope: CoroutineScopeWrapper, private val savingState: MutableStateValue, private val services: AppServices,
     private val detail: TournamentDetail, private val dateState: MutableStateValue, private val kind: Byte,
 ) : Block0 {
     override fun a(): Any {

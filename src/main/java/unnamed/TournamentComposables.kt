@@ -6,7 +6,7 @@ object TournamentComposables {
         override fun g(first: Any?, second: Any?, third: Any?): Any {
             val composer = second as ScreenComposer
             if (composer.P(third as Int and 1, third and 0x11 != 16)) {
-                dc4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+                TextBridge.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
             } else {
                 composer.S()
             }

@@ -96,7 +96,7 @@ class DrawSlotContent private constructor(
  * tournament again.
  */
 class TournamentTabContent(
-    @JvmField val tabs: ArrayList<*>, @JvmField val pager: o23, @JvmField val errorState: MutableStateValue, @JvmField val tab: String,
+    @JvmField val tabs: ArrayList<*>, @JvmField val pager: PagerStateWrapper, @JvmField val errorState: MutableStateValue, @JvmField val tab: String,
     @JvmField val screenState: TournamentScreenState, @JvmField val onTabAction: Block0, @JvmField val onTabEvent: Block1,
 ) : Block1 {
     override fun l(value: Any?): Any {

@@ -8,14 +8,14 @@ package unnamed;
 public final class TournamentResultsContent implements Function3 {
 
     public final byte variant;
-    public final hc0 callbacks;
+    public final CoroutineScopeWrapper callbacks;
     public final MutableStateValue dateState;
     public final MutableStateValue enabledState;
     public final TournamentResultsNavigator navigator;
     public final TournamentDetail tournament;
     public final AppServices viewModel;
 
-    public TournamentResultsContent(TournamentDetail tournamentDetail, TournamentResultsNavigator navigator, hc0 callbacks, AppServices appServices, MutableStateValue dateState, MutableStateValue enabledState) {
+    public TournamentResultsContent(TournamentDetail tournamentDetail, TournamentResultsNavigator navigator, CoroutineScopeWrapper callbacks, AppServices appServices, MutableStateValue dateState, MutableStateValue enabledState) {
         this.variant = 0;
         this.tournament = tournamentDetail;
         this.navigator = navigator;
@@ -37,13 +37,13 @@ public final class TournamentResultsContent implements Function3 {
                 // The body runs only when P returns true. Otherwise S is called and nothing is
                 // emitted.
                 if (composer.P(number & 1, (number & 0x11) != 16)) {
-                    dc4.b("Publishing marks the tournament completed and tells every accepted player with an account their finishing position and any prize they won.",
+                    TextBridge.b("Publishing marks the tournament completed and tells every accepted player with an account their finishing position and any prize they won.",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocals.a)).l, composer, 6, 0,
                             131070);
                     TournamentDetail tournamentDetail = this.tournament;
                     String resultsPublishedAt = tournamentDetail.resultsPublishedAt;
                     TournamentResultsNavigator navigator = this.navigator;
-                    hc0 callbacks = this.callbacks;
+                    CoroutineScopeWrapper callbacks = this.callbacks;
                     AppServices appServices = this.viewModel;
                     MutableStateValue dateState = this.dateState;
                     MutableStateValue enabledState = this.enabledState;
@@ -53,7 +53,7 @@ public final class TournamentResultsContent implements Function3 {
                         composer.X(1202893254);
                         // The button is enabled only while enabledState holds false.
                         boolean enabled = !(Boolean) enabledState.getValue();
-                        c21 modifier = nx3.a;
+                        FillModifierWrapper modifier = SizeModifierHelpers.a;
                         // The remembered action is rebuilt when any of these inputs reports a
                         // change, or when M returns the ComposerCompanion.a marker because nothing is stored
                         // yet.
@@ -66,7 +66,7 @@ public final class TournamentResultsContent implements Function3 {
                             composer.g0(action);
                             rememberedValue = action;
                         }
-                        hz2.f((Function0) rememberedValue, modifier, enabled, null, null, null, null, null, TournamentComposables.unpublishedButtonContent, composer, 805306416, 504);
+                        ButtonBridge.f((Function0) rememberedValue, modifier, enabled, null, null, null, null, null, TournamentComposables.unpublishedButtonContent, composer, 805306416, 504);
                         composer.p(false);
                     } else {
                         composer.X(-99733476);
@@ -77,7 +77,7 @@ public final class TournamentResultsContent implements Function3 {
                             composer.g0(action);
                             rememberedValue = action;
                         }
-                        hz2.k((Function0) rememberedValue, null, !(Boolean) enabledState.getValue(), null, null, null, null, TournamentComposables.publishedButtonContent, composer,
+                        ButtonBridge.k((Function0) rememberedValue, null, !(Boolean) enabledState.getValue(), null, null, null, null, TournamentComposables.publishedButtonContent, composer,
                                 805306368, 506);
                         composer.p(false);
                     }
@@ -103,7 +103,7 @@ public final class TournamentResultsContent implements Function3 {
                     DateField.Show("Date (optional)", value, (Function1) rememberedValue2, composer2, 6);
                     TournamentResultsNavigator navigator = this.navigator;
                     boolean navigatorChanged = composer2.h(navigator);
-                    hc0 callbacks = this.callbacks;
+                    CoroutineScopeWrapper callbacks = this.callbacks;
                     boolean callbacksChanged = navigatorChanged | composer2.h(callbacks);
                     AppServices appServices = this.viewModel;
                     boolean servicesChanged = callbacksChanged | composer2.h(appServices);
@@ -120,7 +120,7 @@ public final class TournamentResultsContent implements Function3 {
                     }
                     // Like the variant 0 buttons, this button is disabled while enabledState holds
                     // true.
-                    hz2.k((Function0) rememberedValue3, null, !(Boolean) enabledState.getValue(), null, null, null, null, TournamentComposables.dateButtonContent, composer2, 805306368,
+                    ButtonBridge.k((Function0) rememberedValue3, null, !(Boolean) enabledState.getValue(), null, null, null, null, TournamentComposables.dateButtonContent, composer2, 805306368,
                             506);
                 } else {
                     composer2.S();
@@ -130,7 +130,7 @@ public final class TournamentResultsContent implements Function3 {
         }
     }
 
-    public TournamentResultsContent(MutableStateValue dateState, TournamentResultsNavigator navigator, hc0 callbacks, AppServices appServices, TournamentDetail tournamentDetail, MutableStateValue enabledState) {
+    public TournamentResultsContent(MutableStateValue dateState, TournamentResultsNavigator navigator, CoroutineScopeWrapper callbacks, AppServices appServices, TournamentDetail tournamentDetail, MutableStateValue enabledState) {
         this.variant = 1;
         this.dateState = dateState;
         this.navigator = navigator;

@@ -57,7 +57,7 @@ public final class TournamentScreenLambda implements Block3 {
                 selectFour = new StateLambdas(countState, (byte) 29);
                 composer.g0(selectFour);
             }
-            n00.b(fourSelected, (Block0) selectFour, StartOptionLabels.fourLabel, null, false, null, null, null, null,
+            FilterChipBridge.b(fourSelected, (Block0) selectFour, StartOptionLabels.fourLabel, null, false, null, null, null, null,
                     composer, 384, 4088);
             boolean threeSelected = ((Number) countState.getValue()).intValue() == 3;
             boolean countChangedAgain = composer.f(countState);
@@ -66,7 +66,7 @@ public final class TournamentScreenLambda implements Block3 {
                 selectThree = new ChipLambdas(countState, (byte) 0);
                 composer.g0(selectThree);
             }
-            n00.b(threeSelected, (Block0) selectThree, StartOptionLabels.threeLabel, null, false, null, null, null, null,
+            FilterChipBridge.b(threeSelected, (Block0) selectThree, StartOptionLabels.threeLabel, null, false, null, null, null, null,
                     composer, 384, 4088);
             boolean teeTimesSelected = IntrinsicsHelpers.c((String) startTypeState.getValue(), "tee_times");
             boolean startTypeChanged = composer.f(startTypeState);
@@ -75,7 +75,7 @@ public final class TournamentScreenLambda implements Block3 {
                 selectTeeTimes = new ChipLambdas(startTypeState, (byte) 1);
                 composer.g0(selectTeeTimes);
             }
-            n00.b(teeTimesSelected, (Block0) selectTeeTimes, StartOptionLabels.teeTimesLabel, null, false, null, null,
+            FilterChipBridge.b(teeTimesSelected, (Block0) selectTeeTimes, StartOptionLabels.teeTimesLabel, null, false, null, null,
                     null, null, composer, 384, 4088);
             boolean shotgunSelected = IntrinsicsHelpers.c((String) startTypeState.getValue(), "shotgun");
             boolean startTypeChangedAgain = composer.f(startTypeState);
@@ -87,7 +87,7 @@ public final class TournamentScreenLambda implements Block3 {
             // This is the only chip that passes the fifth argument, enabled only when holeCount is
             // 18. Its mask is 4072 instead of 4088 (a 16 difference for that slot), so the
             // argument and the mask must change together.
-            n00.b(shotgunSelected, (Block0) selectShotgun, StartOptionLabels.shotgunLabel, null,
+            FilterChipBridge.b(shotgunSelected, (Block0) selectShotgun, StartOptionLabels.shotgunLabel, null,
                     detail.holeCount == 18, null, null, null, null, composer, 384, 4072);
         } else {
             composer.S();
@@ -108,7 +108,7 @@ public final class TournamentScreenLambda implements Block3 {
                 // after the if/else closes it. Adding an X without a matching p unbalances the
                 // groups.
                 composer.X(613206099);
-                dc4.b("Nothing waiting. Requests made in the app or on the website land here.", null, 0L, 0L, null, 0L,
+                TextBridge.b("Nothing waiting. Requests made in the app or on the website land here.", null, 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocals.a)).l, composer, 6, 0, 131070);
             } else {
                 composer.X(1829637129);
@@ -120,7 +120,7 @@ public final class TournamentScreenLambda implements Block3 {
             for (int index = 0; index < size; index++) {
                 TournamentRows.EntryRow(actions, (TournamentEntry) pending.get(index), composer,
                         TournamentAdminActions.$stable);
-                sg0.c(null, 0.0F, 0L, composer, 0, 7);
+                HorizontalDividerBridge.c(null, 0.0F, 0L, composer, 0, 7);
             }
             composer.p(false);
             Iterable entries = detail.entries;
@@ -144,7 +144,7 @@ public final class TournamentScreenLambda implements Block3 {
                     nameOf = new NameLambdas((byte) 24);
                     composer.g0(nameOf);
                 }
-                dc4.b("Declined: ".concat(CollectionHelpers.p0(declinedOrNull, ", ", null, null, (Block1) nameOf, 30)), null, 0L, 0L,
+                TextBridge.b("Declined: ".concat(CollectionHelpers.p0(declinedOrNull, ", ", null, null, (Block1) nameOf, 30)), null, 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(TypographyLocals.a)).l, composer, 0, 0, 131070);
             }
             composer.p(false);
@@ -156,7 +156,7 @@ public final class TournamentScreenLambda implements Block3 {
 
     private final Object renderTournamentPanel(Object receiver, Object composerArg, Object changedArg) {
         TournamentDetail detail = (TournamentDetail) this.firstCapture;
-        hc0 scope = (hc0) this.secondCapture;
+        CoroutineScopeWrapper scope = (CoroutineScopeWrapper) this.secondCapture;
         TournamentAdminActions actions = (TournamentAdminActions) this.thirdCapture;
         ScreenComposer composer = (ScreenComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -188,7 +188,7 @@ public final class TournamentScreenLambda implements Block3 {
         byte variant = this.variant;
         NodeFactoryLambda nodeFactory = ComposeUiNodeConstructor.Y;
         EmptySentinel empty = ComposerCompanion.a;
-        al2 modifierCompanion = al2.g;
+        EmptyModifierWrapper modifierCompanion = EmptyModifierWrapper.g;
         UnitObject unit = UnitObject.a;
         boolean fallback = false;
         Object first = this.firstCapture;
@@ -200,7 +200,7 @@ public final class TournamentScreenLambda implements Block3 {
                     MutableStateValue emailState = (MutableStateValue) first;
                     PasswordResetModel resetModel = (PasswordResetModel) second;
                     ObservedState resetState = (ObservedState) third;
-                    e13 padding = (e13) receiver;
+                    PaddingValuesWrapper padding = (PaddingValuesWrapper) receiver;
                     ScreenComposer composer = (ScreenComposer) composerArg;
                     int changed = (Integer) changedArg;
                     // If the caller has not yet classified padding (bits 0x6 clear), it is
@@ -211,11 +211,11 @@ public final class TournamentScreenLambda implements Block3 {
                     // (changed & 0x13) == 18 means bit 0x10 set, padding flagged unchanged (2) and
                     // bit 0x1 clear. Only then is P asked with false, and S runs if it declines.
                     if (composer.P(changed & 1, (changed & 0x13) != 18)) {
-                        dl2 modifier = xs.A(xs.z(modifierCompanion, padding), 24.0F);
-                        r30 measurePolicy = ColumnHelpers.a(new pk(12.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.u, composer, 6);
+                        ModifierWrapper modifier = PaddingHelpers.A(PaddingHelpers.z(modifierCompanion, padding), 24.0F);
+                        ColumnMeasurePolicyWrapper measurePolicy = ColumnHelpers.a(new SpacedByArrangement(12.0F, new AlignmentLambdas((byte) 25)), EmptySentinel.u, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMapWrapper locals = composer.l();
-                        dl2 materialized = InlineLayoutSteps.z(composer, modifier);
+                        ModifierWrapper materialized = InlineLayoutSteps.z(composer, modifier);
                         ComposeUiNodeCompanion.d.getClass();
                         // a0 starts a layout node. When S is set, k creates it with nodeFactory;
                         // otherwise j0 reuses the existing one. The four ti.N calls then set
@@ -233,7 +233,7 @@ public final class TournamentScreenLambda implements Block3 {
                         InlineLayoutSteps.N(ComposeUiNodeSetters.n, composer, boxedKeyHash);
                         InlineLayoutSteps.I(composer);
                         InlineLayoutSteps.N(ComposeUiNodeSetters.k, composer, materialized);
-                        dc4.b("Enter your email and we'll send a link to choose a new password. You finish the reset in your browser.",
+                        TextBridge.b("Enter your email and we'll send a link to choose a new password. You finish the reset in your browser.",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         String email = (String) emailState.getValue();
                         boolean emailChanged = composer.f(emailState);
@@ -243,10 +243,10 @@ public final class TournamentScreenLambda implements Block3 {
                             composer.g0(onEmailChange);
                         }
                         EmailInput.EmailField(email, null, (Block1) onEmailChange, composer, 0, 2);
-                        wf0.c(((ResetUiState) resetState.getValue()).error, null, composer, 0, 2);
-                        wf0.f(((ResetUiState) resetState.getValue()).notice, null, composer, 0);
+                        ComposableLambdaBridge.c(((ResetUiState) resetState.getValue()).error, null, composer, 0, 2);
+                        ComposableLambdaBridge.f(((ResetUiState) resetState.getValue()).notice, null, composer, 0);
                         boolean enabled = !((ResetUiState) resetState.getValue()).sending;
-                        c21 fillWidth = nx3.a;
+                        FillModifierWrapper fillWidth = SizeModifierHelpers.a;
                         // The | keeps both checks running on every pass, so neither input's change
                         // tracking is skipped.
                         boolean inputsChanged = composer.h(resetModel) | composer.f(emailState);
@@ -255,7 +255,7 @@ public final class TournamentScreenLambda implements Block3 {
                             onSend = new ClickLambdas(resetModel, emailState, (byte) 6);
                             composer.g0(onSend);
                         }
-                        hz2.f((Block0) onSend, fillWidth, enabled, null, null, null, null, null,
+                        ButtonBridge.f((Block0) onSend, fillWidth, enabled, null, null, null, null, null,
                                 ResetPasswordContents.submitLabel, composer, 805306416, 504);
                         // This closes the column node opened by a0 above.
                         composer.p(true);
@@ -276,13 +276,13 @@ public final class TournamentScreenLambda implements Block3 {
                         // button is shown, with its third argument false.
                         if (roundState.getValue() != null) {
                             composer.X(842522703);
-                            wf0.i(null, "Round in progress",
-                                    wf0.c0(-1126699969, new ContentLambdas(onOpen, roundState, (byte) 3), composer),
+                            ComposableLambdaBridge.i(null, "Round in progress",
+                                    ComposableLambdaBridge.c0(-1126699969, new ContentLambdas(onOpen, roundState, (byte) 3), composer),
                                     composer, 432, 1);
                             composer.p(false);
                         } else {
                             composer.X(842912404);
-                            hz2.f(onStart, xs.B(nx3.a, 0.0F, 4.0F, 1), false, null, null, null, null, null, IntrinsicsHelpers.h,
+                            ButtonBridge.f(onStart, PaddingHelpers.B(SizeModifierHelpers.a, 0.0F, 4.0F, 1), false, null, null, null, null, null, IntrinsicsHelpers.h,
                                     composer, 805306416, 508);
                             composer.p(false);
                         }
@@ -296,14 +296,14 @@ public final class TournamentScreenLambda implements Block3 {
                     Block1 primaryCallback = (Block1) first;
                     ObservedState listState = (ObservedState) third;
                     Block1 secondaryCallback = (Block1) second;
-                    e13 padding = (e13) receiver;
+                    PaddingValuesWrapper padding = (PaddingValuesWrapper) receiver;
                     ScreenComposer composer = (ScreenComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
                         changed |= composer.f(padding) ? 4 : 2;
                     }
                     if (composer.P(changed & 1, (changed & 0x13) != 18)) {
-                        dl2 modifier = xs.z(modifierCompanion, padding).c(nx3.b);
+                        ModifierWrapper modifier = PaddingHelpers.z(modifierCompanion, padding).c(SizeModifierHelpers.b);
                         // All three checks run on every pass because | does not short-circuit.
                         boolean inputsChanged = composer.f(listState) | composer.f(primaryCallback)
                                 | composer.f(secondaryCallback);
@@ -312,7 +312,7 @@ public final class TournamentScreenLambda implements Block3 {
                             listContent = new CaptureLambdas(listState, primaryCallback, secondaryCallback, (byte) 16);
                             composer.g0(listContent);
                         }
-                        mm4.a(modifier, null, null, null, null, null, false, null, (Block1) listContent, composer, 0, 510);
+                        SnapshotStateHelpers.a(modifier, null, null, null, null, null, false, null, (Block1) listContent, composer, 0, 510);
                     } else {
                         composer.S();
                     }
@@ -320,7 +320,7 @@ public final class TournamentScreenLambda implements Block3 {
                 }
             case 3:
                 {
-                    hc0 scope = (hc0) first;
+                    CoroutineScopeWrapper scope = (CoroutineScopeWrapper) first;
                     vh hostState = (vh) second;
                     Block0 onDone = (Block0) third;
                     ScreenComposer composer = (ScreenComposer) composerArg;
@@ -333,7 +333,7 @@ public final class TournamentScreenLambda implements Block3 {
                             action = new LaunchAction(scope, hostState, onDone);
                             composer.g0(action);
                         }
-                        hz2.k((Block0) action, nx3.a, false, null, null, null, null, hz2.l, composer, 805306416, 508);
+                        ButtonBridge.k((Block0) action, SizeModifierHelpers.a, false, null, null, null, null, ButtonBridge.l, composer, 805306416, 508);
                     } else {
                         composer.S();
                     }
@@ -487,14 +487,14 @@ public final class TournamentScreenLambda implements Block3 {
                                 .append(sandyText).append(" for every par saved from a bunker.").append(strokeNote)
                                 .toString();
                         TypedCompositionLocal typography = TypographyLocals.a;
-                        dc4.b(explanation, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextBridge.b(explanation, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypographyStyles) composer.j(typography)).l, composer, 0, 0, 131070);
                         TextStyleWrapper cellStyle = ((TypographyStyles) composer.j(typography)).o;
-                        mk horizontalArrangement = rk.a;
-                        fm3 headerPolicy = RowMeasurePolicies.a(horizontalArrangement, rowAlignment, composer, 0);
+                        ArrangementHorizontal horizontalArrangement = ArrangementConstants.a;
+                        RowMeasurePolicyWrapper headerPolicy = RowMeasurePolicies.a(horizontalArrangement, rowAlignment, composer, 0);
                         int headerKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMapWrapper headerLocals = composer.l();
-                        dl2 headerModifier = InlineLayoutSteps.z(composer, modifierCompanion);
+                        ModifierWrapper headerModifier = InlineLayoutSteps.z(composer, modifierCompanion);
                         ComposeUiNodeCompanion.d.getClass();
                         composer.a0();
                         if (composer.S) {
@@ -508,30 +508,30 @@ public final class TournamentScreenLambda implements Block3 {
                         // node order measure policy, locals, key hash, modifier.
                         StringConcatHelpers.r(headerKeyHash, composer, setKeyHash, composer);
                         InlineLayoutSteps.N(setModifier, composer, headerModifier);
-                        dl2 holeColumn = nx3.p(modifierCompanion, 44.0F);
+                        ModifierWrapper holeColumn = SizeModifierHelpers.p(modifierCompanion, 44.0F);
                         FontWeightValue headerWeight = FontWeightValue.k;
-                        dc4.b("Hole", holeColumn, 0L, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, cellStyle,
+                        TextBridge.b("Hole", holeColumn, 0L, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, cellStyle,
                                 composer, 1572918, 0, 131004);
                         // Weights must be positive and are capped at Float.MAX_VALUE. With the
                         // constant 1.0 both Team columns get equal weight.
                         if (!(1.0F > 0.0)) {
                             ComposePreconditions.a("invalid weight; must be greater than zero");
                         }
-                        dc4.b("Team A", new Weight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0L, 0L,
+                        TextBridge.b("Team A", new Weight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0L, 0L,
                                 headerWeight, 0L, null, 0L, 0, false, 0, 0, cellStyle, composer, 1572870, 0, 131004);
                         if (!(1.0F > 0.0)) {
                             ComposePreconditions.a("invalid weight; must be greater than zero");
                         }
-                        dc4.b("Team B", new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L,
+                        TextBridge.b("Team B", new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L,
                                 headerWeight, 0L, null, 0L, 0, false, 0, 0, cellStyle, composer, 1572870, 0, 131004);
                         composer.p(true);
                         composer.X(-818494464);
                         Iterator holeIterator = game.holes.iterator();
                         int holeIndex = 0;
-                        nk verticalArrangement;
+                        ArrangementVertical verticalArrangement;
                         while (true) {
                             boolean hasNext = holeIterator.hasNext();
-                            verticalArrangement = rk.c;
+                            verticalArrangement = ArrangementConstants.c;
                             if (!hasNext) {
                                 break;
                             }
@@ -567,11 +567,11 @@ public final class TournamentScreenLambda implements Block3 {
                             } else {
                                 strokeHole = 0;
                             }
-                            dl2 rowModifier = xs.B(modifierCompanion, 0.0F, 2.0F, 1);
-                            fm3 rowPolicy = RowMeasurePolicies.a(horizontalArrangement, rowAlignment, composer, 0);
+                            ModifierWrapper rowModifier = PaddingHelpers.B(modifierCompanion, 0.0F, 2.0F, 1);
+                            RowMeasurePolicyWrapper rowPolicy = RowMeasurePolicies.a(horizontalArrangement, rowAlignment, composer, 0);
                             int rowKeyHash = Long.hashCode(composer.T);
                             CompositionLocalMapWrapper rowLocals = composer.l();
-                            dl2 rowMaterialized = InlineLayoutSteps.z(composer, rowModifier);
+                            ModifierWrapper rowMaterialized = InlineLayoutSteps.z(composer, rowModifier);
                             ComposeUiNodeCompanion.d.getClass();
                             composer.a0();
                             if (composer.S) {
@@ -585,7 +585,7 @@ public final class TournamentScreenLambda implements Block3 {
                             InlineLayoutSteps.N(setModifier, composer, rowMaterialized);
                             // The hole cell keeps the same 44 width as the "Hole" header so the
                             // columns line up.
-                            dc4.b(hole.number + (strokeHole != 0 ? " S" : ""), nx3.p(modifierCompanion, 44.0F), 0L, 0L,
+                            TextBridge.b(hole.number + (strokeHole != 0 ? " S" : ""), SizeModifierHelpers.p(modifierCompanion, 44.0F), 0L, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, cellStyle, composer, 48, 0, 131068);
                             composer.X(-490466322);
                             // Teams are visited A then B, matching the header column order.
@@ -597,10 +597,10 @@ public final class TournamentScreenLambda implements Block3 {
                                         ? teamAPoints.doubleValue() > teamBPoints.doubleValue()
                                         : teamBPoints.doubleValue() > teamAPoints.doubleValue()) ? 1 : 0;
                                 Weight cellWeight = new Weight(1.0F, true);
-                                r30 cellPolicy = ColumnHelpers.a(verticalArrangement, columnAlignment, composer, 0);
+                                ColumnMeasurePolicyWrapper cellPolicy = ColumnHelpers.a(verticalArrangement, columnAlignment, composer, 0);
                                 int cellKeyHash = Long.hashCode(composer.T);
                                 CompositionLocalMapWrapper cellLocals = composer.l();
-                                dl2 cellModifier = InlineLayoutSteps.z(composer, cellWeight);
+                                ModifierWrapper cellModifier = InlineLayoutSteps.z(composer, cellWeight);
                                 ComposeUiNodeCompanion.d.getClass();
                                 composer.a0();
                                 if (composer.S) {
@@ -644,7 +644,7 @@ public final class TournamentScreenLambda implements Block3 {
                                     }
                                     strokeMark = "";
                                 }
-                                dc4.b(StringConcatHelpers.l(pointsText, strokeMark), null, 0L, 0L, wonHole != 0 ? FontWeightValue.l : FontWeightValue.i, 0L,
+                                TextBridge.b(StringConcatHelpers.l(pointsText, strokeMark), null, 0L, 0L, wonHole != 0 ? FontWeightValue.l : FontWeightValue.i, 0L,
                                         null, 0L, 0, false, 0, 0, cellStyle, composer, 0, 0, 131006);
                                 JsonElementWrapper bonusesElement;
                                 if (holeResult != null) {
@@ -696,7 +696,7 @@ public final class TournamentScreenLambda implements Block3 {
                                 }
                                 if (bonusText.length() > 0) {
                                     composer.X(1584986184);
-                                    dc4.b(bonusText, null, ((f30) composer.j(ColorSchemeLocals.a)).s, 0L, null, 0L, null, 0L, 0,
+                                    TextBridge.b(bonusText, null, ((ColorSchemeColors) composer.j(ColorSchemeLocals.a)).s, 0L, null, 0L, null, 0L, 0,
                                             false, 0, 0, cellStyle, composer, 0, 0, 131066);
                                 } else {
                                     composer.X(1585057298);
@@ -713,11 +713,11 @@ public final class TournamentScreenLambda implements Block3 {
                         }
                         // This closes the group opened before the hole loop.
                         composer.p(false);
-                        sg0.c(null, 0.0F, 0L, composer, 0, 7);
-                        fm3 totalPolicy = RowMeasurePolicies.a(horizontalArrangement, rowAlignment, composer, 0);
+                        HorizontalDividerBridge.c(null, 0.0F, 0L, composer, 0, 7);
+                        RowMeasurePolicyWrapper totalPolicy = RowMeasurePolicies.a(horizontalArrangement, rowAlignment, composer, 0);
                         int totalKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMapWrapper totalLocals = composer.l();
-                        dl2 totalModifier = InlineLayoutSteps.z(composer, modifierCompanion);
+                        ModifierWrapper totalModifier = InlineLayoutSteps.z(composer, modifierCompanion);
                         ComposeUiNodeCompanion.d.getClass();
                         composer.a0();
                         if (composer.S) {
@@ -731,15 +731,15 @@ public final class TournamentScreenLambda implements Block3 {
                         InlineLayoutSteps.N(setModifier, composer, totalModifier);
                         // "Total*" pairs with the footnote drawn after the totals when doubledBack
                         // is true.
-                        dc4.b(doubledBack ? "Total*" : "Total", nx3.p(modifierCompanion, 44.0F), 0L, 0L, FontWeightValue.l, 0L,
+                        TextBridge.b(doubledBack ? "Total*" : "Total", SizeModifierHelpers.p(modifierCompanion, 44.0F), 0L, 0L, FontWeightValue.l, 0L,
                                 null, 0L, 0, false, 0, 0, cellStyle, composer, 1572912, 0, 131004);
                         composer.X(1529049957);
                         for (String team : (List<String>) ListHelpers.O(new String[]{"A", "B"})) {
                             Weight cellWeight = new Weight(1.0F, true);
-                            r30 cellPolicy = ColumnHelpers.a(verticalArrangement, columnAlignment, composer, 0);
+                            ColumnMeasurePolicyWrapper cellPolicy = ColumnHelpers.a(verticalArrangement, columnAlignment, composer, 0);
                             int cellKeyHash = Long.hashCode(composer.T);
                             CompositionLocalMapWrapper cellLocals = composer.l();
-                            dl2 cellModifier = InlineLayoutSteps.z(composer, cellWeight);
+                            ModifierWrapper cellModifier = InlineLayoutSteps.z(composer, cellWeight);
                             ComposeUiNodeCompanion.d.getClass();
                             composer.a0();
                             if (composer.S) {
@@ -771,7 +771,7 @@ public final class TournamentScreenLambda implements Block3 {
                                 }
                                 totalPoints = weight * value + totalPoints;
                             }
-                            dc4.b(GameFormats.formatPoints(totalPoints), null, 0L, 0L, FontWeightValue.l, 0L, null, 0L, 0, false,
+                            TextBridge.b(GameFormats.formatPoints(totalPoints), null, 0L, 0L, FontWeightValue.l, 0L, null, 0L, 0, false,
                                     0, 0, cellStyle, composer, 1572864, 0, 131006);
                             Iterator bonusIterator = ListHelpers.H(holeResults).iterator();
                             double totalBonus = 0.0;
@@ -791,8 +791,8 @@ public final class TournamentScreenLambda implements Block3 {
                                 totalBonus += (doubledBack && resultIndex < 9 ? 0.5 : 1.0)
                                         * (bonus != null ? bonus.doubleValue() : 0.0);
                             }
-                            dc4.b(ConcatAndHashHelpers.l("bonus ", GameFormats.formatPoints(totalBonus)), null,
-                                    ((f30) composer.j(ColorSchemeLocals.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, cellStyle,
+                            TextBridge.b(ConcatAndHashHelpers.l("bonus ", GameFormats.formatPoints(totalBonus)), null,
+                                    ((ColorSchemeColors) composer.j(ColorSchemeLocals.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, cellStyle,
                                     composer, 0, 0, 131066);
                             composer.p(true);
                         }
@@ -803,7 +803,7 @@ public final class TournamentScreenLambda implements Block3 {
                         // above.
                         if (doubledBack) {
                             composer.X(-818443305);
-                            dc4.b("*First nine counts half (bet doubled at the turn).", null, 0L, 0L, null, 0L, null,
+                            TextBridge.b("*First nine counts half (bet doubled at the turn).", null, 0L, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, cellStyle, composer, 6, 0, 131070);
                         } else {
                             composer.X(398131476);
@@ -845,7 +845,7 @@ public final class TournamentScreenLambda implements Block3 {
                     if (composer.P(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // Label priority: a previous email send comes first, then a known
                         // recipient, then an existing link, and otherwise the first-time action.
-                        dc4.b(IntrinsicsHelpers.c(invite.sentVia, "email") ? "Email it again"
+                        TextBridge.b(IntrinsicsHelpers.c(invite.sentVia, "email") ? "Email it again"
                                 : sentTo != null ? "Send it again" : link != null ? "Make a new link" : "Get the invite link",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -867,7 +867,7 @@ public final class TournamentScreenLambda implements Block3 {
                         // followed by a divider.
                         if (players.isEmpty()) {
                             composer.X(445527957);
-                            dc4.b(detail.canEdit ? "No entries yet. Open the tournament for entries, or add players below."
+                            TextBridge.b(detail.canEdit ? "No entries yet. Open the tournament for entries, or add players below."
                                     : "No players yet.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TypographyStyles) composer.j(TypographyLocals.a)).l, composer, 0, 0, 131070);
                         } else {
@@ -879,7 +879,7 @@ public final class TournamentScreenLambda implements Block3 {
                             TournamentPlayerDto$Companion playerCompanion = TournamentPlayerDto.Companion;
                             // 0x40 is OR-ed into the stable flag for the player argument.
                             TournamentRows.PlayerRow(actions, player, composer, stable | 0x40);
-                            sg0.c(null, 0.0F, 0L, composer, 0, 7);
+                            HorizontalDividerBridge.c(null, 0.0F, 0L, composer, 0, 7);
                         }
                     } else {
                         composer.S();
@@ -893,14 +893,14 @@ public final class TournamentScreenLambda implements Block3 {
             default:
                 {
                     ArrayList pages = (ArrayList) second;
-                    o23 pagerState = (o23) third;
+                    PagerStateWrapper pagerState = (PagerStateWrapper) third;
                     MutableStateValue tabState = (MutableStateValue) first;
                     ScreenComposer composer = (ScreenComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         // The selected tab is the pager page clamped into 0..pages.size() - 1.
                         NullableSerializers.g(ElementEncoder.i(pagerState.g(), 0, pages.size() - 1), null, 0L, 0L, 8.0F, null, null,
-                                wf0.c0(948457431, new PageLambdas(pages, pagerState, tabState, (byte) 16), composer),
+                                ComposableLambdaBridge.c0(948457431, new PageLambdas(pages, pagerState, tabState, (byte) 16), composer),
                                 composer, 12607488);
                     } else {
                         composer.S();

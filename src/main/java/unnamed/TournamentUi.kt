@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
 /** Kind 24: a tournament panel's action: fetches the tournament again in the screen's scope. */
-class ScopeLambdas(private val scope: hc0, private val actions: TournamentAdminActions, private val kind: Byte) : Block0 {
+class ScopeLambdas(private val scope: CoroutineScopeWrapper, private val actions: TournamentAdminActions, private val kind: Byte) : Block0 {
     override fun a(): Any {
         scope.launch { Composer2.cast<suspend () -> Any?>(actions.reload)() }
         return UnitObject.a
@@ -24,7 +24,7 @@ class ScopeLambdas(private val scope: hc0, private val actions: TournamentAdminA
 }
 
 /** Kind 16: the tabs of a tournament's pager; a tab shows its page title and selects its page (tabState). */
-class PageLambdas(private val pages: List<*>, private val pager: o23, private val tabState: MutableStateValue, private val kind: Byte) : Block2 {
+class PageLambdas(private val pages: List<*>, private val pager: PagerStateWrapper, private val tabState: MutableStateValue, private val kind: Byte) : Block2 {
     override fun h(first: Any?, second: Any?): Any {
         (first as ScreenComposer).emit {
             pages.forEachIndexed { index, page ->

@@ -19,7 +19,7 @@ public final class TrimPathModifier extends VNode {
    public float strokeMiter;
    public boolean strokeDirty;
    public float strokeWidth;
-   public q34 strokeStyle;
+   public StrokeStyle strokeStyle;
    public float trimPathEnd;
    public float trimPathOffset;
    public float trimPathStart;
@@ -46,7 +46,7 @@ public final class TrimPathModifier extends VNode {
    }
 
    @Override
-   public final void a(wt0 scope) {
+   public final void a(DrawScopeWrapper scope) {
       if(this.pathDirty) {
          LibraryCalls.U(this.pathData, this.path);
          this.updateTrimmedPath();
@@ -60,19 +60,19 @@ public final class TrimPathModifier extends VNode {
       if(fill != null) {
          AndroidPathWrapper renderPath = this.renderPath;
          float fillAlpha = this.fillAlpha;
-         wt0.u(scope, renderPath, fill, fillAlpha, null, 56);
+         DrawScopeWrapper.u(scope, renderPath, fill, fillAlpha, null, 56);
       }
 
       ComposeBrush stroke = this.stroke;
       if(stroke != null) {
-         q34 style = this.strokeStyle;
+         StrokeStyle style = this.strokeStyle;
          if(this.strokeDirty || style == null) {
             float width = this.strokeWidth;
             float miter = this.strokeMiter;
             int cap = this.strokeCap;
             int join = this.strokeJoin;
             byte defaultsMask = 16;
-            q34 newStyle = new q34(width, miter, cap, join, defaultsMask);
+            StrokeStyle newStyle = new StrokeStyle(width, miter, cap, join, defaultsMask);
             this.strokeStyle = newStyle;
             this.strokeDirty = false;
             style = newStyle;
@@ -80,7 +80,7 @@ public final class TrimPathModifier extends VNode {
 
          AndroidPathWrapper renderPath = this.renderPath;
          float strokeAlpha = this.strokeAlpha;
-         wt0.u(scope, renderPath, stroke, strokeAlpha, style, 48);
+         DrawScopeWrapper.u(scope, renderPath, stroke, strokeAlpha, style, 48);
       }
    }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** ui's VNode (internal sealed class): a node of a vector image that draws itself into a DrawScope (a). */
 public abstract class VNode {
-    public abstract void a(wt0 scope);
+    public abstract void a(DrawScopeWrapper scope);
 }

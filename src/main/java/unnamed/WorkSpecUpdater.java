@@ -55,7 +55,7 @@ public final class WorkSpecUpdater implements Block1 {
 				}
 				break;
 				default: ArrayList values = (ArrayList)data;
-				wt0 drawScope = (wt0)value;
+				DrawScopeWrapper drawScope = (DrawScopeWrapper)value;
 				drawScope.getClass();
 				// With fewer than two values nothing is drawn, which also avoids dividing by size
 				// - 1 = 0.
@@ -98,10 +98,10 @@ public final class WorkSpecUpdater implements Block1 {
 								else
 									path.d(Float.intBitsToFloat((int)(point >> 32)), Float.intBitsToFloat((int)(point & 0xffffffffL)));
 								// Each point is also marked through E, with 5f and startIndex.
-								wt0.E(drawScope, startIndex, 5f, point, null, 120);
+								DrawScopeWrapper.E(drawScope, startIndex, 5f, point, null, 120);
 								i++;
 							}
-							drawScope.e0(path, startIndex, new q34(4f, 0f, 0, 0, 30));
+							drawScope.e0(path, startIndex, new StrokeStyle(4f, 0f, 0, 0, 30));
 						} else {
 							EmptyCollectionErrors.f();
 							result = null;

@@ -31,7 +31,7 @@ class ComposeBridgeTest {
     private fun counter(clicks: MutableStateValue, composer: Composer2, flags: Int) {
         composer.startRestartGroup(7)
         if (composer.shouldExecute(flags and 1, true)) {
-            dc4.b("Clicked ${clicks.value}", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as ScreenComposer, 0, 0, 262142)
+            TextBridge.b("Clicked ${clicks.value}", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as ScreenComposer, 0, 0, 262142)
         } else {
             composer.skipToGroupEnd()
         }
@@ -49,17 +49,17 @@ class ComposeBridgeTest {
                     if (clicks === ComposerCompanion.a) clicks = MutableStateValue.of(0).also(composer::g0)
                     clicks as MutableStateValue
                     val title = (composer.j(TypographyLocals.a) as TypographyStyles).d
-                    dc4.b("Title", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, title, composer, 6, 0, 131070)
+                    TextBridge.b("Title", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, title, composer, 6, 0, 131070)
                     val label = object : Function3 {
                         override fun invoke(first: Any?, second: Any?, third: Any?): Any = UnitObject.a.also {
-                            (first as gm3).javaClass
-                            dc4.b("Add", null, 0L, 0L, FontWeightValue.k, 0L, null, 0L, 0, false, 0, 0, null, second as ScreenComposer, 0, 0, 262078)
+                            (first as RowScopeWrapper).javaClass
+                            TextBridge.b("Add", null, 0L, 0L, FontWeightValue.k, 0L, null, 0L, 0, false, 0, 0, null, second as ScreenComposer, 0, 0, 262078)
                         }
                     }
                     val add = object : Block0 {
                         override fun a(): Any = UnitObject.a.also { clicks.setValue(clicks.value as Int + 1) }
                     }
-                    hz2.f(add, null, true, null, null, null, null, null, wf0.c0(3, label, composer), composer, 0, 504)
+                    ButtonBridge.f(add, null, true, null, null, null, null, null, ComposableLambdaBridge.c0(3, label, composer), composer, 0, 504)
                     counter(clicks, composer, 0)
                 } else {
                     composer.S()

@@ -90,7 +90,7 @@ class PlatformCopiesTest {
         node.trimPathStart = 0.6f
         node.trimPathOffset = 0.2f
         val image = ImageBitmap(100, 10)
-        CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, Canvas(image), Size(100f, 10f)) { node.a(wt0(this)) }
+        CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, Canvas(image), Size(100f, 10f)) { node.a(DrawScopeWrapper(this)) }
         val pixels = image.toPixelMap()
         assertEquals(listOf(Color.Red, Color.Transparent, Color.Red), listOf(10, 50, 90).map { pixels[it, 5] })
     }

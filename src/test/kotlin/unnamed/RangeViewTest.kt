@@ -11,7 +11,7 @@ class RangeViewTest {
         override fun a() = items
         override fun b() = 0
         override fun d() = items.size
-        override fun get(index: Int) = items[hz2.m0(index, items.size)]
+        override fun get(index: Int) = items[ButtonBridge.m0(index, items.size)]
         override val size get() = items.size
     }
 

@@ -74,7 +74,7 @@ class RestartLambdasTest {
                 androidx.compose.ui.unit.IntOffset(anchorBounds.left, anchorBounds.bottom)
         }
         activity.setContentView(android.view.View(activity))
-        val node = h83(activity, activity.windowManager, activity.window.decorView, provider)
+        val node = PositionedPopupLayout(activity, activity.windowManager, activity.window.decorView, provider)
         activity.windowManager.addView(node, node.params)
         node.parentBounds = androidx.compose.ui.unit.IntRect(5, 10, 50, 60)
         val body = object : Block2 {

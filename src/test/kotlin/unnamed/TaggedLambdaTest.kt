@@ -24,7 +24,7 @@ class TaggedLambdaTest {
 
     @Test fun aLiveCacheIsReadAgainAndAClosedOneIsNot() = runBlocking {
         var reads = 0
-        val store = th0 { if (++reads == 1) "stored" else throw IOException("gone") }
+        val store = DataStoreCacheReader { if (++reads == 1) "stored" else throw IOException("gone") }
         TaggedLambda(store, 2).emit(Unit)
         assertEquals("stored", (store.m.b() as qg0).b)
 

@@ -23,7 +23,7 @@ class WorkSpecUpdaterTest {
     @Test fun sparklineDrawsThePointsBetweenMinMinusTwoAndMaxPlusTwo() {
         val bitmap = ImageBitmap(40, 20)
         CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, Canvas(bitmap), Size(40f, 20f)) {
-            WorkSpecUpdater(arrayListOf<Number>(10, 20), Color.Red.value.toLong()).l(wt0(this))
+            WorkSpecUpdater(arrayListOf<Number>(10, 20), Color.Red.value.toLong()).l(DrawScopeWrapper(this))
         }
         val pixels = bitmap.asAndroidBitmap()
         // 10 sits 2/14 of the height up at x 0, 20 sits 12/14 up at x 40; the path joins them.

@@ -41,7 +41,7 @@ import unnamed.SaveCourseAction
 import unnamed.StateSet
 import unnamed.TeeSetInput
 import unnamed.ValueFunction
-import unnamed.hc0
+import unnamed.CoroutineScopeWrapper
 import unnamed.MutableStateValue
 
 private const val CLOSED = 0
@@ -56,7 +56,7 @@ private const val EDIT = 2
 fun CourseSearchScreen(services: AppServices, onRoundStarted: () -> kotlin.Unit = {}) {
     val model = viewModel { CourseEditScope(services.courseRepository) }
     val screenScope = rememberCoroutineScope()
-    val scope = remember { hc0(screenScope) }
+    val scope = remember { CoroutineScopeWrapper(screenScope) }
     val holder by model.courseFlow.collectAsState()
     val query = remember { MutableStateValue.of("") }
     val results = remember { MutableStateValue.of(emptyList<CourseSummary>()) }

@@ -15,7 +15,7 @@ import unnamed.AppServices
 import unnamed.Game
 import unnamed.GolfComposeLambda
 import unnamed.TournamentScreenLambda
-import unnamed.hc0
+import unnamed.CoroutineScopeWrapper
 import unnamed.MutableStateValue
 import unnamed.receiverContent
 
@@ -34,7 +34,7 @@ fun ColumnScope.FormatBoardsSection(services: AppServices, gameState: MutableSta
     val list = boards.value as List<*>? ?: return
     if ("420" in game.formats) {
         // The editor is a lazy list's item, as the body's receiver (r62) asks.
-        val editor = GolfComposeLambda(game, hc0(scope), services, game.id, list, gameState, error, saving)
+        val editor = GolfComposeLambda(game, CoroutineScopeWrapper(scope), services, game.id, list, gameState, error, saving)
         LazyColumn(Modifier.heightIn(max = 2000.dp)) { item { receiverContent<LazyItemScope>(editor)(this) } }
     }
     if ("210" in game.formats) {

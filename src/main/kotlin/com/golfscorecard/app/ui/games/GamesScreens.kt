@@ -58,7 +58,7 @@ import unnamed.SettingField
 import unnamed.StateTask
 import unnamed.content
 import unnamed.SnapshotStateListWrapper
-import unnamed.hc0
+import unnamed.CoroutineScopeWrapper
 import unnamed.StateMap
 import unnamed.MutableStateValue
 import unnamed.Block2
@@ -143,10 +143,10 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: MutableStateValue) 
     (message.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Button({
-            StateTask(controller, hc0(scope), saving, editing, fields, booleans, StateMap(), numbers, formats, holesPlayed, services, services.session).a()
+            StateTask(controller, CoroutineScopeWrapper(scope), saving, editing, fields, booleans, StateMap(), numbers, formats, holesPlayed, services, services.session).a()
         }, enabled = game.isOwner && saving.value != true) { Text("Save formats") }
         TextButton({
-            StateTask(services, services.session, game.settings, loading, gameState, message, editing, holesPlayed, refreshedFormats, controller, hc0(scope), refreshJob).a()
+            StateTask(services, services.session, game.settings, loading, gameState, message, editing, holesPlayed, refreshedFormats, controller, CoroutineScopeWrapper(scope), refreshJob).a()
         }) { Text("Refresh") }
     }
     val settings = remember(game) { ScoreSettings(game) }

@@ -21,7 +21,7 @@ import unnamed.Game
 import unnamed.GolfComposeLambda
 import unnamed.InvitedPlayer
 import unnamed.PlayerAccount
-import unnamed.hc0
+import unnamed.CoroutineScopeWrapper
 import unnamed.StateMap
 import unnamed.MutableStateValue
 import unnamed.receiverContent
@@ -55,5 +55,5 @@ fun ColumnScope.InvitesSection(services: AppServices, game: Game) {
         return
     }
     Text("Invites", style = MaterialTheme.typography.titleMedium)
-    receiverContent<ColumnScope>(GolfComposeLambda(invited, results, hc0(scope), services, game, context, busy, error, 6.toByte()))(this)
+    receiverContent<ColumnScope>(GolfComposeLambda(invited, results, CoroutineScopeWrapper(scope), services, game, context, busy, error, 6.toByte()))(this)
 }

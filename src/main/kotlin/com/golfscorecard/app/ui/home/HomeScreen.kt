@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.golfscorecard.app.data.local.RoundEntity
 import com.golfscorecard.app.ui.rounds.golfDb
 import unnamed.TournamentScreenLambda
-import unnamed.hc0
+import unnamed.CoroutineScopeWrapper
 import unnamed.Block1
 import unnamed.MutableStateValue
 import unnamed.UnitObject
@@ -124,7 +124,7 @@ fun HomeScreen(nav: NavController) {
     }
     TabScreen(nav, Route.Home, receiverContent<PaddingValues>(body))
     if (showSheet.value) {
-        val close = remember { TournamentScreenLambda(hc0(scope), vh(sheet), Block0 { showSheet.value = false; UnitObject.a }, 3.toByte()) }
+        val close = remember { TournamentScreenLambda(CoroutineScopeWrapper(scope), vh(sheet), Block0 { showSheet.value = false; UnitObject.a }, 3.toByte()) }
         ModalBottomSheet({ showSheet.value = false }, sheetState = sheet) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 for ((label, route) in listOf("Score a round" to Route.CourseSearch, "Create a game" to Route.CreateGame, "Join a game" to Route.JoinGame)) {

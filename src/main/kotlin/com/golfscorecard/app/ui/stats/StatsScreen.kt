@@ -30,7 +30,7 @@ import unnamed.Action
 import unnamed.IntValueSupplier
 import unnamed.Stats
 import unnamed.WorkSpecUpdater
-import unnamed.wt0
+import unnamed.DrawScopeWrapper
 import kotlinx.coroutines.flow.map
 import com.golfscorecard.app.GolfApp
 import unnamed.dataStore
@@ -73,7 +73,7 @@ private fun StatsBody(stats: Stats) {
     Text("Gross trend", style = MaterialTheme.typography.labelMedium)
     val color = MaterialTheme.colorScheme.primary
     val sparkline = remember(stats, color) { WorkSpecUpdater(ArrayList<Number>(stats.trend.mapNotNull { it.gross }), color.value.toLong()) }
-    Canvas(Modifier.fillMaxWidth().height(64.dp)) { sparkline.l(wt0(this)) }
+    Canvas(Modifier.fillMaxWidth().height(64.dp)) { sparkline.l(DrawScopeWrapper(this)) }
     val s = stats.summary
     for ((label, value) in listOf(
         "Scoring average (18 holes)" to s.scoringAverage18, "Scoring average (9 holes)" to s.scoringAverage9,

@@ -55,7 +55,7 @@ import unnamed.TournamentRoundDto
 import unnamed.TournamentScreenLambda
 import unnamed.TournamentScreenState
 import unnamed.SnapshotStateListWrapper
-import unnamed.hc0
+import unnamed.CoroutineScopeWrapper
 import unnamed.MutableStateValue
 import unnamed.receiverContent
 
@@ -67,7 +67,7 @@ object TournamentPages {
         val pad = Modifier.padding(horizontal = 16.dp)
         when (tab) {
             "Overview" -> {
-                scope.item(tab) { Column(pad) { Section(TournamentScreenLambda(detail, hc0(rememberCoroutineScope()), actions, 11.toByte())) } }
+                scope.item(tab) { Column(pad) { Section(TournamentScreenLambda(detail, CoroutineScopeWrapper(rememberCoroutineScope()), actions, 11.toByte())) } }
                 if (detail.canEdit) {
                     scope.item("edit") { Column(pad) { EditRow(state) } }
                     scope.item("status") { Column(pad) { StatusAction(state) } }
@@ -107,7 +107,7 @@ object TournamentPages {
     @Composable
     private fun ColumnScope.Results(state: TournamentScreenState) {
         val services = services()
-        val scope = hc0(rememberCoroutineScope { Dispatchers.Main })
+        val scope = CoroutineScopeWrapper(rememberCoroutineScope { Dispatchers.Main })
         val detail = state.tournament.detail
         val date = remember(detail.resultsPublishedAt) { MutableStateValue.of(detail.resultsPublishedAt ?: "") }
         val saving = remember { MutableStateValue.of(false) }
@@ -165,7 +165,7 @@ object TournamentPages {
     @Composable
     private fun StatusAction(state: TournamentScreenState) {
         val services = services()
-        val scope = hc0(rememberCoroutineScope { Dispatchers.Main })
+        val scope = CoroutineScopeWrapper(rememberCoroutineScope { Dispatchers.Main })
         val saving = remember { MutableStateValue.of(false) }
         val detail = state.tournament.detail
         val (next, mode) = when (detail.status) {
@@ -192,7 +192,7 @@ object TournamentPages {
     @Composable
     private fun LeaveOrDelete(state: TournamentScreenState) {
         val services = services()
-        val scope = hc0(rememberCoroutineScope { Dispatchers.Main })
+        val scope = CoroutineScopeWrapper(rememberCoroutineScope { Dispatchers.Main })
         val back = LocalOnBackPressedDispatcherOwner.current
         val saving = remember { MutableStateValue.of(false) }
         val asking = remember { MutableStateValue.of(false) }
@@ -227,7 +227,7 @@ object TournamentPages {
         val fields = remember { List(3) { MutableStateValue.of("") } }
         val saving = remember { MutableStateValue.of(false) }
         val body = remember(state) {
-            GolfComposeLambda(services, hc0(scope), fields[0], fields[1], fields[2], saving, state, state.tournament)
+            GolfComposeLambda(services, CoroutineScopeWrapper(scope), fields[0], fields[1], fields[2], saving, state, state.tournament)
         }
         Section(body)
     }
@@ -245,7 +245,7 @@ object TournamentPages {
             mutableStateListOf<Any>().apply { addAll(detail.prizes.map { ((it as JsonElement) as? JsonPrimitive)?.content ?: it.toString() }) }
         }
         val body = remember(state, fields, entries) {
-            GolfComposeLambda(services, hc0(scope), edit, saving, state, state.tournament, TournamentOptions(fields), entries)
+            GolfComposeLambda(services, CoroutineScopeWrapper(scope), edit, saving, state, state.tournament, TournamentOptions(fields), entries)
         }
         FlowRowContent(body)
         if (edit.value == true) {
@@ -277,7 +277,7 @@ object TournamentPages {
             }
         }
         val body = remember(state, slots) {
-            GolfComposeLambda(SnapshotStateListWrapper(slots), ArrayList(players), state, hc0(scope), services, state.tournament, saving, saved, 1.toByte())
+            GolfComposeLambda(SnapshotStateListWrapper(slots), ArrayList(players), state, CoroutineScopeWrapper(scope), services, state.tournament, saving, saved, 1.toByte())
         }
         Section(body)
     }

@@ -50,12 +50,12 @@ import unnamed.Tournament
 import unnamed.TournamentExtras
 import unnamed.TournamentScreenLambda
 import unnamed.TournamentSummary
-import unnamed.hc0
+import unnamed.CoroutineScopeWrapper
 import unnamed.StateMap
 import unnamed.Block1
 import unnamed.MutableStateValue
 import unnamed.ValuePair
-import unnamed.o23
+import unnamed.PagerStateWrapper
 import unnamed.Block2
 import unnamed.UnitObject
 import unnamed.receiverContent
@@ -170,7 +170,7 @@ fun TournamentDetailScreen(services: AppServices, id: String) {
     LaunchedEffect(tabState.value) { pager.requestScrollToPage(tabState.value as Int) }
     val body = remember {
         GolfComposeLambda(
-            Block1 { tournament.setValue(it); UnitObject.a }, o23(pager), Block0 { call(scope, error, reload); UnitObject.a },
+            Block1 { tournament.setValue(it); UnitObject.a }, PagerStateWrapper(pager), Block0 { call(scope, error, reload); UnitObject.a },
             Block1 { event ->
                 event as ValuePair
                 call(scope, error) {
@@ -182,7 +182,7 @@ fun TournamentDetailScreen(services: AppServices, id: String) {
             tournament, error, extras, names,
         )
     }
-    val tabRow = remember(tabs) { TournamentScreenLambda(tabState, ArrayList(tabs), o23(pager), 12.toByte()) }
+    val tabRow = remember(tabs) { TournamentScreenLambda(tabState, ArrayList(tabs), PagerStateWrapper(pager), 12.toByte()) }
     Scaffold(topBar = { if (tournament.value != null) Column { receiverContent<ColumnScope>(tabRow)(this) } },
         content = Composer2.cast<@Composable (PaddingValues) -> Unit>(body))
 }

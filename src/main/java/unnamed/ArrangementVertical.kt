@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+
+/** An Arrangement.Vertical. */
+class ArrangementVertical(arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** Modifier.Companion, the empty modifier (g). */
+class EmptyModifierWrapper private constructor() : ModifierWrapper(Modifier) {
+    companion object {
+        @JvmField val g = EmptyModifierWrapper()
+    }
+}

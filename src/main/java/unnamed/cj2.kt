@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.layout.MeasurePolicy
-
-/** A MeasurePolicy. */
-open class cj2(policy: MeasurePolicy) : MeasurePolicy by policy

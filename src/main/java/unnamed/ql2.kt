@@ -1,8 +1,0 @@
-package unnamed
-
-/** A holder whose i takes each spread value that the collector's default kind hands it. */
-class ql2(@JvmField val i: FloatTarget) {
-    fun interface FloatTarget {
-        fun h(value: Float)
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed
-
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRowScope
-
-/** FlowRowScope (the receiver of FlowRow content). */
-@OptIn(ExperimentalLayoutApi::class)
-class z51(scope: FlowRowScope) : FlowRowScope by scope
