@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A merged lambda; kind 25 is the alignment lambda that pk receives and leaves unused (as AlignmentLambdas). */
+/** A merged lambda; kind 25 is the alignment lambda that SpacedByArrangement receives and leaves unused (as AlignmentLambdas). */
 public class AlignmentLambdas {
     public final byte kind;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An inline Layout's steps (ti) under the scorecard's names: materialize the modifier, set a node value. */
+/** An inline Layout's steps (InlineLayoutSteps) under the scorecard's names: materialize the modifier, set a node value. */
 public final class ComposeNodes {
     public static ModifierElement materialize(Composer2 composer, ModifierWrapper modifier) {
         return new Materialized(InlineLayoutSteps.z((ScreenComposer) composer, modifier));

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** hk (Applier) under the name NullRenderer gives it. */
+/** RuntimeApplier under the name NullRenderer gives it. */
 public interface Frame {
 }

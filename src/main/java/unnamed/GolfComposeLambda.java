@@ -731,7 +731,7 @@ public final class GolfComposeLambda implements Block3 {
                             // rather than read from M().
                             TournamentScreenState screenState = new TournamentScreenState(tournament, extras, names, onEvent, onError);
                             // The DHS slot is null unless dhsEnabled or dhsRequired is set. The
-                            // array always has eight entries before hl.m0.
+                            // array always has eight entries before ArrayHelpers.m0.
                             ArrayList tabs = ArrayHelpers.m0(new String[]{"Overview", "Players", "Sponsors", "Format", "Draw",
                                     !tournament.dhsEnabled && !tournament.dhsRequired ? null : "DHS", "Standings", "Results"});
                             // The page from pager.g() is passed to ElementEncoder.i with bounds 0 and

@@ -59,7 +59,7 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
                 break;
             }
             case 12: {
-                // The map starts at xs.A; secondary is the lock object that put() takes while
+                // The map starts at PaddingHelpers.A; secondary is the lock object that put() takes while
                 // writing.
                 this.primary = new AtomicReference(PaddingHelpers.A);
                 this.secondary = new Object();
@@ -374,7 +374,7 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
         Charset charset2 = HttpMediaType.a(mediaType);
 
         // With no charset in the media type, "; charset=utf-8" is added and the type parsed again.
-        // If that parse fails, mediaType ends up null and the bytes stay in sz.a.
+        // If that parse fails, mediaType ends up null and the bytes stay in TextCharsets.a.
         if (charset2 == null) {
             String withCharset = mediaType + "; charset=utf-8";
             mediaType = null;

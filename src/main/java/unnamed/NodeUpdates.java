@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An inline Layout's steps under ScoreHoleContent's names (Modifiers.materialize and update, ti.I). */
+/** An inline Layout's steps under ScoreHoleContent's names (Modifiers.materialize and update, InlineLayoutSteps.I). */
 public final class NodeUpdates {
     public static Decoration materialize(UiComposer composer, ModifierWrapper modifier) {
         return new Decoration(Modifiers.materialize(composer, modifier).m);

@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * protobuf-lite Protobuf: one Schema per message class, built from the message info that
  * ProtoMessageInfoFactory supplies. Fields are numbered 1, 2, 3 ... in the info's order; int and
- * long fields are varints, wv fields bytes, String fields strings, message fields nested messages
+ * long fields are varints, ProtoByteString fields bytes, String fields strings, message fields nested messages
  * (present when their presence bit is set). The wire format is the real CodedOutput/InputStream's.
  */
 public final class SchemaRegistry {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** fq (an operation's argument container) under the name NullRenderer gives it. */
+/** OperationArgContainer (an operation's argument container) under the name NullRenderer gives it. */
 public interface Surface {
 }

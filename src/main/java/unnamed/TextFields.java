@@ -1,6 +1,6 @@
 package unnamed;
 
-/** material3 OutlinedTextField (fi.d), with the label as content and the keyboard as a KeyboardSpec. */
+/** material3 OutlinedTextField (OutlinedTextFieldBridge.d), with the label as content and the keyboard as a KeyboardSpec. */
 public final class TextFields {
     public static void outlinedField(String value, Callback onValueChange, ModifierWrapper modifier, boolean enabled, boolean readOnly, TextStyleWrapper textStyle, Object label,
             Object placeholder, Object leading, Object trailing, Object supporting, KeyboardSpec keyboard, Object actions, boolean singleLine, int maxLines,

@@ -218,7 +218,7 @@ public final class TournamentScreenLambda implements Block3 {
                         ModifierWrapper materialized = InlineLayoutSteps.z(composer, modifier);
                         ComposeUiNodeCompanion.d.getClass();
                         // a0 starts a layout node. When S is set, k creates it with nodeFactory;
-                        // otherwise j0 reuses the existing one. The four ti.N calls then set
+                        // otherwise j0 reuses the existing one. The four InlineLayoutSteps.N calls then set
                         // policy, locals, key hash and modifier, and p(true) at the end of the
                         // branch closes the node.
                         composer.a0();
