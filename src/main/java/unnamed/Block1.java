@@ -6,6 +6,6 @@ public interface Block1 extends Function1, AnyArityBlock {
 
     @Override
     default Object invoke(Object value) {
-        return UnitObject.out(l(Composer2.wrap(value)));
+        return UnitObject.out(l(ComposerWrapper.wrap(value)));
     }
 }

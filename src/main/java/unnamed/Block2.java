@@ -9,6 +9,6 @@ public interface Block2 extends Function2 {
 
     @Override
     default Object invoke(Object first, Object second) {
-        return UnitObject.out(h(Composer2.wrap(first), second));
+        return UnitObject.out(h(ComposerWrapper.wrap(first), second));
     }
 }

@@ -6,6 +6,6 @@ public interface Block3 extends Function3 {
 
     @Override
     default Object invoke(Object first, Object second, Object third) {
-        return UnitObject.out(g(Composer2.wrap(first), Composer2.wrap(second), third));
+        return UnitObject.out(g(ComposerWrapper.wrap(first), ComposerWrapper.wrap(second), third));
     }
 }

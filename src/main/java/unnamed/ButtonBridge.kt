@@ -62,5 +62,5 @@ object ButtonBridge {
 internal fun rowContent(content: Any): @Composable RowScope.() -> Unit = receiverContent(content)
 
 private fun click(onClick: Any) {
-    Composer2.cast<() -> Any?>(onClick)()
+    ComposerWrapper.cast<() -> Any?>(onClick)()
 }

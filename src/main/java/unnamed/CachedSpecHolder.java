@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class CachedSpecHolder {
-    public static final BoxSpec DefaultSpec = new BoxSpec(ModifierCompanion2.a, Sentinels.r);
+    public static final BoxSpec DefaultSpec = new BoxSpec(DefaultArrangements.a, Sentinels.r);
 
-    public static final BoxSpec rememberSpec(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Composer2 composer, int changed) {
+    public static final BoxSpec rememberSpec(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, ComposerWrapper composer, int changed) {
         // The default pair returns the shared DefaultSpec without remembering anything. An empty
         // group still opens and closes, so both branches keep one group at this spot.
-        if (horizontalArrangement.equals(ModifierCompanion2.a) && Comparisons.areEqual(verticalAlignment, Sentinels.r)) {
+        if (horizontalArrangement.equals(DefaultArrangements.a) && Comparisons.areEqual(verticalAlignment, Sentinels.r)) {
             composer.startReplaceGroup(-1073830487);
             composer.endReplaceGroup(false);
             return DefaultSpec;
@@ -26,7 +26,7 @@ public abstract class CachedSpecHolder {
         return boxSpec;
     }
 
-    public static final BoxSpec rowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Composer2 composer, int changed) {
+    public static final BoxSpec rowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, ComposerWrapper composer, int changed) {
         return rememberSpec(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

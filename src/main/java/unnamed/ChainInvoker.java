@@ -24,7 +24,7 @@ public final class ChainInvoker implements FoldOperation {
 
     @Override
     public final Object invoke(Object obj, Object changedObj) {
-        Composer2 composer = (Composer2) obj;
+        ComposerWrapper composer = (ComposerWrapper) obj;
         ((Integer) changedObj).intValue();
         // The changed flags are always derived from 1, whatever changedObj holds. changedObj must
         // still be an Integer or the cast fails.

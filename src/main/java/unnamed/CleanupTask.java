@@ -28,7 +28,7 @@ public final class CleanupTask implements DisposableResult {
 					launcher.unregister();
 				} else {
 					// A launcher never set only logs; dispose does not throw here.
-					Logger2.error("Launcher has not been initialized");
+					ThrowHelpers.error("Launcher has not been initialized");
 				}
 				break;
 			case 1:

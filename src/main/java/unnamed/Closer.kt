@@ -29,7 +29,7 @@ internal fun changedFlags(flags: Int): Int = androidx.compose.runtime.updateChan
 /** material3 ScaffoldKt: render is ScaffoldLayout (private there), run through the public Scaffold. */
 object Closer {
     @JvmStatic fun render(fabPosition: Int, topBar: Any, body: Any, snackbar: Any, fab: Any, insets: ContentOptions, bottomBar: Any,
-                          composer: Composer2, changed: Int) = composer.emit {
+                          composer: ComposerWrapper, changed: Int) = composer.emit {
         Scaffold(topBar = content(topBar), bottomBar = content(bottomBar), snackbarHost = content(snackbar),
             floatingActionButton = content(fab), contentWindowInsets = insets.real,
             floatingActionButtonPosition = when (fabPosition) {
@@ -38,7 +38,7 @@ object Closer {
                 3 -> FabPosition.EndOverlay
                 else -> FabPosition.End
             },
-            content = Composer2.cast<@Composable (PaddingValues) -> kotlin.Unit>(Composer2.bridged(body)))
+            content = ComposerWrapper.cast<@Composable (PaddingValues) -> kotlin.Unit>(ComposerWrapper.bridged(body)))
     }
 }
 
@@ -47,7 +47,7 @@ object ThemedComponents {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic fun render(modifier: ModifierElement?, title: Any, titleStyle: TextStyleSpec?, subtitleStyle: TextStyleSpec?, navigationIcon: Any,
                           actions: Any, expandedHeight: Float, windowInsets: ComponentStyle, colors: ComponentSlot,
-                          composer: Composer2, changed: Int, defaults: Int) = composer.emit {
+                          composer: ComposerWrapper, changed: Int, defaults: Int) = composer.emit {
         val titleContent = content(title)
         TopAppBar(title = { if (titleStyle == null) titleContent() else ProvideTextStyle(titleStyle.real, titleContent) },
             modifier = mod(modifier), navigationIcon = content(navigationIcon), actions = { content(actions)() },

@@ -2,7 +2,7 @@ package unnamed;
 
 /** ColumnKt.columnMeasurePolicy: the column policy of an arrangement and alignment, remembered while they stay. */
 public final class ColumnPolicies {
-    public static ColumnSpec columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer2 composer, int changed) {
+    public static ColumnSpec columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, ComposerWrapper composer, int changed) {
         composer.startReplaceGroup(1089876336);
         boolean invalid = composer.changed(arrangement) | composer.changed(alignment);
         Object remembered = composer.rememberedValue();

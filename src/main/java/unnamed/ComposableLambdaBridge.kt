@@ -36,7 +36,7 @@ object ComposableLambdaBridge {
     /** rememberComposableLambda(key, tracked = true, block): a Compose content lambda around block. */
     @JvmStatic fun c0(key: Int, block: Any, composer: ScreenComposer): ComposableLambda {
         var lambda: ComposableLambda? = null
-        composer.emit { lambda = rememberComposableLambda(key, true, Composer2.bridged(block)) }
+        composer.emit { lambda = rememberComposableLambda(key, true, ComposerWrapper.bridged(block)) }
         return lambda!!
     }
 

@@ -6,17 +6,17 @@ package unnamed;
  * hash update, which set has already done.
  */
 public final class Composables {
-    public static ModifierElement materializeModifier(Composer2 composer, Object modifier) {
+    public static ModifierElement materializeModifier(ComposerWrapper composer, Object modifier) {
         return ComposeNodes.materialize(composer, wrap(modifier));
     }
 
-    public static void set(NodeSetter setter, Composer2 composer, Object value) {
+    public static void set(NodeSetter setter, ComposerWrapper composer, Object value) {
         Modifiers.update(setter, composer, value instanceof BoxSpec ? ((BoxSpec) value).real
                 : value instanceof ColumnSpec ? LayoutPolicy.real(((ColumnSpec) value).policy)
                 : value instanceof ComposeNodes.Materialized ? ((ComposeNodes.Materialized) value).modifier : value);
     }
 
-    public static void finishKeyHash(Composer2 composer) {
+    public static void finishKeyHash(ComposerWrapper composer) {
     }
 
     /** A modifier in any of the first commit's forms as a ModifierWrapper (null stays null). */

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
  * Runs real composable code with the real composer behind a wrapper, for the Kotlin functions that
  * the Java bodies call with a ScreenComposer.
  */
-internal fun Composer2.emit(content: @Composable () -> Unit) {
+internal fun ComposerWrapper.emit(content: @Composable () -> Unit) {
 
     (content as (Composer, Int) -> Unit).invoke(real, 1)
 }
@@ -46,7 +46,7 @@ internal fun Int.dflt(i: Int) = this and (1 shl i) != 0
 @OptIn(ExperimentalLayoutApi::class)
 fun bridgeIn(value: Any?): Any? = when (value) {
     is Composer -> ScreenComposer(value)
-    is Composer2, is PaddingValuesWrapper, is RowScopeWrapper, is ColumnScopeWrapper, is LazyItemScopeWrapper, is FlowRowScopeWrapper -> value
+    is ComposerWrapper, is PaddingValuesWrapper, is RowScopeWrapper, is ColumnScopeWrapper, is LazyItemScopeWrapper, is FlowRowScopeWrapper -> value
     is PaddingValues -> PaddingValuesWrapper(value)
     is FlowRowScope -> FlowRowScopeWrapper(value)
     is RowScope -> RowScopeWrapper(value)
@@ -56,10 +56,10 @@ fun bridgeIn(value: Any?): Any? = when (value) {
 }
 
 /** A Java body of shape (composer, changed), such as an Block2, as Compose content. */
-fun content(block: Any): @Composable () -> Unit = Composer2.cast(Composer2.bridged(block))
+fun content(block: Any): @Composable () -> Unit = ComposerWrapper.cast(ComposerWrapper.bridged(block))
 
 /** A Java body of shape (receiver, composer, changed), such as a Block3, as Compose content with a receiver. */
-fun <R> receiverContent(block: Any): @Composable R.() -> Unit = Composer2.cast(Composer2.bridged(block))
+fun <R> receiverContent(block: Any): @Composable R.() -> Unit = ComposerWrapper.cast(ComposerWrapper.bridged(block))
 
 /** ScrollableTabRow(selectedTabIndex, modifier, edgePadding, tabs) for NullableSerializers.g. */
 fun scrollableTabRow(selected: Int, modifier: ModifierWrapper?, edgePadding: Float, tabs: Any, composer: ScreenComposer) = composer.emit {

@@ -2,11 +2,11 @@ package unnamed;
 
 /** An inline Layout's steps (InlineLayoutSteps) under the scorecard's names: materialize the modifier, set a node value. */
 public final class ComposeNodes {
-    public static ModifierElement materialize(Composer2 composer, ModifierWrapper modifier) {
+    public static ModifierElement materialize(ComposerWrapper composer, ModifierWrapper modifier) {
         return new Materialized(InlineLayoutSteps.z((ScreenComposer) composer, modifier));
     }
 
-    public static void set(NodeUpdater setter, Composer2 composer, Object value) {
+    public static void set(NodeUpdater setter, ComposerWrapper composer, Object value) {
         InlineLayoutSteps.N(setter, (ScreenComposer) composer, value instanceof BoxSpec ? ((BoxSpec) value).real : value instanceof Materialized ? ((Materialized) value).modifier : value);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Outlined steps: the new node's composite key hash (runtime Updater.set), and a + b. */
 public final class ComposeUtils {
-    public static void setCompositeKeyHash(int hash, Composer2 composer, NodeUpdater setter, Composer2 same) {
+    public static void setCompositeKeyHash(int hash, ComposerWrapper composer, NodeUpdater setter, ComposerWrapper same) {
         ComposeNodes.set(setter, composer, hash);
     }
 

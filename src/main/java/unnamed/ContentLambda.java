@@ -20,7 +20,7 @@ public final class ContentLambda implements FoldOperation {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // o2 must be an Integer, or the cast throws. Its value is read but not passed on.
-        final Composer2 composer = (Composer2) o;
+        final ComposerWrapper composer = (ComposerWrapper) o;
         ((Integer)o2).intValue();
         // The flags come from a fixed constant and not from the o2 argument.
         ContentRenderer.render(this.owner, this.enabled, this.visible, this.clipped, this.action, this.modifier, composer, ResourceIds.computeFlags(24577));

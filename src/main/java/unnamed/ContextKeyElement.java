@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * A context element that carries a ContextHolder. Lookups, plus and minusKey go through
  * ContextUtils, and the shared KEY identifies this element.
  */
-public final class ContextKeyElement implements CoroutineContextElement2 {
+public final class ContextKeyElement implements ContextElement {
 
     public static final CoroutineKey KEY;
 
@@ -36,7 +36,7 @@ public final class ContextKeyElement implements CoroutineContextElement2 {
     }
 
     @Override
-    public final CoroutineContextElement2 minusKey(final ContextKey key) {
+    public final ContextElement minusKey(final ContextKey key) {
         return ContextUtils.minusKey(this, key);
     }
 

@@ -12,7 +12,7 @@ public final class ContextUtils {
         return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
 
-    public static CoroutineContextElement2 minusKey(CoroutineContextElement2 element, ContextKey key) {
+    public static ContextElement minusKey(ContextElement element, ContextKey key) {
         CoroutineContext rest = CoroutineContext.Element.DefaultImpls.minusKey(element, key);
         return rest == element ? element : null;
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 /** A one-line date text field (yyyy-mm-dd) with its label. */
 object DateField {
     @JvmStatic
-    fun Show(label: String, value: String, onChange: Function1, composer: Composer2, changed: Int) = composer.emit {
+    fun Show(label: String, value: String, onChange: Function1, composer: ComposerWrapper, changed: Int) = composer.emit {
         OutlinedTextField(value, { onChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, placeholder = { Text("yyyy-mm-dd") }, singleLine = true)
     }
 }

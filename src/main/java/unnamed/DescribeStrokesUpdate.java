@@ -20,7 +20,7 @@ public final class DescribeStrokesUpdate implements Block2 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        FloaterStrokes.describeStrokeHoles(formatCode, floaterSettings, players, holes, (Composer2) composer, ComposeRuntimeHelpers.R(flags | 1));
+        FloaterStrokes.describeStrokeHoles(formatCode, floaterSettings, players, holes, (ComposerWrapper) composer, ComposeRuntimeHelpers.R(flags | 1));
         return UnitObject.a;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** material3 HorizontalDivider (HorizontalDividerBridge.c). */
 public final class Dividers {
-    public static void divider(ModifierWrapper modifier, float thickness, long color, Composer2 composer, int changed, int mask) {
+    public static void divider(ModifierWrapper modifier, float thickness, long color, ComposerWrapper composer, int changed, int mask) {
         HorizontalDividerBridge.c(modifier, thickness, color, (ScreenComposer) composer, changed, mask);
     }
 }

@@ -23,7 +23,7 @@ public final class DoubleBetUpdate implements Block2 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        FloaterStrokes.showDoubleBetPrompt(scoreSettings, catalog, strokeHoles, contributions, foldOp, (Composer2) composer, ComposeRuntimeHelpers.R(flags | 1));
+        FloaterStrokes.showDoubleBetPrompt(scoreSettings, catalog, strokeHoles, contributions, foldOp, (ComposerWrapper) composer, ComposeRuntimeHelpers.R(flags | 1));
         return UnitObject.a;
     }
 }

@@ -10,7 +10,7 @@ object DropdownMenuBridge {
         expanded: Boolean, onDismissRequest: Any, modifier: ModifierWrapper?, offset: Long, scrollState: Any?, properties: Any?,
         shape: Any?, containerColor: Long, tonalElevation: Float, content: Any, composer: ScreenComposer, changed: Int,
     ) = composer.emit {
-        DropdownMenu(expanded, { Composer2.cast<() -> Any?>(onDismissRequest)() }, mod(modifier),
+        DropdownMenu(expanded, { ComposerWrapper.cast<() -> Any?>(onDismissRequest)() }, mod(modifier),
             content = receiverContent(content))
     }
 }

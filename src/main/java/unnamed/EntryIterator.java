@@ -24,7 +24,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
 
     @Override
     public final boolean equals(Object other) {
-        // Without a current entry, this method and the other entry methods call Logger2.fail.
+        // Without a current entry, this method and the other entry methods call ThrowHelpers.fail.
         if (this.entryValid) {
             if (other instanceof Map.Entry) {
                 Map.Entry entry = (Map.Entry) other;
@@ -40,7 +40,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         } else {
             String message = "This container does not support retaining Map.Entry objects";
 
-            Logger2.fail(message);
+            ThrowHelpers.fail(message);
             return false;
         }
     }
@@ -52,7 +52,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         } else {
             String message = "This container does not support retaining Map.Entry objects";
 
-            Logger2.fail(message);
+            ThrowHelpers.fail(message);
 
             return null;
         }
@@ -65,7 +65,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         } else {
             String message = "This container does not support retaining Map.Entry objects";
 
-            Logger2.fail(message);
+            ThrowHelpers.fail(message);
 
             return null;
         }
@@ -100,7 +100,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         } else {
             String message = "This container does not support retaining Map.Entry objects";
 
-            Logger2.fail(message);
+            ThrowHelpers.fail(message);
 
             return 0;
         }
@@ -141,7 +141,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         } else {
             String message = "This container does not support retaining Map.Entry objects";
 
-            Logger2.fail(message);
+            ThrowHelpers.fail(message);
 
             return null;
         }

@@ -10,7 +10,7 @@ object FilterChipBridge {
         shape: Any?, colors: Any?, composer: ScreenComposer, changed: Int, mask: Int,
     ) = composer.emit {
         FilterChip(
-            selected, { Composer2.cast<() -> Any?>(onClick)() }, content(label), mod(modifier),
+            selected, { ComposerWrapper.cast<() -> Any?>(onClick)() }, content(label), mod(modifier),
             enabled = mask.dflt(4) || enabled, leadingIcon = leading?.let(::content), trailingIcon = trailing?.let(::content),
         )
     }

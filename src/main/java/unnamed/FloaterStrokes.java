@@ -25,7 +25,7 @@ public abstract class FloaterStrokes {
     public static List matching(ArrayList rules, Callback selector, int position) { return keysWithValueOne(rules, selector, position); }
     public static String names(LinkedHashMap names, List ids) { return joinMappedNames(names, ids); }
 
-    public static final void showDoubleBetPrompt(ScoreSettings scoreSettings, FormatCatalog round, List strokeHoles, ArrayList contributions, FoldOperation foldOp, Composer2 composer, int flags) {
+    public static final void showDoubleBetPrompt(ScoreSettings scoreSettings, FormatCatalog round, List strokeHoles, ArrayList contributions, FoldOperation foldOp, ComposerWrapper composer, int flags) {
         String id = scoreSettings.id;
         // This fails fast with a NullPointerException if foldOp is null, before any group is
         // started.
@@ -45,7 +45,7 @@ public abstract class FloaterStrokes {
             // Only the first nine holes are offered, since the prompt concerns the bet for the
             // second nine.
             Iterable firstNine = Sets.take(scoreSettings.holes, 9);
-            ArrayList holeNumbers = new ArrayList<>(Collections2.sizeOrDefault(firstNine, 10));
+            ArrayList holeNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(firstNine, 10));
             for (GameHole holeScore : (Iterable<GameHole>) firstNine) {
                 holeNumbers.add(Integer.valueOf(holeScore.number));
             }
@@ -80,7 +80,7 @@ public abstract class FloaterStrokes {
         }
     }
 
-    public static final void describeStrokeHoles(String formatCode, FloaterSettings floaterSettings, List players, List holeScores, Composer2 composer, int flags) {
+    public static final void describeStrokeHoles(String formatCode, FloaterSettings floaterSettings, List players, List holeScores, ComposerWrapper composer, int flags) {
         formatCode.getClass();
         double gap = floaterSettings.gap;
         Map fixed = floaterSettings.fixed;
@@ -97,7 +97,7 @@ public abstract class FloaterStrokes {
         // is 0x493 without bit 0.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             IndexedIterable indexed = new IndexedIterable(new ListIteratorFactory(holeScores, (byte) 0), (byte) 0);
-            int capacity = MapUtils.mapCapacity(Collections2.sizeOrDefault(indexed, 10));
+            int capacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(indexed, 10));
             int initialCapacity = capacity >= 16 ? capacity : minCapacity;
             // Sort key per hole: stroke index first, then the order of play.
             Map rankByHole = new LinkedHashMap<>(initialCapacity);
@@ -118,7 +118,7 @@ public abstract class FloaterStrokes {
                 rankByHole.put(holeScore.number, holeScore.strokeIndex * 100 + index);
             }
             Iterable lastNine = Sets.takeLast(holeScores, 9);
-            ArrayList secondNineHoles = new ArrayList<>(Collections2.sizeOrDefault(lastNine, 10));
+            ArrayList secondNineHoles = new ArrayList<>(CollectionSizes.sizeOrDefault(lastNine, 10));
             for (GameHole holeScore2 : (Iterable<GameHole>) lastNine) {
                 secondNineHoles.add(Integer.valueOf(holeScore2.number));
             }
@@ -168,7 +168,7 @@ public abstract class FloaterStrokes {
                 }
                 withStrokes.add(next);
             }
-            ArrayList descriptions = new ArrayList<>(Collections2.sizeOrDefault(withStrokes, 10));
+            ArrayList descriptions = new ArrayList<>(CollectionSizes.sizeOrDefault(withStrokes, 10));
             int size = withStrokes.size();
             int position = 0;
             while (position < size) {
@@ -209,7 +209,7 @@ public abstract class FloaterStrokes {
         }
     }
 
-    public static final void showStrokesScreen(ScoreSettings scoreSettings, FormatCatalog round, boolean readOnly, Callback onChange, Composer2 composer, int flags) {
+    public static final void showStrokesScreen(ScoreSettings scoreSettings, FormatCatalog round, boolean readOnly, Callback onChange, ComposerWrapper composer, int flags) {
         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = NodeSetters.SET_LOCALS;
@@ -693,7 +693,7 @@ public abstract class FloaterStrokes {
         return parseFloaterSettings(recordMap);
     }
 
-    public static final void render(String formatCode, FloaterGroups groups, List players, List holes, Composer2 composer, int flags) {
+    public static final void render(String formatCode, FloaterGroups groups, List players, List holes, ComposerWrapper composer, int flags) {
         describeStrokeHoles(formatCode, (FloaterSettings) groups, players, holes, composer, flags);
     }
 
@@ -755,7 +755,7 @@ public abstract class FloaterStrokes {
                 }
                 Object numbers;
                 if (recordList != null) {
-                    ArrayList parsedNumbers = new ArrayList<>(Collections2.sizeOrDefault(recordList, 10));
+                    ArrayList parsedNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(recordList, 10));
                     numbers = parsedNumbers;
                     for (RecordValue element : (List<RecordValue>) recordList.content) {
                         Integer number = RecordValues.intOrNull(RecordValues.asPrimitive(element));
@@ -876,7 +876,7 @@ public abstract class FloaterStrokes {
                 }
                 Object numbers;
                 if (recordList != null) {
-                    ArrayList arrayList = new ArrayList<>(Collections2.sizeOrDefault(recordList, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(recordList, 10));
                     numbers = arrayList;
                     for (RecordValue element : (List<RecordValue>) recordList.content) {
                         Integer number = RecordValues.intOrNull(RecordValues.asPrimitive(element));

@@ -7,7 +7,7 @@ public final class FloaterStrokesSingletons {
     public static final Block2 FIXED_LABEL = (composer, changed) -> label("Fixed", composer);
 
     private static Object label(String text, Object composer) {
-        TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer2) composer, 0, 0, 131070);
+        TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerWrapper) composer, 0, 0, 131070);
         return UnitObject.a;
     }
 }

@@ -33,31 +33,31 @@ open class Spacing(space: Float, @JvmField val align: AlignFunction?) {
 
 /** material3 Switch(checked, onCheckedChange, modifier, enabled) and FilterChip; the rest left at their defaults. */
 object Toggles {
-    @JvmStatic fun switchControl(checked: Boolean, onChange: Callback, modifier: ModifierWrapper?, enabled: Boolean, colors: Any?, composer: Composer2, changed: Int, mask: Int) =
+    @JvmStatic fun switchControl(checked: Boolean, onChange: Callback, modifier: ModifierWrapper?, enabled: Boolean, colors: Any?, composer: ComposerWrapper, changed: Int, mask: Int) =
         composer.emit { Switch(checked, { onChange.invoke(it) }, mod(modifier), enabled = mask.dflt(4) || enabled) }
 
     /** material3 FilterChip(selected, onClick, label, modifier, enabled); icons, shape and colours left at their defaults. */
     @JvmStatic fun checkRow(selected: Boolean, onClick: Action, label: Any, modifier: ModifierWrapper?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?, shape: Any?,
-                            colors: Any?, composer: Composer2, changed: Int, mask: Int) =
+                            colors: Any?, composer: ComposerWrapper, changed: Int, mask: Int) =
         composer.emit { FilterChip(selected, { onClick.invoke() }, content(label), mod(modifier), enabled = mask.dflt(4) || enabled) }
 }
 
 /** material3 Button, OutlinedButton and TextButton (onClick, modifier, enabled, ..., content); contentPadding and interactionSource dropped. */
 object Buttons {
     @JvmStatic fun button(onClick: Action, modifier: ModifierWrapper?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any,
-                          composer: Composer2, changed: Int, mask: Int) =
+                          composer: ComposerWrapper, changed: Int, mask: Int) =
         composer.emit { Button({ onClick.invoke() }, mod(modifier), enabled = mask.dflt(2) || enabled, content = receiverContent<RowScope>(content)) }
 
     @JvmStatic fun filled(onClick: Action, modifier: ModifierWrapper?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
-                          content: Any, composer: Composer2, changed: Int, mask: Int) =
+                          content: Any, composer: ComposerWrapper, changed: Int, mask: Int) =
         button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, mask)
 
     @JvmStatic fun outlined(onClick: Action, modifier: ModifierWrapper?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any,
-                            composer: Composer2, changed: Int, mask: Int) =
+                            composer: ComposerWrapper, changed: Int, mask: Int) =
         composer.emit { OutlinedButton({ onClick.invoke() }, mod(modifier), enabled = mask.dflt(2) || enabled, content = receiverContent<RowScope>(content)) }
 
     @JvmStatic fun textButton(onClick: Action, modifier: ModifierWrapper?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any,
-                              composer: Composer2, changed: Int, mask: Int) =
+                              composer: ComposerWrapper, changed: Int, mask: Int) =
         composer.emit { TextButton({ onClick.invoke() }, mod(modifier), enabled = mask.dflt(2) || enabled, content = receiverContent<RowScope>(content)) }
 }
 
@@ -70,7 +70,7 @@ class FixedStrokeContent(
     @JvmField val readOnly: Boolean, @JvmField val kind: Byte,
 ) : Block3 {
     override fun g(first: Any?, second: Any?, third: Any?): Any {
-        (second as Composer2).emit {
+        (second as ComposerWrapper).emit {
             for (hole in holeOrder) {
                 val chosen = (strokeHoles.get(code) as List<*>?).orEmpty()
                 FilterChip(hole in chosen, { strokeHoles.put(code, if (hole in chosen) chosen - hole else chosen + hole) },
@@ -91,7 +91,7 @@ class DoubleBetContent(
     @JvmField val players: List<*>, @JvmField val strokeHoles: List<*>,
 ) : Block3 {
     override fun g(first: Any?, second: Any?, third: Any?): Any {
-        (second as Composer2).emit {
+        (second as ComposerWrapper).emit {
             Text("The second nine is played for double. Stroke holes on the first nine: " + holeNumbers.filter { it in strokeHoles }.joinToString().ifEmpty { "none" } + ".")
             androidx.compose.foundation.layout.FlowRow {
                 for (choice in choices) {

@@ -30,7 +30,7 @@ object HoleWidgets {
      * A player's strokes on the hole between min and max: − and + step from the strokes, or from par
      * (shown grey) while none are entered; tapping the grey par enters it.
      */
-    @JvmStatic fun scoreRow(label: String, strokes: Int?, onChange: Callback1, modifier: ModifierWrapper?, min: Int, max: Int, par: Int, composer: Composer2) = composer.emit {
+    @JvmStatic fun scoreRow(label: String, strokes: Int?, onChange: Callback1, modifier: ModifierWrapper?, min: Int, max: Int, par: Int, composer: ComposerWrapper) = composer.emit {
         val shown = strokes ?: par
         Row(mod(modifier).fillMaxWidth(), Arrangement.spacedBy(8.dp), Alignment.CenterVertically) {
             Text(label, Modifier.weight(1f))
@@ -66,9 +66,9 @@ object HoleWidgets {
 
 /** The hole card's chip and button labels. */
 object HoleLabels {
-    @JvmField val markLabel: Any = Block2 { c, _ -> (c as Composer2).emit { Text("Sandy") }; UnitObject.a }
-    @JvmField val previousLabel: Any = Block3 { _, c, _ -> (c as Composer2).emit { Text("Previous") }; UnitObject.a }
-    @JvmField val nextLabel: Any = Block3 { _, c, _ -> (c as Composer2).emit { Text("Next") }; UnitObject.a }
+    @JvmField val markLabel: Any = Block2 { c, _ -> (c as ComposerWrapper).emit { Text("Sandy") }; UnitObject.a }
+    @JvmField val previousLabel: Any = Block3 { _, c, _ -> (c as ComposerWrapper).emit { Text("Previous") }; UnitObject.a }
+    @JvmField val nextLabel: Any = Block3 { _, c, _ -> (c as ComposerWrapper).emit { Text("Next") }; UnitObject.a }
 }
 
 /** Score sends so far, numbered in order, and the number of the last send whose answer each game's cell took. */

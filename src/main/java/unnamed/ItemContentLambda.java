@@ -22,7 +22,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        ScreenComposer current = (ScreenComposer) Composer2.wrap(composer);
+        ScreenComposer current = (ScreenComposer) ComposerWrapper.wrap(composer);
         CardState state = new CardState(list.get((Integer) index), keyProvider);
         CardHandlers handlers = new CardHandlers(itemContent);
         if (kind == 0) {

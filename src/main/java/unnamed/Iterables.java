@@ -1,8 +1,8 @@
 package unnamed;
 
-/** CollectionsKt.collectionSizeOrDefault (Collections2.sizeOrDefault) under ScoreHoleContent's name. */
+/** CollectionsKt.collectionSizeOrDefault (CollectionSizes.sizeOrDefault) under ScoreHoleContent's name. */
 public final class Iterables {
     public static int sizeOrDefault(Iterable items, int fallback) {
-        return Collections2.sizeOrDefault(items, fallback);
+        return CollectionSizes.sizeOrDefault(items, fallback);
     }
 }

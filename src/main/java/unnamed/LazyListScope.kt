@@ -7,15 +7,15 @@ class LazyListScope(@JvmField val real: RealScope) {
     /** items(count, key, contentType, itemContent); the functions are the bodies' Function1 and item lambdas. */
     fun items(count: Int, key: Any?, contentType: Any, itemContent: Any) = real.items(
         count,
-        key?.let { Composer2.cast<(Int) -> Any>(it) },
-        Composer2.cast<(Int) -> Any?>(contentType),
-        Composer2.cast(itemContent),
+        key?.let { ComposerWrapper.cast<(Int) -> Any>(it) },
+        ComposerWrapper.cast<(Int) -> Any?>(contentType),
+        ComposerWrapper.cast(itemContent),
     )
 
     companion object {
         /** item$default(scope, key, content, mask): one entry with no content type. */
         @JvmStatic
         fun G(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
-            scope.real.item(if (mask and 1 != 0) null else key, content = Composer2.cast(content))
+            scope.real.item(if (mask and 1 != 0) null else key, content = ComposerWrapper.cast(content))
     }
 }

@@ -9,7 +9,7 @@ public abstract class MessageBuilder implements Cloneable {
       // The default instance must be immutable. The builder always starts from a fresh mutable
       // instance.
       if (defaultInstance.isMutable()) {
-         Logger2.throwIllegalState("Default instance must be immutable.");
+         ThrowHelpers.throwIllegalArgument("Default instance must be immutable.");
          throw null;
       } else {
          this.instance = defaultInstance.newMutableInstance();

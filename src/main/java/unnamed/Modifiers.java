@@ -8,12 +8,12 @@ public final class Modifiers {
     /** Modifier.Companion, the empty modifier. */
     public static final Modifier NONE = new Modifier(androidx.compose.ui.Modifier.Companion);
 
-    public static Modifier materialize(Composer2 composer, ModifierWrapper modifier) {
+    public static Modifier materialize(ComposerWrapper composer, ModifierWrapper modifier) {
         return new Modifier(ComposedModifierKt.materializeModifier(composer.real, modifier.m));
     }
 
     /** Sets value on the current node when it is inserted or the value changed. */
-    public static void update(NodeSetter setter, Composer2 composer, Object value) {
+    public static void update(NodeSetter setter, ComposerWrapper composer, Object value) {
         Object real = value instanceof RowPolicy ? ((RowPolicy) value).real : value instanceof CompositionLocalMapWrapper ? ((CompositionLocalMapWrapper) value).real : value instanceof ModifierWrapper ? ((ModifierWrapper) value).m : value;
         Composer c = composer.real;
         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), real)) {

@@ -124,7 +124,7 @@ public final class MutableSnapshotState extends StateObjectBase implements Parce
 			if (!currentPolicy.equals(ConfigProvider.NEVER_EQUAL)) {
 				// For any other policy only the value has been written; error() throws, so no policy
 				// code follows.
-				Logger2.error("Only known types of MutableState's SnapshotMutationPolicy are supported");
+				ThrowHelpers.error("Only known types of MutableState's SnapshotMutationPolicy are supported");
 				return;
 			}
 

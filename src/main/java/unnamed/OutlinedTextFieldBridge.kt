@@ -18,7 +18,7 @@ object OutlinedTextFieldBridge {
         composer: ScreenComposer, changed: Int, changed1: Int, mask: Int,
     ) = composer.emit {
         OutlinedTextField(
-            value, Composer2.cast<(String) -> Any?>(onValueChange).let { f -> { text: String -> f(text); kotlin.Unit } },
+            value, ComposerWrapper.cast<(String) -> Any?>(onValueChange).let { f -> { text: String -> f(text); kotlin.Unit } },
             mod(modifier), enabled = mask.dflt(3) || enabled, readOnly = !mask.dflt(4) && readOnly,
             textStyle = textStyle?.real ?: LocalTextStyle.current,
             label = label?.let(::content), placeholder = placeholder?.let(::content),

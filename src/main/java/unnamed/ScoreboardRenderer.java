@@ -32,7 +32,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
         byte kind = this.kind;
         UnitValue unit = UnitValue.instance;
         NodeConstructor nodeFactory = NodeConstructors.layoutNode;
-        HorizontalArrangement start = ModifierCompanion2.start;
+        HorizontalArrangement start = DefaultArrangements.start;
         List emptyList = EmptyLists.list;
         ScorecardState state = this.state;
         ScoreSettings settings = this.settings;
@@ -41,7 +41,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
         switch (kind) {
             case 0:
                 {
-                    Composer2 gVar = (Composer2) composer;
+                    ComposerWrapper gVar = (ComposerWrapper) composer;
                     int changed = (Integer) flags;
                     // When this check fails, the branch jumps to skipToGroupEnd so the group
                     // structure stays intact without emitting anything.
@@ -100,7 +100,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                         }
                         Set playerIds;
                         if (groupList != null) {
-                            ArrayList groupMaps = new ArrayList<>(Collections2.collectionSizeOrDefault(groupList, 10));
+                            ArrayList groupMaps = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(groupList, 10));
                             for (RecordElement element : (List<RecordElement>) groupList.items) {
                                 groupMaps.add(RecordValues.asMap(element));
                             }
@@ -131,7 +131,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                                 Iterable groupIds;
                                 if (idList != null) {
                                     ArrayList idStrings = new ArrayList<>(
-                                            Collections2.collectionSizeOrDefault(idList, 10));
+                                            CollectionSizes.collectionSizeOrDefault(idList, 10));
                                     groupIds = idStrings;
                                     for (RecordElement element : (List<RecordElement>) idList.items) {
                                         idStrings.add(RecordValues.asScalar(element).content());
@@ -230,8 +230,8 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                             String nickname = playerEntry.nickname;
                             // Shows the name alone, or the name followed by " (nickname)" when a
                             // nickname is present.
-                            TextFunctions.text(TextUtils2.concat(name,
-                                    nickname != null ? TextUtils2.concat3(" (", nickname, ")") : ""),
+                            TextFunctions.text(ScoreboardSteps.concat(name,
+                                    nickname != null ? ScoreboardSteps.concat3(" (", nickname, ")") : ""),
                                     new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     gVar, 0, 0, 262140);
                             // Stays 0.0 when points is null, so a player without points shows the
@@ -297,7 +297,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                     NodeSetter setLocals = ComposeSetters.locals;
                     NodeSetter setMeasurePolicy = ComposeSetters.measurePolicy;
                     List holes = settings.holes;
-                    Composer2 gVar4 = (Composer2) composer;
+                    ComposerWrapper gVar4 = (ComposerWrapper) composer;
                     int changed = (Integer) flags;
                     VerticalAlignment centerVertically = Sentinels.centerVertically;
                     if (gVar4.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -310,7 +310,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                         // pairs holds one entry per hole position. A null state or null groups
                         // gives an empty list, so every hole row shows dashes.
                         if (state != null && (groups = state.groups) != null) {
-                            ArrayList arrayList = new ArrayList<>(Collections2.collectionSizeOrDefault(groups, 10));
+                            ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(groups, 10));
                             pairs = arrayList;
                             for (RecordElement element : (List<RecordElement>) groups.items) {
                                 arrayList.add(RecordValues.asMap(element));
@@ -325,7 +325,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                             record = null;
                         }
                         // Only an explicit FALSE yields "Gross"; null or true both read as "Net".
-                        TextFunctions.text(TextUtils2.concat3(
+                        TextFunctions.text(ScoreboardSteps.concat3(
                                 !Comparisons.areEqual(settings.scoring.net, Boolean.FALSE) ? "Net" : "Gross",
                                 " better ball. Each digit is one match and how many holes up the leading team is; 0 is neutral. The last match reaching 2 opens a new one.",
                                 fullCard ? " Points: 2 per match on the full card, 1 per half." : " Points: 2 per match."),
@@ -395,7 +395,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                                         }
                                         // Front and back figures are appended only on a full card.
                                         String halves = fullCard
-                                                ? TextUtils2.frontBackLabel(front, back, ", front ", ", back ")
+                                                ? ScoreboardSteps.frontBackLabel(front, back, ", front ", ", back ")
                                                 : "";
                                         RecordElement pointsValue = (RecordElement) sideTally.get("points");
                                         // Points are parsed from the scalar's text. A missing key
@@ -424,7 +424,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                         ModifierElement scrollModifier = Surfaces.horizontalScroll(base, headerBg, false);
                         // This column node holds the header, the hole rows, the divider and the
                         // final row. It is closed by the last end(true).
-                        ColumnSpec boxSpec2 = ColumnPolicies.columnMeasurePolicy(ModifierCompanion2.top,
+                        ColumnSpec boxSpec2 = ColumnPolicies.columnMeasurePolicy(DefaultArrangements.top,
                                 Sentinels.start, gVar4, 0);
                         int keyHash = Long.hashCode(gVar4.compoundKeyHash);
                         SavedState vgVar = gVar4.currentLocals();
@@ -438,7 +438,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                         }
                         Composables.set(setMeasurePolicy, gVar4, boxSpec2);
                         Composables.set(setLocals, gVar4, vgVar);
-                        TextUtils2.setKeyHash(keyHash, gVar4, setKeyHash, gVar4);
+                        ScoreboardSteps.setKeyHash(keyHash, gVar4, setKeyHash, gVar4);
                         Composables.set(setModifier, gVar4, c2);
                         BoxSpec headerSpec = CachedSpecHolder.rowMeasurePolicy(start, centerVertically, gVar4, 0);
                         int headerKeyHash = Long.hashCode(gVar4.compoundKeyHash);
@@ -452,7 +452,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                         }
                         Composables.set(setMeasurePolicy, gVar4, headerSpec);
                         Composables.set(setLocals, gVar4, headerLocals);
-                        TextUtils2.setKeyHash(headerKeyHash, gVar4, setKeyHash, gVar4);
+                        ScoreboardSteps.setKeyHash(headerKeyHash, gVar4, setKeyHash, gVar4);
                         Composables.set(setModifier, gVar4, headerModifier);
                         // Column widths are Hole 56, A ball 56, B ball 56, Hole to 80, then 150
                         // each for Matches and Half. Rows must reuse the same widths to stay
@@ -520,7 +520,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                             }
                             List pressed;
                             if (audit != null) {
-                                ArrayList res = new ArrayList<>(Collections2.collectionSizeOrDefault(audit, 10));
+                                ArrayList res = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(audit, 10));
                                 pressed = res;
                                 for (RecordElement element : (List<RecordElement>) audit.items) {
                                     res.add(RecordValues.asScalar(element).content());
@@ -542,7 +542,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                             }
                             Composables.set(setMeasurePolicy, gVar4, boxSpec3);
                             Composables.set(setLocals, gVar4, wgVar);
-                            TextUtils2.setKeyHash(rowKeyHash, gVar4, setKeyHash, gVar4);
+                            ScoreboardSteps.setKeyHash(rowKeyHash, gVar4, setKeyHash, gVar4);
                             Composables.set(setModifier, gVar4, c3);
                             TextFunctions.text(String.valueOf(h.number), SizeModifiers.width(base, 56.0F), 0L, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0, tableRow, gVar4, 48, 0, 131068);
@@ -625,7 +625,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                         }
                         Composables.set(setMeasurePolicy, gVar4, boxSpec4);
                         Composables.set(setLocals, gVar4, ygVar);
-                        TextUtils2.setKeyHash(finalKeyHash, gVar4, setKeyHash, gVar4);
+                        ScoreboardSteps.setKeyHash(finalKeyHash, gVar4, setKeyHash, gVar4);
                         Composables.set(setModifier, gVar4, c10);
                         // 248 = 56 + 56 + 56 + 80, so the final Matches and Half values line up
                         // under the table columns.
@@ -640,7 +640,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                         if (fullCard) {
                             gVar4.startReplaceGroup(-1679784025);
                             // Shows the front and back results as "front / back".
-                            TextFunctions.text(TextUtils2.concat3(
+                            TextFunctions.text(ScoreboardSteps.concat3(
                                     Formatters.formatElement(record != null ? (RecordElement) record.get("front") : null),
                                     " / ",
                                     Formatters.formatElement(record != null ? (RecordElement) record.get("back") : null)),

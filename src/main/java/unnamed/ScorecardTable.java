@@ -30,7 +30,7 @@ public final class ScorecardTable implements ComposeFunction3 {
       NodeUpdater localsSetter = NodeUpdaters.localValues;
       NodeUpdater policySetter = NodeUpdaters.measurePolicy;
       ComposeScope scope = (ComposeScope)var1;
-      Composer2 composer = (Composer2)var2;
+      ComposerWrapper composer = (ComposerWrapper)var2;
       int changed = (Integer)var3;
       RowAlignment alignment = Sentinels.rowAlignment;
       scope.getClass();
@@ -48,7 +48,7 @@ public final class ScorecardTable implements ComposeFunction3 {
             composer.startGroup(1052709588);
             composer.endGroup(false);
             List players = this.players;
-            int capacity = RangeUtils.mapCapacity(Collections2.sizeOrDefault(players, 10));
+            int capacity = RangeUtils.mapCapacity(CollectionSizes.sizeOrDefault(players, 10));
             LinkedHashMap scoresById = new LinkedHashMap(capacity >= 16 ? capacity : 16);
             Iterator playerIterator = players.iterator();
 

@@ -13,7 +13,7 @@ public final class ShowLabel implements Block2 {
     @Override
     public Object h(Object composer, Object changed) {
         TextComposables.text("Gap: points behind for a floater to count", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                (Composer2) composer, 0, 0, 131070);
+                (ComposerWrapper) composer, 0, 0, 131070);
         return UnitObject.a;
     }
 }

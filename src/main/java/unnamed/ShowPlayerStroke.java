@@ -15,7 +15,7 @@ public final class ShowPlayerStroke implements Block3 {
     @Override
     public Object g(Object scope, Object composer, Object changed) {
         TextComposables.text("Same holes as ".concat(Labels.formatName(catalog, other)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                (Composer2) composer, 0, 0, 131070);
+                (ComposerWrapper) composer, 0, 0, 131070);
         return UnitObject.a;
     }
 }

@@ -18,7 +18,7 @@ public final class ShowStrokesUpdate implements Block2 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        FloaterStrokes.showStrokesScreen(scoreSettings, catalog, readOnly, onChange, (Composer2) composer, ComposeRuntimeHelpers.R(flags | 1));
+        FloaterStrokes.showStrokesScreen(scoreSettings, catalog, readOnly, onChange, (ComposerWrapper) composer, ComposeRuntimeHelpers.R(flags | 1));
         return UnitObject.a;
     }
 }

@@ -31,6 +31,6 @@ object SnapshotStateHelpers {
             contentPadding = if (mask.dflt(2) || contentPadding == null) PaddingValues(0.dp) else contentPadding,
             verticalArrangement = if (mask.dflt(4) || arrangement == null) Arrangement.Top else arrangement,
             userScrollEnabled = mask.dflt(7) || userScrollEnabled,
-        ) { Composer2.cast<(LazyListScope) -> Any?>(content)(this) }
+        ) { ComposerWrapper.cast<(LazyListScope) -> Any?>(content)(this) }
     }
 }

@@ -28,7 +28,7 @@ public final class SponsorList implements ComposeFunction3 {
          case 0: {
             // Shows a note when empty and a divider after each sponsor row.
             ComposeScope scope = (ComposeScope)var1;
-            Composer2 composer = (Composer2)var2;
+            ComposerWrapper composer = (ComposerWrapper)var2;
             int changed = (Integer)var3;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -58,7 +58,7 @@ public final class SponsorList implements ComposeFunction3 {
          }
          default: {
             ComposeScope scope = (ComposeScope)var1;
-            Composer2 composer = (Composer2)var2;
+            ComposerWrapper composer = (ComposerWrapper)var2;
             int changed = (Integer)var3;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 /** A sponsor's row: its name and tier; a sponsor with a website opens it. */
 object SponsorRows {
     @JvmStatic
-    fun sponsorRow(actions: SponsorActions, sponsor: Sponsor, composer: Composer2, changed: Int) = composer.emit {
+    fun sponsorRow(actions: SponsorActions, sponsor: Sponsor, composer: ComposerWrapper, changed: Int) = composer.emit {
         val click = sponsor.website?.let { Modifier.clickable { actions.open.invoke(it) } } ?: Modifier
         Row(Modifier.fillMaxWidth().then(click).padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(sponsor.name, style = MaterialTheme.typography.bodyLarge)

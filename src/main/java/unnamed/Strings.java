@@ -18,7 +18,7 @@ public final class Strings {
     }
 
     /** Sets a new node's composite key hash when it is inserted or the hash changed (runtime Updater.set). */
-    public static void setCompositeKeyHash(int hash, Composer2 composer, NodeSetter setter, Composer2 same) {
+    public static void setCompositeKeyHash(int hash, ComposerWrapper composer, NodeSetter setter, ComposerWrapper same) {
         Modifiers.update(setter, composer, hash);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollKt;
 
 /** foundation ScrollKt: rememberScrollState() and horizontalScroll(state), in ScoreboardRenderer's reduced shapes. */
 public final class Surfaces {
-    public static Border rememberScrollState(Composer2 composer) {
+    public static Border rememberScrollState(ComposerWrapper composer) {
         return new Border(ScrollKt.rememberScrollState(0, composer.real, 0, 1));
     }
 

@@ -122,7 +122,7 @@ public final class SuspendingTask extends SuspendBlock implements FoldOperation 
             }
 
             case 2:
-                return new SuspendingTask((ValueState) this.subject, (Repository) first, (Set2) second, completion, (byte) 2);
+                return new SuspendingTask((ValueState) this.subject, (Repository) first, (ParcelableSet) second, completion, (byte) 2);
 
             case 3: {
                 SuspendingTask task = new SuspendingTask((StoreKey) first, (Long) second, completion, (byte) 3);
@@ -195,7 +195,7 @@ public final class SuspendingTask extends SuspendBlock implements FoldOperation 
                     Results.throwOnFailure(result);
                     Set items = (Set) ((ValueState) this.subject).getValue();
                     BaseRepository repository = (Repository) first;
-                    Set2 excluded = (Set2) second;
+                    ParcelableSet excluded = (ParcelableSet) second;
 
                     // Drops from the session every item in the state set that is neither in the
                     // session store's current list nor in excluded. The list is read again for

@@ -33,7 +33,7 @@ public final class ThemedComponent implements FoldOperation {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      Composer2 composer = (Composer2)var1;
+      ComposerWrapper composer = (ComposerWrapper)var1;
       ((Integer)var2).getClass();
       // The low bit is set on the stored change flags before they are updated. The defaults mask
       // is passed on as it was stored.

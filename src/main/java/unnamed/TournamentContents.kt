@@ -110,7 +110,7 @@ class TournamentTabContent(
             }
         }
         val reload: suspend () -> kotlin.Unit = { onTabAction.invoke() }
-        TournamentPages.page(scope, tab, screenState, TournamentAdminActions(onTabEvent, Composer2.cast(reload)))
+        TournamentPages.page(scope, tab, screenState, TournamentAdminActions(onTabEvent, ComposerWrapper.cast(reload)))
         return UnitObject.a
     }
 }

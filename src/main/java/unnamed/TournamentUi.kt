@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 /** Kind 24: a tournament panel's action: fetches the tournament again in the screen's scope. */
 class ScopeLambdas(private val scope: CoroutineScopeWrapper, private val actions: TournamentAdminActions, private val kind: Byte) : Block0 {
     override fun a(): Any {
-        scope.launch { Composer2.cast<suspend () -> Any?>(actions.reload)() }
+        scope.launch { ComposerWrapper.cast<suspend () -> Any?>(actions.reload)() }
         return UnitObject.a
     }
 }

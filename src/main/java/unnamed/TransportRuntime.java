@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  */
 public final class TransportRuntime {
     public static volatile TransportRuntimeComponent instance = null;
-    public final Configuration2 scheduler;
+    public final TransportScheduler scheduler;
     public final Clock wallClock;
     public final Clock uptimeClock;
     public final EventStore eventStore;
@@ -21,7 +21,7 @@ public final class TransportRuntime {
     public TransportRuntime(
             Clock wallClock,
             Clock uptimeClock,
-            Configuration2 scheduler,
+            TransportScheduler scheduler,
             EventStore eventStore,
             BackendRegistry backendRegistry) {
 
@@ -30,17 +30,17 @@ public final class TransportRuntime {
         this.scheduler = scheduler;
         this.eventStore = eventStore;
 
-        // The constructor hands an InitTask2 to the backend registry's executor.
+        // The constructor hands an EnsureContextsScheduledTask to the backend registry's executor.
         Executor executor = (Executor) backendRegistry.executor;
-        executor.execute(new InitTask2(backendRegistry, (byte) 25));
+        executor.execute(new EnsureContextsScheduledTask(backendRegistry, (byte) 25));
     }
 
     public static TransportRuntime getInstance() {
         TransportRuntimeComponent component = instance;
-        // Before initialize has run, this calls Logger2.fail; the null return is reached only if
+        // Before initialize has run, this calls ThrowHelpers.fail; the null return is reached only if
         // that call returns.
         if (component == null) {
-            Logger2.fail("Not initialized!");
+            ThrowHelpers.fail("Not initialized!");
             return null;
         }
         return (TransportRuntime) component.provider.get();

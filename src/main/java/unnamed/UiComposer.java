@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** Composer2 under ScoreHoleContent's names: shouldRender = shouldExecute, currentLocalMap = currentLocals. */
-public class UiComposer extends Composer2 {
+/** ComposerWrapper under ScoreHoleContent's names: shouldRender = shouldExecute, currentLocalMap = currentLocals. */
+public class UiComposer extends ComposerWrapper {
     public UiComposer(Composer real) {
         super(real);
     }

@@ -45,7 +45,7 @@ class ColumnMeasurePolicyTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val composer = ScreenComposer(currentComposer)
-            default = CachedSpecHolder.rowMeasurePolicy(ModifierCompanion2.a, VerticalAlignment(Alignment.Top), composer, 0)
+            default = CachedSpecHolder.rowMeasurePolicy(DefaultArrangements.a, VerticalAlignment(Alignment.Top), composer, 0)
             val spec = CachedSpecHolder.rowMeasurePolicy(HorizontalArrangement(Arrangement.spacedBy(5.dp)), VerticalAlignment(Alignment.Bottom), composer, 0)
             Layout(content = {
                 for (height in listOf(10, 20, 30)) Box(Modifier.size(10.dp, height.dp).onPlaced {

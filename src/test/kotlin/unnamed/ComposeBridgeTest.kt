@@ -28,7 +28,7 @@ class ComposeBridgeTest {
     @get:Rule(order = 1) val rule = createComposeRule(MainLooperDispatcher())
 
     /** A restartable group in the first commit's shape: its scope's block runs it again. */
-    private fun counter(clicks: MutableStateValue, composer: Composer2, flags: Int) {
+    private fun counter(clicks: MutableStateValue, composer: ComposerWrapper, flags: Int) {
         composer.startRestartGroup(7)
         if (composer.shouldExecute(flags and 1, true)) {
             TextBridge.b("Clicked ${clicks.value}", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as ScreenComposer, 0, 0, 262142)
@@ -36,7 +36,7 @@ class ComposeBridgeTest {
             composer.skipToGroupEnd()
         }
         composer.endRestartGroup()?.block = object : Block2 {
-            override fun h(first: Any?, second: Any?): Any = UnitObject.a.also { counter(clicks, first as Composer2, 1) }
+            override fun h(first: Any?, second: Any?): Any = UnitObject.a.also { counter(clicks, first as ComposerWrapper, 1) }
         }
     }
 

@@ -30,7 +30,7 @@ class RestartLambdasTest {
         override fun invoke(first: Any?, second: Any?): Any? {
             shown += name
             val box: @Composable () -> kotlin.Unit = { Box(Modifier.height(height.dp).fillMaxWidth()) }
-            (box as (Composer, Int) -> kotlin.Unit)((first as Composer2).real, 0)
+            (box as (Composer, Int) -> kotlin.Unit)((first as ComposerWrapper).real, 0)
             return kotlin.Unit
         }
     }
@@ -80,7 +80,7 @@ class RestartLambdasTest {
         val body = object : Block2 {
             override fun h(first: Any?, second: Any?): Any? {
                 val box: @Composable () -> kotlin.Unit = { Box(Modifier.height(20.dp).fillMaxWidth()) }
-                (box as (Composer, Int) -> kotlin.Unit)((first as Composer2).real, 0)
+                (box as (Composer, Int) -> kotlin.Unit)((first as ComposerWrapper).real, 0)
                 return kotlin.Unit
             }
         }

@@ -53,7 +53,7 @@ class StrokesSectionTest {
         rule.setContent {
             MaterialTheme {
                 Column(Modifier.verticalScroll(rememberScrollState())) {
-                    content(Block2 { c, changed -> FloaterStrokes.showStrokesScreen(ScoreSettings(game), catalog, false, onChange, c as Composer2, changed as Int); UnitObject.a })()
+                    content(Block2 { c, changed -> FloaterStrokes.showStrokesScreen(ScoreSettings(game), catalog, false, onChange, c as ComposerWrapper, changed as Int); UnitObject.a })()
                 }
             }
         }

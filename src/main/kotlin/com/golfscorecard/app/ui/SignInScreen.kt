@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
-import unnamed.Composer2
+import unnamed.ComposerWrapper
 import unnamed.GolfComposeLambda
 import unnamed.Repository
 import unnamed.SignInController
@@ -28,5 +28,5 @@ fun SignInScreen(session: Repository, onSignedIn: () -> Unit, onSignUp: () -> Un
             Block0 { onForgot(); UnitObject.a }, controller.form, context,
         )
     }
-    Scaffold(content = Composer2.cast<@Composable (PaddingValues) -> Unit>(body))
+    Scaffold(content = ComposerWrapper.cast<@Composable (PaddingValues) -> Unit>(body))
 }

@@ -41,7 +41,7 @@ import unnamed.Comparisons
 import unnamed.ExportSource
 import unnamed.Holder
 import unnamed.Item
-import unnamed.Set2
+import unnamed.ParcelableSet
 import unnamed.Store
 import unnamed.SuspendBlock
 import unnamed.SuspendingTask
@@ -134,7 +134,7 @@ fun AccountScreen(nav: NavController) {
                     }
                     session.signOut()
                     val stored = ValueState(mutableStateOf(session.getSession().stored()))
-                    runTask(SuspendingTask(stored, session, Set2(emptyList<Item>()), null, 2))
+                    runTask(SuspendingTask(stored, session, ParcelableSet(emptyList<Item>()), null, 2))
                     // The next account starts from nothing: no rounds, no hole scores, no sync cursor, name, index or export time.
                     golfDb(context).settingsDao().run { clearHoleScores(); clearRounds() }
                     context.dataStore.edit {

@@ -39,7 +39,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.put
 import unnamed.AppServices
 import unnamed.Callback
-import unnamed.Composer2
+import unnamed.ComposerWrapper
 import unnamed.CourseRepository
 import unnamed.CourseSummary
 import unnamed.FloaterPlanDto
@@ -166,7 +166,7 @@ fun ColumnScope.GameDetail(services: AppServices, gameState: MutableStateValue) 
             UnitObject.a
         }
     }
-    content(Block2 { c, changed -> FloaterStrokes.showStrokesScreen(settings, catalog.value as FormatCatalog?, !game.isOwner, onChange, c as Composer2, changed as Int); UnitObject.a })()
+    content(Block2 { c, changed -> FloaterStrokes.showStrokesScreen(settings, catalog.value as FormatCatalog?, !game.isOwner, onChange, c as ComposerWrapper, changed as Int); UnitObject.a })()
     ScoreHoleSection(services, gameState)
     FormatBoardsSection(services, gameState)
     GameBoardsSection(services, gameState)

@@ -43,7 +43,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import unnamed.ActionLabelLambda
 import unnamed.AppServices
-import unnamed.Composer2
+import unnamed.ComposerWrapper
 import unnamed.DisplayNames
 import unnamed.GolfComposeLambda
 import unnamed.Tournament
@@ -184,5 +184,5 @@ fun TournamentDetailScreen(services: AppServices, id: String) {
     }
     val tabRow = remember(tabs) { TournamentScreenLambda(tabState, ArrayList(tabs), PagerStateWrapper(pager), 12.toByte()) }
     Scaffold(topBar = { if (tournament.value != null) Column { receiverContent<ColumnScope>(tabRow)(this) } },
-        content = Composer2.cast<@Composable (PaddingValues) -> Unit>(body))
+        content = ComposerWrapper.cast<@Composable (PaddingValues) -> Unit>(body))
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationBase {
+public final class TransformContinuation extends ContinuationBase {
     public String name;
     public int index;
     public Object result;
@@ -8,7 +8,7 @@ public final class SuspendingContinuation2 extends ContinuationBase {
     public int label;
     public final TransformTask owner;
 
-    public SuspendingContinuation2(TransformTask transformTask, SuspendContinuation continuation) {
+    public TransformContinuation(TransformTask transformTask, SuspendContinuation continuation) {
         super(continuation);
         this.owner = transformTask;
     }

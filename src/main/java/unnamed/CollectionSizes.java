@@ -1,7 +1,7 @@
 package unnamed;
 
 /** CollectionsKt.collectionSizeOrDefault (IterableHelpers.a0). */
-public final class Collections2 {
+public final class CollectionSizes {
     public static int sizeOrDefault(Iterable items, int fallback) {
         return IterableHelpers.a0(items, fallback);
     }

@@ -7,8 +7,8 @@ import java.util.Collection;
 import java.util.HashSet;
 
 /** A set that a task carries as its Parcelable argument (the session items kept at sign-out). */
-public final class Set2 extends HashSet implements Parcelable {
-    public Set2(Collection items) {
+public final class ParcelableSet extends HashSet implements Parcelable {
+    public ParcelableSet(Collection items) {
         super(items);
     }
 

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  * kotlin.coroutines.CoroutineContext.Element with the first commit's parameter types; the real
  * members forward to them.
  */
-public interface CoroutineContextElement2 extends CoroutineContext.Element {
+public interface ContextElement extends CoroutineContext.Element {
     @Override
     ContextKey getKey();
 
     CoroutineContext get(ContextKey key);
 
-    CoroutineContextElement2 minusKey(ContextKey key);
+    ContextElement minusKey(ContextKey key);
 
     Object fold(FoldOperation operation, Object initial);
 

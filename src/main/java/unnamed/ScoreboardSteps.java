@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Outlined steps of ScoreboardRenderer: the node's key hash (ComposeUtils'), and string concatenations. */
-public final class TextUtils2 {
-    public static void setKeyHash(int hash, Composer2 composer, NodeSetter setter, Composer2 same) {
+public final class ScoreboardSteps {
+    public static void setKeyHash(int hash, ComposerWrapper composer, NodeSetter setter, ComposerWrapper same) {
         Composables.set(setter, composer, hash);
     }
 

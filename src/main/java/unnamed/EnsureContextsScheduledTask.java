@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Runnable (kind 25): WorkInitializer.ensureContextsScheduled. */
-public final class InitTask2 implements Runnable {
+public final class EnsureContextsScheduledTask implements Runnable {
     public final BackendRegistry registry;
     public final byte kind;
 
-    public InitTask2(BackendRegistry registry, byte kind) {
+    public EnsureContextsScheduledTask(BackendRegistry registry, byte kind) {
         this.registry = registry;
         this.kind = kind;
     }

@@ -10,12 +10,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * inserting and compoundKeyHash are fields here, so every call that opens or closes a group
  * copies them again from the real composer.
  */
-public class Composer2 {
+public class ComposerWrapper {
     public final Composer real;
     public boolean inserting;
     public long compoundKeyHash;
 
-    public Composer2(Composer real) {
+    public ComposerWrapper(Composer real) {
         this.real = real;
         sync();
     }
@@ -27,7 +27,7 @@ public class Composer2 {
 
     /** The real composer when o is a wrapper or a composer, for the Kotlin bridges. */
     public static Composer unwrap(Object o) {
-        return o instanceof Composer2 ? ((Composer2) o).real : (Composer) o;
+        return o instanceof ComposerWrapper ? ((ComposerWrapper) o).real : (Composer) o;
     }
 
     /** A ScreenComposer for a real composer, a scope wrapper for a content receiver (see bridgeIn). */
@@ -81,7 +81,7 @@ public class Composer2 {
         }
     }
 
-    public Composer2 startRestartGroup(int key) {
+    public ComposerWrapper startRestartGroup(int key) {
         real.startRestartGroup(key);
         sync();
         return this;

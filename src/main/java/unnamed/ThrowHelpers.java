@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Throw helpers of the shrunk build: kotlin's error(). */
-public final class Logger2 {
+public final class ThrowHelpers {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
 
     /** Outlined throw of an IllegalArgumentException (protobuf's builder checks). */
-    public static void throwIllegalState(String message) {
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** datatransport Scheduler (DefaultScheduler is DefaultScheduler). */
-public interface Configuration2 {
-}

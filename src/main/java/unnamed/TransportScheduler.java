@@ -1,0 +1,5 @@
+package unnamed;
+
+/** datatransport Scheduler (its implementation is DefaultScheduler). */
+public interface TransportScheduler {
+}
