@@ -413,12 +413,12 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
 
 
             default: {
-                WallTimeClock fg3Clock = new WallTimeClock((byte) 14);
-                UptimeClock rt3Clock = new UptimeClock((byte) 14);
+                WallTimeClock wallTimeClock = new WallTimeClock((byte) 14);
+                UptimeClock uptimeClock = new UptimeClock((byte) 14);
                 DefaultScheduler scheduler = (DefaultScheduler) ((SchedulerProvider) this.primary).get();
                 EventStore uploader = (EventStore) ((UploaderProvider) this.secondary).get();
                 WorkInitializerProvider initializer = (WorkInitializerProvider) ((WorkInitializerProvider) this.tertiary).get();
-                return new TransportRuntimeParts(fg3Clock, rt3Clock, scheduler, uploader, initializer);
+                return new TransportRuntimeParts(wallTimeClock, uptimeClock, scheduler, uploader, initializer);
             }
         }
     }

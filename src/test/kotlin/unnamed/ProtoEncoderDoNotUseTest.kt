@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** ProtoEncoderDoNotUse: transport-runtime's client-health metrics written as protobuf by its configured encoder. */
-class Fc3EncoderTest {
+class ProtoEncoderDoNotUseTest {
     @Test fun clientMetricsEncodeAsProtobuf() {
         val metrics = ClientMetrics(TimeWindow(1, 2), listOf(LogSourceMetrics("s", listOf(LogEventDropped(3, 1)))), GlobalMetrics(StorageMetrics(10, 20)), "ns")
         val out = ByteArrayOutputStream()
