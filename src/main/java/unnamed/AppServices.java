@@ -32,11 +32,11 @@ public final class AppServices {
      */
     public AppServices(GolfApp application) {
         Context context = application.getApplicationContext();
-        Holder contextProvider = new Holder((Context)Objects.requireNonNull(context));
+        Holder contextProvider = new Holder(Objects.requireNonNull(context));
         this.sessionStore = new AppConfig((Object)contextProvider);
         // session comes from sessionStore, so sessionStore has to be built first.
         this.session = (Repository)this.sessionStore.repository;
-        DatabaseBuilder databaseBuilder = Room.databaseBuilder((Context)context, (Class)AppDatabase.class, (String)"golf.db");
+        DatabaseBuilder databaseBuilder = Room.databaseBuilder(context, (Class)AppDatabase.class, "golf.db");
         // Migrations must be registered before build(). Without a migration path, Room fails to
         // open an older golf.db.
         databaseBuilder.addMigrations(AppDatabase.MIGRATIONS);
@@ -69,7 +69,7 @@ public final class AppServices {
         transportContextBuilder2.second = new SerializerAdapter(kSerializerArray, (byte)0);
         // The third provider receives transportContextBuilder2 itself, so first and second are set
         // before it.
-        transportContextBuilder2.third = new ScheduledProvider((Clock)this.fileStore.clock, transportContextBuilder2, (byte)5);
+        transportContextBuilder2.third = new ScheduledProvider(this.fileStore.clock, transportContextBuilder2, (byte)5);
         this.syncManager = new TaskContext(this.session, this.sessionStore, transportContextBuilder2, this.networkHelper);
         this.cacheA = new Resolver(this.session, (byte)1);
         this.cacheB = new Resolver(this.session, (byte)0);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.ThreadContextElementKt;
 
 /**
- * The body of Room's transaction coroutine (kind 8 of R8's merged lambdas, the only one created here): on the
+ * The body of Room's transaction coroutine (kind 8 of the lambdas picked by kind, the only one created here): on the
  * transaction thread's event loop it runs the block in Room's transaction context (that loop as dispatcher, a
  * TransactionElement, the database's suspendingTransactionContext set) and resumes the waiting caller with its value.
  */
@@ -31,7 +31,7 @@ public final class BlockRunner implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        ContinuationInterceptor dispatcher = (ContinuationInterceptor) ((CoroutineScope) scope).getCoroutineContext().get(ContinuationInterceptor.Key);
+        ContinuationInterceptor dispatcher = ((CoroutineScope) scope).getCoroutineContext().get(ContinuationInterceptor.Key);
         CoroutineContext context = dispatcher.plus(new TransactionElement(dispatcher));
         context = context.plus(ThreadContextElementKt.asContextElement(handle.database.getSuspendingTransactionContext(), context));
         Continuation caller = producer.continuation;

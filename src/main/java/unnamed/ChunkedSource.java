@@ -61,10 +61,10 @@ public final class ChunkedSource extends AbstractSource {
             if (remaining == 0L || remaining == -1L) {
                 // the current chunk is used up (or none was read yet): read the next chunk header
                 if (remaining != -1L) {
-                    ((BufferedByteSource) socket.source).readLineStrict();
+                    socket.source.readLineStrict();
                 }
                 try {
-                    BufferedByteSource source = (BufferedByteSource) socket.source;
+                    BufferedByteSource source = socket.source;
                     IoBuffer buffer = source.buffer;
                     // At least one byte must be available before the size is scanned.
                     source.require(1L);
@@ -93,7 +93,7 @@ public final class ChunkedSource extends AbstractSource {
                         break;
                     }
                     this.bytesRemaining = buffer.readHexadecimalUnsignedLong();
-                    String extensions = CharSequenceUtils.trim(((BufferedByteSource) socket.source).readLineStrict(Long.MAX_VALUE)).toString();
+                    String extensions = CharSequenceUtils.trim(socket.source.readLineStrict(Long.MAX_VALUE)).toString();
                     // The size must not be negative, and any text after it must start with ";".
                     if (this.bytesRemaining < 0L || extensions.length() > 0 && !StringUtils.startsWith(extensions, ";", false)) {
                         String message = "expected chunk size and optional extensions but was \"" + this.bytesRemaining + extensions + "\"";

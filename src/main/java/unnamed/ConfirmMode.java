@@ -3,9 +3,9 @@ package unnamed;
 import java.util.EnumSet;
 
 public enum ConfirmMode {
-   None((long)(0 & 4294967295L)),
-   Enabled((long)(1 & 4294967295L)),
-   RequireConfirm((long)(2 & 4294967295L));
+   None(0L),
+   Enabled(1L),
+   RequireConfirm(2L);
 
    /**
     * Holds every constant.

@@ -134,7 +134,7 @@ public final class CourseDetailSerializer implements GeneratedSerializer {
                     mask |= 8192;
                     break;
                 case 14:
-                    features = (JsonObject) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, RecordMapSerializer.INSTANCE, features);
+                    features = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, RecordMapSerializer.INSTANCE, features);
                     mask |= 16384;
                     break;
                 default:

@@ -34,7 +34,7 @@ public final class HoleFieldUpdater implements unnamed.Function1 {
                     }
                 }
                 Integer holesN = unnamed.NumberParser.parseInteger(unnamed.StringUtils.take(3, num.toString()));
-                holesN = (holesN == null ? 1 : (Integer) holesN);
+                holesN = (holesN == null ? 1 : holesN);
                 if (holesN < 1) holesN = 1;
                 // Each set bit in the mask keeps the captured value. 27 is binary 11011, so only
                 // the third argument, the count, is replaced.

@@ -368,7 +368,7 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
         HttpMediaType mediaType = (HttpMediaType) this.primary;
         ValueSerializer secondary = (ValueSerializer) this.secondary;
 
-        String encode = ((KotlinxStringFormat) updateClientParams.g).c(secondary, obj);
+        String encode = updateClientParams.g.c(secondary, obj);
         int ignored = OkHttpRequestBody.a;
         Charset charset = TextCharsets.a;
         Charset charset2 = HttpMediaType.a(mediaType);

@@ -58,7 +58,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
 			if (parcel.readInt() == 0) {
 				intent = null;
 			} else {
-				intent = (Intent)Intent.CREATOR.createFromParcel(parcel);
+				intent = Intent.CREATOR.createFromParcel(parcel);
 			}
 
 			return new ActivityResultData(intent, resultCode);
@@ -150,8 +150,8 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
 			managerState.backStackIndex = parcel.readInt();
 			managerState.primaryNavActiveWho = parcel.readString();
 			managerState.backStackStateKeys = parcel.createStringArrayList();
-			managerState.backStackStates = (ArrayList) parcel.createTypedArrayList(BackStackData.CREATOR);
-			managerState.launchedFragments = (ArrayList) parcel.createTypedArrayList(LaunchedFragmentData.CREATOR);
+			managerState.backStackStates = parcel.createTypedArrayList(BackStackData.CREATOR);
+			managerState.launchedFragments = parcel.createTypedArrayList(LaunchedFragmentData.CREATOR);
 			return managerState;
 		case 17:
 			return new FragmentData(parcel);
@@ -269,7 +269,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
 						flag = StructuredEncoder.readBoolean(parcel, header);
 					}
 				} else {
-					versionInfo = (VersionInfo)StructuredEncoder.readParcelable(parcel, header, VersionInfo.CREATOR);
+					versionInfo = StructuredEncoder.readParcelable(parcel, header, VersionInfo.CREATOR);
 				}
 			}
 

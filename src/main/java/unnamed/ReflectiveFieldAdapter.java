@@ -93,7 +93,7 @@ public abstract class ReflectiveFieldAdapter<T, A> extends TypeAdapter<T> {
     writer.beginObject();
     try {
       // Fields are written in the order kept by bindings.ordered, not in map order.
-      for (BoundField boundField : (List<BoundField>) bindings.ordered) {
+      for (BoundField boundField : bindings.ordered) {
         boundField.write(writer, source);
       }
     } catch (IllegalAccessException e) {

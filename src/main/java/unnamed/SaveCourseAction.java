@@ -60,7 +60,7 @@ public final class SaveCourseAction implements Action {
             // getClass() throws if callback is null, before anything is launched.
             callback.getClass();
             CourseEditScope courseEditScope = this.scope;
-            CourseDetail courseDetail = ((CourseHolder) courseEditScope.courseFlow.getValue()).course;
+            CourseDetail courseDetail = courseEditScope.courseFlow.getValue().course;
             // With no loaded course, nothing is launched and the click has no effect.
             if (courseDetail == null) {
                 return Unit.INSTANCE;

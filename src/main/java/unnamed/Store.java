@@ -12,11 +12,11 @@ public final class Store {
     }
 
     public Object get(StoreKey key) {
-        return real.get((Preferences.Key) key.key);
+        return real.get(key.key);
     }
 
     public void set(StoreKey key, Object value) {
-        real.set((Preferences.Key) key.key, value);
+        real.set(key.key, value);
     }
 
     public void put(StoreKey key, Object value) {
@@ -24,6 +24,6 @@ public final class Store {
     }
 
     public void remove(StoreKey key) {
-        real.remove((Preferences.Key) key.key);
+        real.remove(key.key);
     }
 }

@@ -297,7 +297,7 @@ public final class SuspendingTask extends SuspendBlock implements FoldOperation 
                     Store store = (Store) this.subject;
                     Results.throwOnFailure(result);
                     // Kind 6 stores second under the key held by first.
-                    store.put((StoreKey) ((Holder) first).key, (String) second);
+                    store.put(((Holder) first).key, (String) second);
                     return unit;
                 }
             }

@@ -176,19 +176,19 @@ public final class TournamentDetailSerializer implements GeneratedSerializer {
                     mask |= 0x800;
                     continue;
                 case 12:
-                    prizes = (List) beginStructure.decodeSerializableElement(serialDescriptor, 12, (KSerializer) lazySerializers[12].getValue(), prizes);
+                    prizes = beginStructure.decodeSerializableElement(serialDescriptor, 12, (KSerializer) lazySerializers[12].getValue(), prizes);
                     mask |= 0x1000;
                     continue;
                 case 13:
-                    sponsorTiers = (List) beginStructure.decodeSerializableElement(serialDescriptor, 13, (KSerializer) lazySerializers[13].getValue(), sponsorTiers);
+                    sponsorTiers = beginStructure.decodeSerializableElement(serialDescriptor, 13, (KSerializer) lazySerializers[13].getValue(), sponsorTiers);
                     mask |= 0x2000;
                     continue;
                 case 14:
-                    formats = (List) beginStructure.decodeSerializableElement(serialDescriptor, 14, (KSerializer) lazySerializers[14].getValue(), formats);
+                    formats = beginStructure.decodeSerializableElement(serialDescriptor, 14, (KSerializer) lazySerializers[14].getValue(), formats);
                     mask |= 0x4000;
                     continue;
                 case 15:
-                    formatSettings = (JsonObject) beginStructure.decodeSerializableElement(serialDescriptor, 15, RecordMapSerializer.INSTANCE, formatSettings);
+                    formatSettings = beginStructure.decodeSerializableElement(serialDescriptor, 15, RecordMapSerializer.INSTANCE, formatSettings);
                     // Cases 15 to 27 store their bit here, and the bit is OR-ed into the mask
                     // after the switch. Each bit is 1 << index, for example 1 << 15 = 32768 and 1
                     // << 27 = 134217728.
@@ -227,15 +227,15 @@ public final class TournamentDetailSerializer implements GeneratedSerializer {
                     bit = 8388608;
                     break;
                 case 24:
-                    players = (List) beginStructure.decodeSerializableElement(serialDescriptor, 24, (KSerializer) lazySerializers[24].getValue(), players);
+                    players = beginStructure.decodeSerializableElement(serialDescriptor, 24, (KSerializer) lazySerializers[24].getValue(), players);
                     bit = 16777216;
                     break;
                 case 25:
-                    sponsors = (List) beginStructure.decodeSerializableElement(serialDescriptor, 25, (KSerializer) lazySerializers[25].getValue(), sponsors);
+                    sponsors = beginStructure.decodeSerializableElement(serialDescriptor, 25, (KSerializer) lazySerializers[25].getValue(), sponsors);
                     bit = 33554432;
                     break;
                 case 26:
-                    rounds = (List) beginStructure.decodeSerializableElement(serialDescriptor, 26, (KSerializer) lazySerializers[26].getValue(), rounds);
+                    rounds = beginStructure.decodeSerializableElement(serialDescriptor, 26, (KSerializer) lazySerializers[26].getValue(), rounds);
                     bit = 67108864;
                     break;
                 case 27:

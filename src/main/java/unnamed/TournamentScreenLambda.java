@@ -416,7 +416,7 @@ public final class TournamentScreenLambda implements Block3 {
                         if (board != null && (holeArray = board.holes) != null) {
                             ArrayList results = new ArrayList<>(IterableHelpers.a0(holeArray, 10));
                             holeResults = results;
-                            for (JsonElementWrapper element : (List<JsonElementWrapper>) holeArray.g) {
+                            for (JsonElementWrapper element : holeArray.g) {
                                 results.add(JsonElementHelpers.f(element));
                             }
                         } else {
@@ -429,7 +429,7 @@ public final class TournamentScreenLambda implements Block3 {
                         // Boolean TRUE. A missing board, settings or key, or any other value,
                         // gives false.
                         if (board != null && (boardSettings = board.settings) != null
-                                && (doubledBackElement = (JsonElementWrapper) boardSettings.get("doubledBack")) != null) {
+                                && (doubledBackElement = boardSettings.get("doubledBack")) != null) {
                             doubledBack = IntrinsicsHelpers.c(JsonElementHelpers.d(JsonElementHelpers.g(doubledBackElement)), Boolean.TRUE);
                         } else {
                             doubledBack = false;
@@ -648,7 +648,7 @@ public final class TournamentScreenLambda implements Block3 {
                                         null, 0L, 0, false, 0, 0, cellStyle, composer, 0, 0, 131006);
                                 JsonElementWrapper bonusesElement;
                                 if (holeResult != null) {
-                                    bonusesElement = (JsonElementWrapper) holeResult.get("bonuses");
+                                    bonusesElement = holeResult.get("bonuses");
                                 } else {
                                     bonusesElement = null;
                                 }
@@ -663,7 +663,7 @@ public final class TournamentScreenLambda implements Block3 {
                                 String bonusText;
                                 if (bonusArray != null) {
                                     ArrayList bonusObjects = new ArrayList<>(IterableHelpers.a0(bonusArray, 10));
-                                    for (JsonElementWrapper element : (List<JsonElementWrapper>) bonusArray.g) {
+                                    for (JsonElementWrapper element : bonusArray.g) {
                                         bonusObjects.add(JsonElementHelpers.f(element));
                                     }
                                     ArrayList teamBonuses = new ArrayList<>();
@@ -675,7 +675,7 @@ public final class TournamentScreenLambda implements Block3 {
                                         // Only bonuses whose "team" is a non-null primitive equal
                                         // to this column's team are listed. Bonuses with a JSON
                                         // null or missing team are dropped.
-                                        JsonElementWrapper teamElement = (JsonElementWrapper) ((JsonObjectElement) bonus).get("team");
+                                        JsonElementWrapper teamElement = ((JsonObjectElement) bonus).get("team");
                                         JsonPrimitiveElement teamPrimitive;
                                         String bonusTeam;
                                         if (teamElement != null && !((teamPrimitive = JsonElementHelpers.g(teamElement)) instanceof WrappedJsonNull)) {
@@ -780,7 +780,7 @@ public final class TournamentScreenLambda implements Block3 {
                                 JsonObjectElement result = (JsonObjectElement) holeResults.get(resultIndex);
                                 JsonElementWrapper bonusElement;
                                 Double bonus;
-                                if (result != null && (bonusElement = (JsonElementWrapper) result.get("bonus" + team)) != null) {
+                                if (result != null && (bonusElement = result.get("bonus" + team)) != null) {
                                     bonus = DoubleParsing.F0(JsonElementHelpers.g(bonusElement).a());
                                 } else {
                                     bonus = null;

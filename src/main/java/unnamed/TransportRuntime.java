@@ -31,7 +31,7 @@ public final class TransportRuntime {
         this.eventStore = eventStore;
 
         // The constructor hands an EnsureContextsScheduledTask to the backend registry's executor.
-        Executor executor = (Executor) backendRegistry.executor;
+        Executor executor = backendRegistry.executor;
         executor.execute(new EnsureContextsScheduledTask(backendRegistry, (byte) 25));
     }
 
