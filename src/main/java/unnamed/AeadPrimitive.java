@@ -1,5 +1,5 @@
 package unnamed;
 
-/** com.google.crypto.tink.Aead under its shrunk name (AeadPrimitive.class stands for Aead.class). */
+/** com.google.crypto.tink.Aead as the app refers to it (AeadPrimitive.class stands for Aead.class). */
 public interface AeadPrimitive extends com.google.crypto.tink.Aead {
 }

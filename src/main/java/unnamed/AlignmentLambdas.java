@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A merged lambda; kind 25 is the alignment lambda that SpacedByArrangement receives and leaves unused (as AlignmentLambdas). */
+/** One class for several lambdas, picked by kind; kind 25 is the alignment lambda that SpacedByArrangement receives and leaves unused. */
 public class AlignmentLambdas {
     public final byte kind;
 
@@ -8,7 +8,7 @@ public class AlignmentLambdas {
         this.kind = kind;
     }
 
-    /** An outlined throw: IllegalArgumentException(message). */
+    /** Throws IllegalArgumentException(message). */
     public static void g(String message) {
         throw new IllegalArgumentException(message);
     }

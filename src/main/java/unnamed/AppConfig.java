@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The session store of AppServices: it builds the API session (the Repository) from the context
- * provider. The same class is AppServices' repository bundle and its score store, and (merged) the
+ * provider. The same class is AppServices' repository bundle and its score store, and also the
  * Facebook SDK's in-app purchase SKU-details wrapper: instance, lock and billingClass (the billing
  * library's SkuDetailsParams class).
  */

@@ -8,7 +8,7 @@ import java.util.Set;
 
 /**
  * androidx.collection ArrayMap with the size kept in a field, whose entry set iterates through the
- * first commit's EntryIterator.
+ * EntryIterator.
  */
 public class ArrayMapData<K, V> extends ArrayMap<K, V> {
     public int size;

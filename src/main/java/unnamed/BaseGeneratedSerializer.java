@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
-/** GeneratedSerializer under its shrunk names: a deserialize, b childSerializers, d serialize, e getDescriptor. */
+/** GeneratedSerializer with short member names: a deserialize, b childSerializers, d serialize, e getDescriptor. */
 public interface BaseGeneratedSerializer extends GeneratedSerializer {
     Object a(DecoderWrapper decoder);
 

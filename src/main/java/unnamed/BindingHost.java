@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A host that bindings are made for; its members are not known from the first commit. */
+/** A host that bindings are made for; it declares no members of its own. */
 public interface BindingHost {
 }

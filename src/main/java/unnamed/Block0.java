@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Function0 under its obfuscated method name a. */
+/** A Function0 whose body is a(). */
 public interface Block0 extends Function0, AnyArityBlock {
     Object a();
 

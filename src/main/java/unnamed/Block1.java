@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Function1 under its obfuscated method name l. */
+/** A Function1 whose body is l(). */
 public interface Block1 extends Function1, AnyArityBlock {
     Object l(Object value);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Function2 under its obfuscated method name h. When Compose calls it with a real composer, the
+ * A Function2 whose body is h(). When Compose calls it with a real composer, the
  * body gets a ScreenComposer around it.
  */
 public interface Block2 extends Function2 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Function3 under its obfuscated method name g. */
+/** A Function3 whose body is g(). */
 public interface Block3 extends Function3 {
     Object g(Object first, Object second, Object third);
 

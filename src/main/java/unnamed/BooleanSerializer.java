@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx.serialization's builtin BooleanSerializer under the first commit's serializer types. */
+/** kotlinx.serialization's builtin BooleanSerializer under the serializer types its callers use. */
 public class BooleanSerializer extends KSerializerArray {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** ui-graphics Brush as a text foreground; the only value the first commit gives is null. */
+/** ui-graphics Brush as a text foreground; the only value the app passes is null. */
 public abstract class Bounds {
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import okio.BufferedSource;
 
 /**
- * okio.RealBufferedSource under the first commit's name (readLineStrict = readUtf8LineStrict),
+ * okio.RealBufferedSource under the name its callers use (readLineStrict = readUtf8LineStrict),
  * over a real buffered source.
  */
 public final class BufferedByteSource {

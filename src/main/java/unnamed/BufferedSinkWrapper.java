@@ -2,7 +2,7 @@ package unnamed;
 
 import okio.BufferedSink;
 
-/** okio.BufferedSink under its obfuscated name: holds the real sink. */
+/** okio.BufferedSink: holds the real sink. */
 public final class BufferedSinkWrapper {
     public final BufferedSink sink;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, also called nullable, giving the first commit's serializer type. */
+/** kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, also called nullable, giving the serializer type its callers use. */
 public class BuiltinSerializers {
     public static KSerializerArray nullable(kotlinx.serialization.KSerializer<?> serializer) {
         return new KSerializerArray(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));

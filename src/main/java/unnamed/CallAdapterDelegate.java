@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * retrofit2.CallAdapter under the first commit's name (adaptCall = adapt). A call that the real
+ * retrofit2.CallAdapter under the name its callers use (adaptCall = adapt). A call that the real
  * adapter hands back comes out as a RemoteCall.
  */
 public final class CallAdapterDelegate {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** R8-merged cancellation handlers; kind 2 cancels the HTTP call of a cancelled suspend call. */
+/** Cancellation handlers, picked by kind; kind 2 cancels the HTTP call of a cancelled suspend call. */
 public final class CallCancelHandler implements Function1 {
     public final Object target;
     public final byte kind;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Merged lambdas of three captures. Kind 16: a list screen's LazyColumn content: the header that the
+ * Lambdas of three captures, picked by kind. Kind 16: a list screen's LazyColumn content: the header that the
  * second capture adds, then the items of the list state (first) as cards whose click goes to the
  * third capture. Kind 12: a bonus of a format board as text: its label (first, by type), the player
  * (third, the game's players) and its points (second, by type).

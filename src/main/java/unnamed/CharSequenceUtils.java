@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text.trim(CharSequence) under the first commit's name. */
+/** kotlin.text.trim(CharSequence) under the name its callers use. */
 public final class CharSequenceUtils {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** Throw helpers of the shrunk build: fail(message) is androidx.collection's throwNoSuchElementException. */
+/** Throw helpers: fail(message) is androidx.collection's throwNoSuchElementException. */
 public final class Checks {
     public static void fail(String message) {
         throw new NoSuchElementException(message);

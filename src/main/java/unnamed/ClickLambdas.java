@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged onClick lambdas; kind 6: the password-reset form's send button. */
+/** onClick lambdas, picked by kind; kind 6: the password-reset form's send button. */
 public final class ClickLambdas implements Block0 {
     public final Object first;
     public final MutableStateValue state;

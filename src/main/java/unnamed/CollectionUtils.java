@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** kotlin.collections helpers under the first commit's name. */
+/** kotlin.collections helpers under the name their callers use. */
 public class CollectionUtils {
     /** joinToString with its default-argument mask (bits 0-2: separator, prefix, postfix; no limit). */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {

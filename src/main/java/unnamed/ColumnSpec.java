@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A Column's measure policy (the first commit's ColumnMeasurePolicy) under ScoreboardRenderer's name. */
+/** A Column's measure policy: the ColumnMeasurePolicy as ScoreboardRenderer passes it around. */
 public final class ColumnSpec {
     public final ColumnMeasurePolicy policy;
 

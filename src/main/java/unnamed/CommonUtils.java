@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Hash and string helpers of the shrunk build. */
+/** Hash and string helpers. */
 public final class CommonUtils {
     /** Adds a packed value's hash to hash, then scales by multiplier, as a data class's hashCode does. */
     public static int mixHash(int hash, int multiplier, long value) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * An R8-merged static holder: kotlin.jvm.internal.Intrinsics.areEqual under several names, and
+ * A holder of statics: kotlin.jvm.internal.Intrinsics.areEqual under several names, and
  * kotlinx.coroutines' launch with its default-argument mask (bit 0: context, bit 1: start).
  */
 public class Comparisons {

@@ -22,7 +22,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.graphicsLayer
 
-/** Merged holder of composable helpers. */
+/** Holder of assorted composable helpers. */
 object ComposableLambdaBridge {
     /** androidx.room.util.performBlocking: runs block on a connection of db, read-only or in a write transaction. */
     @JvmStatic fun performBlocking(db: androidx.room.RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (androidx.sqlite.SQLiteConnection) -> Any?): Any? =

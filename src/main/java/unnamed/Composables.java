@@ -19,7 +19,7 @@ public final class Composables {
     public static void finishKeyHash(ComposerWrapper composer) {
     }
 
-    /** A modifier in any of the first commit's forms as a ModifierWrapper (null stays null). */
+    /** A modifier in any of the forms its callers use, as a ModifierWrapper (null stays null). */
     static ModifierWrapper wrap(Object modifier) {
         if (modifier == null || modifier instanceof ModifierWrapper) {
             return (ModifierWrapper) modifier;

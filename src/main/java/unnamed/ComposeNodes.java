@@ -10,7 +10,7 @@ public final class ComposeNodes {
         InlineLayoutSteps.N(setter, (ScreenComposer) composer, value instanceof BoxSpec ? ((BoxSpec) value).real : value instanceof Materialized ? ((Materialized) value).modifier : value);
     }
 
-    /** A materialized modifier under the first commit's Modifier shape. */
+    /** A materialized modifier in the Modifier shape its callers use. */
     static final class Materialized implements ModifierElement {
         final ModifierWrapper modifier;
 

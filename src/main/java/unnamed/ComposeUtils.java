@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Outlined steps: the new node's composite key hash (runtime Updater.set), and a + b. */
+/** Small steps: the new node's composite key hash (runtime Updater.set), and a + b. */
 public final class ComposeUtils {
     public static void setCompositeKeyHash(int hash, ComposerWrapper composer, NodeUpdater setter, ComposerWrapper same) {
         ComposeNodes.set(setter, composer, hash);

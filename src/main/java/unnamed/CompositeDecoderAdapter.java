@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
- * kotlinx.serialization's CompositeDecoder under its shrunk names: h decodeElementIndex,
+ * kotlinx.serialization's CompositeDecoder with short member names: h decodeElementIndex,
  * n decodeStringElement, x decodeIntElement, s decodeBooleanElement, w decodeSerializableElement,
  * g decodeNullableSerializableElement, q endStructure.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Outlined string concatenation: l(a, b). */
+/** String concatenation: l(a, b). */
 public final class ConcatAndHashHelpers {
     public static String l(String a, String b) {
         return a + b;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.reflect.Field;
 
 /**
- * Merged holder: the runtime's neverEqualPolicy; api29Metrics = androidx.window's API 29 bounds
+ * Holder of several things: the runtime's neverEqualPolicy; api29Metrics = androidx.window's API 29 bounds
  * helper (the window configuration's bounds, else the API 28 helper); get() = the Facebook SDK's
  * SKU-details wrapper, null when the billing library is absent.
  */

@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kotlin.coroutines.CoroutineContext.Element with the first commit's parameter types; the real
+ * kotlin.coroutines.CoroutineContext.Element with the parameter types its callers use; the real
  * members forward to them.
  */
 public interface ContextElement extends CoroutineContext.Element {
@@ -25,7 +25,7 @@ public interface ContextElement extends CoroutineContext.Element {
 
     @Override
     default CoroutineContext minusKey(CoroutineContext.Key key) {
-        // the first commit's minusKey answers null when this element is the one removed
+        // this minusKey answers null when this element is the one removed
         CoroutineContext rest = key instanceof ContextKey ? minusKey((ContextKey) key) : this;
         return rest == null ? EmptyCoroutineContext.INSTANCE : rest;
     }

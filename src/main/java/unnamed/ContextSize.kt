@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /**
- * ui-graphics Color.Companion as the shrunk build reads it: width = Color.Unspecified, packed;
+ * ui-graphics Color.Companion as its callers read it: width = Color.Unspecified, packed;
  * height and value are the reads that load the companion (0).
  */
 object ContextSize {

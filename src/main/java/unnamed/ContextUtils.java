@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** kotlin.coroutines.CoroutineContext.Element.DefaultImpls under the first commit's name. */
+/** kotlin.coroutines.CoroutineContext.Element.DefaultImpls under the name its callers use. */
 public final class ContextUtils {
     public static CoroutineContext get(CoroutineContext.Element element, ContextKey key) {
         return CoroutineContext.Element.DefaultImpls.get(element, key);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * kotlin.coroutines.jvm.internal.ContinuationImpl under the name the first commit gives it: the
+ * kotlin.coroutines.jvm.internal.ContinuationImpl under the name its callers use: the
  * frame of a suspend function, resumed through invokeSuspend.
  */
 public abstract class ContinuationBase extends ContinuationImpl {

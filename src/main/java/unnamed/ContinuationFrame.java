@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
-/** ContinuationBase under its obfuscated name; t is invokeSuspend. */
+/** A ContinuationBase whose invokeSuspend is t. */
 public abstract class ContinuationFrame extends ContinuationBase {
     public ContinuationFrame(Continuation completion) {
         super(completion);
@@ -11,7 +11,7 @@ public abstract class ContinuationFrame extends ContinuationBase {
 
     public abstract Object t(Object result);
 
-    /** c itself, or a frame that hands c what it is resumed with (the first commit types a caller's continuation as ContinuationFrame). */
+    /** c itself, or a frame that hands c what it is resumed with (callers type a caller's continuation as ContinuationFrame). */
     public static ContinuationFrame of(Continuation c) {
         return c instanceof ContinuationFrame ? (ContinuationFrame) c : new ContinuationFrame(c) {
             @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
-/** kotlin.coroutines.AbstractCoroutineContextElement under the first commit's name. */
+/** kotlin.coroutines.AbstractCoroutineContextElement under the name its callers use. */
 public abstract class CoroutineContextElement extends AbstractCoroutineContextElement {
     public CoroutineContextElement(ContextKey key) {
         super(key);

@@ -4,7 +4,7 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 
-/** Merged stdlib helpers: A = CoroutineContext.plus (a job plus a context), d = mapOf(pairs). */
+/** Assorted stdlib helpers: A = CoroutineContext.plus (a job plus a context), d = mapOf(pairs). */
 public final class CoroutineContextHelpers {
     public static CoroutineContext A(CompletableJobHolder job, CoroutineContext context) {
         return job.job.plus(context);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The R8-merged CoroutineContext.Key objects; each kind is its own key (8: the Room refresh
+ * CoroutineContext.Key objects in one class, picked by kind; each kind is its own key (8: the Room refresh
  * coroutine name, 14: ContextKeyElement).
  */
 public final class CoroutineKey implements ContextKey {

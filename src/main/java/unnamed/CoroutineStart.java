@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx.coroutines' CoroutineStart (an enum, so held here) under the first commit's name. */
+/** kotlinx.coroutines' CoroutineStart (an enum, so held here) under the name its callers use. */
 public final class CoroutineStart {
     public static final CoroutineStart UNDISPATCHED = new CoroutineStart(kotlinx.coroutines.CoroutineStart.UNDISPATCHED);
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-/** kotlinx.coroutines' updateUndispatchedCompletion, for the first commit's undispatched coroutine. */
+/** kotlinx.coroutines' updateUndispatchedCompletion, for the app's undispatched coroutine (ThreadLocalContinuation). */
 public final class CoroutineSupport {
     /**
      * Finds the undispatched coroutine that waits above a frame being resumed and hands it the

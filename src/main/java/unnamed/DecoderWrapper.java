@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
-/** kotlinx.serialization's Decoder under its shrunk name: C beginStructure. */
+/** kotlinx.serialization's Decoder with a short member name: C beginStructure. */
 public final class DecoderWrapper {
     public final Decoder decoder;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KProperty;
 
-/** kotlin.reflect.KProperty under its shrunk name. */
+/** kotlin.reflect.KProperty under the name its callers use. */
 @SuppressWarnings("rawtypes")
 public interface DelegatedProperty extends KProperty {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-/** kotlinx.coroutines.CoroutineDispatcher under the first commit's name. */
+/** kotlinx.coroutines.CoroutineDispatcher under the name its callers use. */
 public abstract class Dispatcher extends CoroutineDispatcher {
     /** BackCallbackRegistry's lazy event input is a Dispatcher too: callbacks is its navigation event dispatcher. */
     public ItemDispatcher callbacks;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.navigationevent.NavigationEventDispatcher;
 import kotlin.jvm.functions.Function0;
 
-/** A merged Function0 lambda; kind 3 makes a back-callback registry's event input over a dispatcher whose fallback is the registry's callback. */
+/** Function0 lambdas in one class, picked by kind; kind 3 makes a back-callback registry's event input over a dispatcher whose fallback is the registry's callback. */
 public final class DispatcherInitializer implements Function0 {
     private final BackCallbackRegistry registry;
     private final byte kind;

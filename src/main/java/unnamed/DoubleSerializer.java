@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx.serialization's builtin DoubleSerializer under the first commit's serializer types. */
+/** kotlinx.serialization's builtin DoubleSerializer under the serializer types its callers use. */
 public class DoubleSerializer extends KSerializerArray {
     public static final DoubleSerializer INSTANCE = new DoubleSerializer();
 

@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
- * The merged encoder (see StructureEncoder) under its shrunk name: e beginStructure,
+ * The combined encoder (see StructureEncoder) with short member names: e beginStructure,
  * M encodeStringElement, E encodeIntElement(index, value, descriptor), t encodeBooleanElement,
  * I encodeSerializableElement, H encodeNullableSerializableElement, s0 shouldEncodeElementDefault,
- * P endStructure. Merged with Tink's Key: key holds the real one.
+ * P endStructure. Also stands for Tink's Key: key holds the real one.
  */
 public class ElementEncoder extends EncoderTarget {
     public com.google.crypto.tink.Key key;
@@ -59,7 +59,7 @@ public class ElementEncoder extends EncoderTarget {
         endStructure(descriptor);
     }
 
-    /** RangesKt.coerceIn(value, min, max) under this merged name. */
+    /** RangesKt.coerceIn(value, min, max), held in this class. */
     public static int i(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-/** Another name of the merged encoder (see StructureEncoder). */
+/** A subclass of the combined encoder (see StructureEncoder). */
 public class Encoder extends SerialEncoder {
     public Encoder(kotlinx.serialization.encoding.Encoder encoder, CompositeEncoder composite) {
         super(encoder, composite);
@@ -18,7 +18,7 @@ public class Encoder extends SerialEncoder {
         return shouldEncodeElementDefault(descriptor);
     }
 
-    /** kotlin's until(start, end), as the shrunk build calls it through this holder. */
+    /** kotlin's until(start, end), as callers reach it through this holder. */
     public static IntSpan rangeUntil(int start, int end) {
         return new IntSpan(kotlin.ranges.RangesKt.until(start, end));
     }

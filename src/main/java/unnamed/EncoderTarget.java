@@ -4,7 +4,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-/** Another name of the merged encoder (see StructureEncoder). */
+/** A subclass of the combined encoder (see StructureEncoder). */
 public class EncoderTarget extends Encoder {
     public EncoderTarget(kotlinx.serialization.encoding.Encoder encoder, CompositeEncoder composite) {
         super(encoder, composite);

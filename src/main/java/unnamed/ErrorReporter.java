@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /**
- * Merged: Gson's ReflectionHelper.createExceptionForUnexpectedIllegalAccess, which the first commit
+ * Two uses: Gson's ReflectionHelper.createExceptionForUnexpectedIllegalAccess, which its caller
  * calls as a statement (the exception it makes is thrown here); and facebook-core's
  * CrashShieldHandler, which CrashShield forwards to: ignored = the objects that crashed, report(e, o) = handleThrowable.
  */

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * The throws that the serialization plugin writes into generated code, outlined into static calls:
+ * The throws that the serialization plugin writes into generated code, as static calls:
  * an element index the descriptor does not have, and required elements missing from the input.
  */
 public class Errors {
@@ -29,7 +29,7 @@ public class Errors {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
-    /** Kotlin's check(false) { message }, outlined. */
+    /** Kotlin's check(false) { message }. */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

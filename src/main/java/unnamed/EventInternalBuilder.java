@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * datatransport EventInternal.Builder (kind 5 of a merged class): b = transport name, c = code,
+ * datatransport EventInternal.Builder (kind 5 of a class picked by kind): b = transport name, c = code,
  * d = encoded payload, e = event millis, f = uptime millis, g = metadata; e() = build.
  */
 public final class EventInternalBuilder {

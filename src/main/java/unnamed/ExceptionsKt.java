@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** Outlined throw of an iterator that has no next element. */
+/** Throws what an iterator that has no next element throws. */
 public final class ExceptionsKt {
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();

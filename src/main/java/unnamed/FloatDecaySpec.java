@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.FloatDecayAnimationSpec;
 
 /**
- * animation-core FloatDecayAnimationSpec under shrunk names, with the parameters that a decay does
+ * animation-core FloatDecayAnimationSpec with short member names, with the parameters that a decay does
  * not read dropped: j = getDurationNanos, k = absVelocityThreshold, l = getTargetValue,
  * p = getVelocityFromNanos, q = getValueFromNanos.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
-/** kotlin ClosedFloatRange; the no-argument form is 0f..0f, the only one the shrunk build made. */
+/** kotlin ClosedFloatRange; the no-argument form is 0f..0f, the only one the app makes. */
 public final class FloatRange {
     public final ClosedFloatingPointRange<Float> real = RangesKt.rangeTo(0f, 0f);
 

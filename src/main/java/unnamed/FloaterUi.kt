@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.Unit
 
 // The library calls of FloaterStrokes whose Kotlin names Java cannot spell (inline, value-class or
-// Dp parameters), under the first commit's names.
+// Dp parameters), under the names their callers use.
 
 /** foundation-layout SizeKt: FILL_WIDTH = fillMaxWidth(), width(modifier, dp). */
 object Sizes {

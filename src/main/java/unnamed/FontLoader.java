@@ -1,5 +1,5 @@
 package unnamed;
 
-/** One of PlatformHelper's merged interfaces whose methods this class does not override. */
+/** One of the several interfaces PlatformHelper implements; it overrides none of its methods. */
 public interface FontLoader {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-/** compose ui-text FontWeight (the first commit's FontStyle): weight, NORMAL = W400, BOLD = W700. */
+/** compose ui-text FontWeight (called FontStyle by its callers): weight, NORMAL = W400, BOLD = W700. */
 public final class FontStyle {
     public static final FontStyle NORMAL = new FontStyle(FontWeight.Companion.getNormal());
     public static final FontStyle BOLD = new FontStyle(FontWeight.Companion.getBold()), bold = BOLD;

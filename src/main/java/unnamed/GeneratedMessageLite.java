@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * GeneratedMessageLite under its shrunk names: j = dynamicMethod, i = createBuilder, m = parser,
+ * GeneratedMessageLite with short member names: j = dynamicMethod, i = createBuilder, m = parser,
  * k = default instance of a class, w = registerDefaultInstance, t = parseFrom.
  */
 public abstract class GeneratedMessageLite extends ProtoMessage {

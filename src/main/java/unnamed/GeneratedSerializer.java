@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * kotlinx.serialization's GeneratedSerializer (what the plugin writes for a @Serializable class) with
- * the first commit's encoder names; PluginGeneratedSerialDescriptor reads childSerializers from it.
+ * the encoder names its callers use; PluginGeneratedSerialDescriptor reads childSerializers from it.
  */
 public interface GeneratedSerializer extends ValueSerializer, kotlinx.serialization.internal.GeneratedSerializer<Object> {
     @Override

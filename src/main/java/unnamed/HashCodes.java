@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A data-class hashCode step outlined by the shrinker: (hash + value) * multiplier. */
+/** A data-class hashCode step: (hash + value) * multiplier. */
 public final class HashCodes {
     public static int combine(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value that a holder keeps; its members are not known from the first commit. */
+/** A value that a holder keeps; it declares no members of its own. */
 public interface HeldValue {
 }

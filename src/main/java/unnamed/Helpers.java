@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Data-class hashCode and toString steps outlined by the shrinker. */
+/** Data-class hashCode and toString steps. */
 public final class Helpers {
     public static int combine(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** retrofit2.Call under the first commit's name. */
+/** retrofit2.Call under the name its callers use. */
 public interface HttpCall extends retrofit2.Call {
 }

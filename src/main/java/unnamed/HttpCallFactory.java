@@ -1,5 +1,5 @@
 package unnamed;
 
-/** okhttp3.Call.Factory under the first commit's name. */
+/** okhttp3.Call.Factory under the name its callers use. */
 public interface HttpCallFactory extends okhttp3.Call.Factory {
 }

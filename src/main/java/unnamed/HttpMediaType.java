@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import okhttp3.MediaType;
 
-/** okhttp3.MediaType (final in OkHttp) under its obfuscated name: holds the real media type. */
+/** okhttp3.MediaType (final in OkHttp): holds the real media type. */
 public final class HttpMediaType {
     public final MediaType mediaType;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 
 /**
- * Guava's ImmutableList under its shrunk name (its constructor is package-private, so it cannot be
+ * Guava's ImmutableList, standing in for it (its constructor is package-private, so it cannot be
  * extended): a = internalArray, b = internalArrayStart, d = internalArrayEnd, and subList hands back
  * a RangeView as ImmutableList.subListUnchecked does.
  */

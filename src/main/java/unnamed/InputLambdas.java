@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged onValueChange lambdas; kind 9: the password-reset email field's text goes into its state. */
+/** onValueChange lambdas, picked by kind; kind 9: the password-reset email field's text goes into its state. */
 public final class InputLambdas implements Block1 {
     public final MutableStateValue state;
     public final byte kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx.serialization's builtin IntSerializer under the first commit's serializer types. */
+/** kotlinx.serialization's builtin IntSerializer under the serializer types its callers use. */
 public class IntSerializer extends KSerializerArray {
     public static final IntSerializer INSTANCE = new IntSerializer();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 
-/** ui IntrinsicMeasurable, wrapped for the first commit's intrinsic-size code. */
+/** ui IntrinsicMeasurable, wrapped for the app's intrinsic-size code. */
 public class IntrinsicChild {
     public final IntrinsicMeasurable real;
 

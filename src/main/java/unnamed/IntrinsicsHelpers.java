@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged holder: c = Intrinsics.areEqual; h = the start-round button's label. */
+/** Holder of two things: c = Intrinsics.areEqual; h = the start-round button's label. */
 public final class IntrinsicsHelpers {
     public static final Block3 h = (receiver, composer, changed) -> {
         ScreenComposer c = (ScreenComposer) composer;

@@ -2,7 +2,7 @@ package unnamed;
 
 import okio.Buffer;
 
-/** okio.Buffer (final in Okio) under the first commit's name: holds the real buffer. */
+/** okio.Buffer (final in Okio) under the name its callers use: holds the real buffer. */
 public final class IoBuffer {
     public final Buffer buffer;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.coroutines.Job under the first commit's name. */
+/** kotlinx.coroutines.Job under the name its callers use. */
 public interface JobHandle extends kotlinx.coroutines.Job {
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * kotlinx.serialization.json.JsonElement under its shrunk name. The real element classes are final
+ * kotlinx.serialization.json.JsonElement under the name its callers use. The real element classes are final
  * (sealed), so JsonElementWrapper and its kinds (JsonObjectElement object, WrappedJsonArray array, JsonPrimitiveElement primitive, WrappedJsonNull null) wrap the real one.
  */
 public abstract class JsonElementWrapper extends RecordValue implements RecordElement {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * com.google.gson.stream.JsonReader as the first commit calls it: peek answers the token's ordinal
+ * com.google.gson.stream.JsonReader as its callers use it: peek answers the token's ordinal
  * plus one (the unboxed enum), and I/O errors pass through undeclared.
  */
 public final class JsonReader {

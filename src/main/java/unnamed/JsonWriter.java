@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-/** com.google.gson.stream.JsonWriter under the first commit's name: forwards to Gson's writer. */
+/** com.google.gson.stream.JsonWriter under the name its callers use: forwards to Gson's writer. */
 public final class JsonWriter {
     public final com.google.gson.stream.JsonWriter out;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * kotlinx.serialization's KSerializer as the first commit's serializers implement it: serialize takes
- * the shrunk merged encoder under one of its names (ElementEncoder, StructureEncoder, Encoder ...). The real
+ * kotlinx.serialization's KSerializer as the app's serializers implement it: serialize takes
+ * the combined encoder as one of its classes (ElementEncoder, StructureEncoder, Encoder ...). The real
  * Encoder that a format such as kotlinx.serialization.json hands in is wrapped once, and the call
  * walks down these overloads to the one the class implements.
  */

@@ -4,8 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
 /**
- * A real kotlinx.serialization serializer (builtin, nullable, list, map) under the first commit's
- * serializer names (KSerializer, KSerializerArray, ValueSerializer, ValueSerializer): every call goes to it.
+ * A real kotlinx.serialization serializer (builtin, nullable, list, map) behind the app's
+ * serializer types (KSerializer, ValueSerializer): every call goes to it.
  */
 public class KSerializerArray implements ValueSerializer {
     public final kotlinx.serialization.KSerializer<Object> serializer;

@@ -6,7 +6,7 @@ import com.google.crypto.tink.aead.LegacyKmsEnvelopeAeadParameters;
 import com.google.crypto.tink.internal.MutableKeyCreationRegistry;
 import java.security.GeneralSecurityException;
 
-/** Merged Tink lambda; kind 15 = the KMS envelope key creator (a key for the parameters and id). */
+/** Tink lambdas in one class, picked by kind; kind 15 = the KMS envelope key creator (a key for the parameters and id). */
 public final class KmsEnvelopeKeyCreator implements MutableKeyCreationRegistry.KeyCreator<LegacyKmsEnvelopeAeadParameters> {
     public final byte kind;
 

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-/** R8-merged Function1 lambdas. Kind 23: androidx.work.Data's entry text "key : value" (arrays by content). */
+/** Function1 lambdas in one class, picked by kind. Kind 23: androidx.work.Data's entry text "key : value" (arrays by content). */
 public final class LambdaGroup implements Function1 {
     public final byte kind;
 

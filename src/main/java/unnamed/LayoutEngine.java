@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The type of TextLayoutRegistry.engine (its owner is not in the first commit). */
+/** The type of TextLayoutRegistry.engine (its owner is not in this project). */
 public interface LayoutEngine {
 }

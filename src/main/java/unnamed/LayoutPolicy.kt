@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
-/** ui MeasurePolicy under the first commit's shapes; real(policy) is the MeasurePolicy Compose runs. */
+/** ui MeasurePolicy with the shapes its callers use; real(policy) is the MeasurePolicy Compose runs. */
 interface LayoutPolicy {
     fun measure(scope: LayoutMeasureScope, list: List<*>, constraints: Long): MeasureOutcome
     fun minIntrinsicWidth(scope: IntrinsicScope, list: List<*>, height: Int): Int

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kotlin.Lazy under the first commit's name. A SafeLazy is initialized once its value is
+ * kotlin.Lazy under the name its callers use. A SafeLazy is initialized once its value is
  * published; other implementations hold their value from the start.
  */
 public interface Lazy extends kotlin.Lazy {

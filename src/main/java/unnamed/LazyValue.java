@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** kotlin's lazy { } value under the first commit's Lazy names. */
+/** kotlin's lazy { } value under the Lazy names its callers use. */
 public final class LazyValue implements KSerializerLazy {
     private final kotlin.Lazy<Object> lazy;
 

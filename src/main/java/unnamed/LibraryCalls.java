@@ -6,7 +6,7 @@ import java.io.IOException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-/** Merged statics; H = FontResourcesParserCompat.parse (null when no font-family tag), j = buildSerialDescriptor, z = getTotalChangedRows. */
+/** Assorted statics; H = FontResourcesParserCompat.parse (null when no font-family tag), j = buildSerialDescriptor, z = getTotalChangedRows. */
 public final class LibraryCalls {
     /** room's getTotalChangedRows. */
     public static int z(DbConnection connection) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** androidx.work.Logger under the first commit's name; tag is tagWithPrefix; warn logs a warning (merged). */
+/** androidx.work.Logger under the name its callers use; tag is tagWithPrefix; warn logs a warning. */
 public abstract class Logger extends androidx.work.Logger {
     public Logger(int loggingLevel) {
         super(loggingLevel);

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ui Modifier under the first commit's member shapes (foldIn takes the operation first; all takes a
+ * ui Modifier with the member shapes its callers use (foldIn takes the operation first; all takes a
  * Deferred; then takes and gives a ModifierElement). The library's members forward to them; foldOut
- * and any, which the first commit does not define, are read off foldIn and all.
+ * and any, which this class does not define, are read off foldIn and all.
  */
 public interface ModifierElement extends Modifier {
     Object foldIn(FoldOperation operation, Object initial);

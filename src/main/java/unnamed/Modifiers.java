@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 
-/** ui ComposedModifierKt.materializeModifier, and runtime Updater.set (arguments in the shrunk order) with the value unwrapped. */
+/** ui ComposedModifierKt.materializeModifier, and runtime Updater.set (arguments (setter, composer, value)) with the value unwrapped. */
 public final class Modifiers {
     /** Modifier.Companion, the empty modifier. */
     public static final Modifier NONE = new Modifier(androidx.compose.ui.Modifier.Companion);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** MutableValue under its obfuscated name; the state factories make this one, so both casts fit. */
+/** A MutableValue that is also an ObservedState; the state factories make this one, so both casts fit. */
 public final class MutableStateValue extends MutableValue implements ObservedState {
     public MutableStateValue(MutableState real) {
         super(real);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** kotlin collection calls outlined by the shrinker: defaultFormats = listOf(format). */
+/** kotlin collection calls as static helpers: defaultFormats = listOf(format). */
 public final class NodeUtils {
     public static List<String> defaultFormats(String format) {
         return CollectionsKt.listOf(format);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A shrunk static holder: x (and getNullable) = BuiltinSerializersKt.getNullable. */
+/** A static holder: x (and getNullable) = BuiltinSerializersKt.getNullable. */
 public class NullableSerializers extends BuiltinSerializers {
     public static KSerializerArray x(kotlinx.serialization.KSerializer<?> serializer) {
         return nullable(serializer);
@@ -8,7 +8,7 @@ public class NullableSerializers extends BuiltinSerializers {
 
     /**
      * material3 ScrollableTabRow(selectedTabIndex, modifier, containerColor, contentColor,
-     * edgePadding, indicator, divider, tabs) under this merged name; the colours, indicator and
+     * edgePadding, indicator, divider, tabs), also kept in this holder; the colours, indicator and
      * divider keep their defaults.
      */
     public static void g(int selected, ModifierWrapper modifier, long containerColor, long contentColor, float edgePadding,

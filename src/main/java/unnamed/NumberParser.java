@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin's String.toIntOrNull under the first commit's name. */
+/** kotlin's String.toIntOrNull, as parseInteger. */
 public final class NumberParser {
     public static Integer parseInteger(String text) {
         return StringsKt.toIntOrNull(text);

@@ -6,7 +6,7 @@ import okhttp3.RequestBody;
 import okio.BufferedSink;
 
 /**
- * okhttp3.RequestBody under its obfuscated names: a = contentLength, b = contentType, d = writeTo.
+ * okhttp3.RequestBody with short member names: a = contentLength, b = contentType, d = writeTo.
  * The real members forward to them.
  */
 public abstract class OkHttpRequestBody extends RequestBody {

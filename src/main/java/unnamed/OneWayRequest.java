@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** play-services-cloud-messaging's one-way request to Google Play services: id, message what, data (kind: R8's merge selector). */
+/** play-services-cloud-messaging's one-way request to Google Play services: id, message what, data (kind: which use of the class this is). */
 public final class OneWayRequest {
     public final int id;
     public final int what;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** TrieNodeKeysIterator / TrieNodeValuesIterator merged: tag 2 returns each entry's value, else its key. */
+/** TrieNodeKeysIterator and TrieNodeValuesIterator in one: tag 2 returns each entry's value, else its key. */
 public final class PathNodeIterator extends PathIterator {
     public final byte tag;
 

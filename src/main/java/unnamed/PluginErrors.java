@@ -10,7 +10,7 @@ import com.google.crypto.tink.internal.PrimitiveConstructor;
 import java.security.GeneralSecurityException;
 
 /**
- * Merged. Errors under its shrunk name: f = unknownIndex. Kind 8: Tink's KMS envelope primitive
+ * Several uses, picked by kind. Errors, with f = unknownIndex. Kind 8: Tink's KMS envelope primitive
  * function: the key's KEK from the registered KMS client wraps fresh DEKs (KmsEnvelopeAead).
  */
 public class PluginErrors extends Errors implements PrimitiveConstructor.PrimitiveConstructionFunction<LegacyKmsEnvelopeAeadKey, Aead> {

@@ -4,8 +4,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * kotlinx.serialization's PluginGeneratedSerialDescriptor under its shrunk name (l = addElement), and
- * under the descriptor names the serializers give it (SerialDescriptorType, ElementDescriptor, DescriptorInfo).
+ * kotlinx.serialization's PluginGeneratedSerialDescriptor (l = addElement), which also implements
+ * the descriptor types the serializers use (SerialDescriptorType, ElementDescriptor, DescriptorInfo).
  */
 public class PluginSerialDescriptor extends PluginGeneratedSerialDescriptor implements SerialDescriptorType, ElementDescriptor, DescriptorInfo {
     /** The element names in the order l added them. */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * A shrunk class that several classes were merged into, picked by tag. Only the structural
+ * One class for several mutation policies, picked by tag. Only the structural
  * equality policy (tag 0, the runtime's structuralEqualityPolicy) has a known body.
  */
 public final class PolicyVariant implements MutationPolicy {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-/** A merged Function1 lambda; kind 9 is a popup's semantics block { popup() }. */
+/** Function1 lambdas picked by kind; kind 9 is a popup's semantics block { popup() }. */
 public final class PopupSemantics implements Block1 {
     public final byte kind;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The parent interface of PositionSink; the first commit calls none of its members. */
+/** The parent interface of PositionSink; no code here calls any of its members. */
 public interface PositionSinkBase {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The Runnable (kind 5 of R8's merged lambdas) that androidx.core's RequestExecutor posts: hands value to the consumer. */
+/** The Runnable (kind 5 of a lambda class picked by kind) that androidx.core's RequestExecutor posts: hands value to the consumer. */
 public final class PostedTask implements Runnable {
     public final ValueConsumer consumer;
     public final Object value;

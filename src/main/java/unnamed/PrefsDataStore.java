@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
-/** androidx.datastore's DataStore of Preferences, under its shrunk name: forwards to the real store. */
+/** androidx.datastore's DataStore of Preferences: forwards to the real store. */
 public final class PrefsDataStore implements DataStore<Preferences> {
     public final DataStore<Preferences> store;
 

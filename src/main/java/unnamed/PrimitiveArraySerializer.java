@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
 /**
- * kotlinx.serialization's PrimitiveArraySerializer with the first commit's hook names: size is
- * collectionSize, appendElement is readElement, serializeContent is writeContent (on the merged encoder).
+ * kotlinx.serialization's PrimitiveArraySerializer with the hook names its subclasses use: size is
+ * collectionSize, appendElement is readElement, serializeContent is writeContent (on StructureEncoder).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class PrimitiveArraySerializer extends kotlinx.serialization.internal.PrimitiveArraySerializer {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.CharsKt;
 
-/** kotlin.text.checkRadix under the first commit's name. */
+/** kotlin.text.checkRadix, as Radix.check. */
 public final class Radix {
     public static int check(int radix) {
         return CharsKt.checkRadix(radix);

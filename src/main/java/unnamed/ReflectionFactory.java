@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin.jvm.internal.ReflectionFactory under the first commit's name. */
+/** kotlin.jvm.internal.ReflectionFactory, as its callers name it. */
 public class ReflectionFactory extends kotlin.jvm.internal.ReflectionFactory {
 }

@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 /**
- * Merged static holder. Here facebook-core's InAppPurchaseUtils: classForName = getClass (null when
+ * Static holder for two libraries. facebook-core's InAppPurchaseUtils: classForName = getClass (null when
  * absent), findMethod = getMethod (null when absent), invokeMethod (null on failure). The parcel
  * readers are Play services' SafeParcelReader under the names the parcel creators call.
  */

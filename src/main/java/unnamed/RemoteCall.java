@@ -6,7 +6,7 @@ import okio.Timeout;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** A retrofit2.Call under the first commit's name: forwards every member to the call it holds. */
+/** A retrofit2.Call as an HttpCall: forwards every member to the call it holds. */
 public final class RemoteCall implements HttpCall {
     public final retrofit2.Call call;
 

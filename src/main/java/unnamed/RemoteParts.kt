@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
-// Parts of the server's JSON types that the first commit names but does not hold; the serialization
+// Parts of the server's JSON types that the other types refer to; the serialization
 // plugin writes their serializers. Fields are @JvmField for the Java code that reads them.
 
 /** A player of a game (Game.players). */

@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
-/** kotlinx.coroutines.internal.LockFreeLinkedListNode under the first commit's name. */
+/** kotlinx.coroutines.internal.LockFreeLinkedListNode: a node that can be removed from its list. */
 public class Removable extends LockFreeLinkedListNode {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import okhttp3.HttpUrl;
 
-/** okhttp3.HttpUrl (final in OkHttp) under the first commit's name: holds the real URL. */
+/** okhttp3.HttpUrl (final in OkHttp), as its callers use it: holds the real URL. */
 public final class RequestUrl {
     public final HttpUrl url;
 

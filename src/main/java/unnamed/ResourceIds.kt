@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-/** Merged statics; emptyListContent is the rounds list's empty state. */
+/** Shared statics; emptyListContent is the rounds list's empty state. */
 object ResourceIds {
     @JvmField
     val emptyListContent: @Composable LazyItemScope.() -> kotlin.Unit = { EmptyNote("No rounds yet. Start one from Home.") }

@@ -2,6 +2,6 @@ package unnamed;
 
 import okhttp3.ResponseBody;
 
-/** retrofit2.Converter from a response body, under the first commit's name. */
+/** retrofit2.Converter from a response body to an object. */
 public interface ResponseBodyConverter extends retrofit2.Converter<ResponseBody, Object> {
 }

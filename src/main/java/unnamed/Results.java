@@ -3,7 +3,7 @@ package unnamed;
 import com.facebook.internal.instrument.InstrumentData;
 
 /**
- * Merged holder. of(t, kind) = facebook-core InstrumentData.Builder.build, whose send() = save();
+ * Holder for two uses. of(t, kind) = facebook-core InstrumentData.Builder.build, whose send() = save();
  * throwOnFailure = kotlin Result.throwOnFailure.
  */
 public final class Results {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** androidx.room.RoomDatabase under the first commit's name: the base of golf.db (AppDatabase). */
+/** androidx.room.RoomDatabase as its callers name it: the base of golf.db (AppDatabase). */
 public abstract class RoomDatabase extends androidx.room.RoomDatabase {
 }

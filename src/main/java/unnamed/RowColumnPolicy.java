@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * foundation-layout RowColumnMeasurePolicy under the first commit's names (placeChildren is
+ * foundation-layout RowColumnMeasurePolicy under the names its callers use (placeChildren is
  * populateMainAxisPositions, measureChildren is placeHelper); RowColumnMeasure hands it to the
  * library.
  */

@@ -11,7 +11,7 @@ import retrofit2.Invocation;
 import retrofit2.Response;
 
 /**
- * R8-merged class. Kind 9: datatransport's DaggerTransportRuntimeComponent.Builder (context, build).
+ * Several uses, picked by kind. Kind 9: datatransport's DaggerTransportRuntimeComponent.Builder (context, build).
  * Kind 21: the Retrofit callback of a suspend call (retrofit2.KotlinExtensions.await)
  * that resumes the waiting continuation with the body, or with the error.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Outlined steps of ScoreboardRenderer: the node's key hash (ComposeUtils'), and string concatenations. */
+/** Helper steps of ScoreboardRenderer: the node's key hash (ComposeUtils'), and string concatenations. */
 public final class ScoreboardSteps {
     public static void setKeyHash(int hash, ComposerWrapper composer, NodeSetter setter, ComposerWrapper same) {
         Composables.set(setter, composer, hash);

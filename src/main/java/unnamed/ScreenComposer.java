@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** The composer under its obfuscated member names; S and T mirror inserting and compoundKeyHash. */
+/** The composer with short member names; S and T mirror inserting and compoundKeyHash. */
 public class ScreenComposer extends ComposeContext {
     public boolean S;
     public long T;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-/** Another name of the merged encoder (see StructureEncoder). */
+/** A StructureEncoder subclass: Encoder and CompositeEncoder in one (see StructureEncoder). */
 public class SerialEncoder extends StructuredEncoder {
     public SerialEncoder(kotlinx.serialization.encoding.Encoder encoder, CompositeEncoder composite) {
         super(encoder, composite);

@@ -8,7 +8,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** kotlin.collections.CollectionsKt under the first commit's names (sum = sumOfInt, dropLast(list) = dropLast(list, 1)). */
+/** kotlin.collections.CollectionsKt under the names its callers use (sum = sumOfInt, dropLast(list) = dropLast(list, 1)). */
 public final class Sets {
     public static boolean contains(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);

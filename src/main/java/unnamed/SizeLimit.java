@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A merged companion object (kind 8: Facebook CrashHandler's companion); holds no state of its own. */
+/** Companion objects picked by kind (kind 8: Facebook CrashHandler's companion); holds no state of its own. */
 public final class SizeLimit {
     public final byte kind;
 

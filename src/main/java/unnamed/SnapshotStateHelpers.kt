@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.preferencesDataStore
 
-/** Merged holder: D = mutableStateOf, a = LazyColumn, G = preferencesDataStore. */
+/** Static holder: D = mutableStateOf, a = LazyColumn, G = preferencesDataStore. */
 object SnapshotStateHelpers {
     @JvmStatic fun D(value: Any?): MutableStateValue = MutableStateValue.of(value)
 

@@ -28,7 +28,7 @@ public final class Snapshots {
         SnapshotKt.notifyWrite(((Current) snapshot).real, state);
     }
 
-    /** A real snapshot under the first commit's Snapshot name. */
+    /** A real Compose snapshot, seen as this package's Snapshot. */
     public static class Current implements Snapshot {
         final androidx.compose.runtime.snapshots.Snapshot real;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An R8-merged lambda (kind 28): one item of a board's summary as text, "name points", the name of the
+ * A lambda class picked by kind (kind 28): one item of a board's summary as text, "name points", the name of the
  * item's id among the board's players, "Team X" for a team.
  */
 public final class StateDeferred implements Lambda1 {

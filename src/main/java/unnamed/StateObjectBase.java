@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.StateObject;
 
-/** Compose runtime StateObjectImpl, with the record members under the first commit's names. */
+/** Compose runtime StateObjectImpl, with the record members under the names its callers use. */
 public abstract class StateObjectBase implements StateObject {
     public abstract StateRecord getFirstRecord();
 

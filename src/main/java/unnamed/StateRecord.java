@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose runtime StateRecord. The first commit chains a record by setting the field next; chained()
+ * Compose runtime StateRecord. Callers here chain a record by setting the field next; chained()
  * hands that link to the runtime's own chain the first time the record is read.
  */
 public abstract class StateRecord extends androidx.compose.runtime.snapshots.StateRecord {

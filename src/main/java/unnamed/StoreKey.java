@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.datastore.preferences.core.Preferences;
 
-/** A DataStore Preferences.Key (final) under the first commit's name. */
+/** A DataStore Preferences.Key (final); key is the real one. */
 public final class StoreKey {
     public final Preferences.Key key;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A StringBuilder chain outlined by the shrinker: prefix, a, separator, b, separator. */
+/** A StringBuilder chain as a static helper: prefix, a, separator, b, separator. */
 public final class StringBuilders {
     public static StringBuilder start(String prefix, float a, String separator, float b, String separator2) {
         return new StringBuilder(prefix).append(a).append(separator).append(b).append(separator2);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Outlined helpers: l, m = string concatenation; r = setting the key hash on the current node. */
+/** Static helpers: l, m = string concatenation; r = setting the key hash on the current node. */
 public final class StringConcatHelpers {
     public static String l(String a, String b) {
         return a + b;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx.serialization's builtin StringSerializer under the first commit's serializer types. */
+/** kotlinx.serialization's builtin StringSerializer, typed as a KSerializerArray for its callers. */
 public class StringSerializer extends KSerializerArray {
     public static final StringSerializer INSTANCE = new StringSerializer();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text.startsWith(String, String, ignoreCase) under the first commit's name. */
+/** kotlin.text.startsWith(String, String, ignoreCase) and other kotlin.text string calls. */
 public final class StringUtils {
     /** replaceRange(text, start, end, replacement). */
     public static CharSequence slice(String text, int start, int end, AnnotatedText replacement) {
@@ -13,7 +13,7 @@ public final class StringUtils {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
-    /** kotlin indexOf(char) as the shrunk build calls it: mask bit 2 gives startIndex its default (0). */
+    /** kotlin indexOf(char) with a default mask: mask bit 2 gives startIndex its default (0). */
     public static int indexOfChar(String text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** String concatenations outlined by the shrinker. */
+/** String concatenations as static helpers. */
 public final class Strings {
     /** prefix + value + suffix. */
     public static String format(int value, String prefix, String suffix) {

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
- * kotlinx.serialization's Encoder and CompositeEncoder merged into one type, as the shrunk serializers
+ * kotlinx.serialization's Encoder and CompositeEncoder in one type, as the serializers here
  * call them: beginStructure gives this type back, encodeIntElement takes (index, value, descriptor),
  * and shouldEncodeElementDefault has lost its index. The top-level object holds the real Encoder, the
  * one that beginStructure returns holds the real CompositeEncoder. The other names (ElementEncoder,
@@ -63,7 +63,7 @@ public class StructureEncoder {
         composite.endStructure(descriptor);
     }
 
-    /** kotlin's until(start, end), as the shrunk build calls it through this holder. */
+    /** kotlin's until(start, end), as its callers reach it through this holder. */
     public static IntRange until(int start, int end) {
         return new IntRange(kotlin.ranges.RangesKt.until(start, end));
     }

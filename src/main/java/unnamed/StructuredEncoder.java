@@ -9,8 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
- * Another name of the merged encoder (see StructureEncoder). Its static members are Play services'
- * SafeParcelReader under the names the parcel creators call (the shrinker merged both under this name).
+ * A StructureEncoder subclass: Encoder and CompositeEncoder in one. Its static members are Play services'
+ * SafeParcelReader under the names the parcel creators call (both uses share this class).
  */
 public class StructuredEncoder extends StructureEncoder {
     public StructuredEncoder(kotlinx.serialization.encoding.Encoder encoder, CompositeEncoder composite) {

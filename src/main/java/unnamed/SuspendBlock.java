@@ -4,8 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * kotlin's SuspendLambda with create's arguments in the first commit's order (completion first) and
- * its continuations seen as the first commit's Continuation.
+ * kotlin's SuspendLambda with create's arguments in the callers' order (completion first) and
+ * its continuations seen as this package's Continuation.
  */
 public abstract class SuspendBlock extends SuspendLambda implements Continuation {
     public SuspendBlock(int arity, Continuation completion) {
@@ -19,7 +19,7 @@ public abstract class SuspendBlock extends SuspendLambda implements Continuation
         return (kotlin.coroutines.Continuation) create(of(completion), value);
     }
 
-    /** c as the first commit's Continuation: c itself, or a view that forwards to it. */
+    /** c as this package's Continuation: c itself, or a view that forwards to it. */
     public static Continuation of(kotlin.coroutines.Continuation c) {
         if (c instanceof Continuation) {
             return (Continuation) c;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ProduceKt;
 
-/** Holder of produce: kotlinx.coroutines' ProducerScope.awaitClose(block), suspended in the first commit's frame CoroutineWrapper. */
+/** Holder of produce: kotlinx.coroutines' ProducerScope.awaitClose(block), suspended in the frame CoroutineWrapper. */
 public final class SuspendFunctions {
     public static Object produce(ProducerHandle producer, ElementHolder block, Continuation continuation) {
         CoroutineWrapper frame;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * kotlinx.coroutines.internal.Symbol: a named marker object, compared by identity. The byte picks
- * the R8-merged class and changes nothing here.
+ * the use of the class (its kind) and changes nothing here.
  */
 public final class Symbol {
     public final String symbol;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.WindowInsetsController;
 
-/** API-30 calls outlined by the shrinker: the light-bar appearance with its mask folded in. */
+/** API-30 calls as static helpers: the light-bar appearance with its mask folded in. */
 public final class SystemBarsAppearanceApi30 {
     /** Light navigation bars (mask APPEARANCE_LIGHT_NAVIGATION_BARS, 16). */
     public static void p(WindowInsetsController controller, int appearance) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The sync manager: the API session, the session store, the scoreboard store and the network helper. */
 public final class TaskContext {
-    /** navigationevent's NavigationEventDispatcher.addHandler(handler) at the default priority (a merged static). */
+    /** navigationevent's NavigationEventDispatcher.addHandler(handler) at the default priority (a static helper). */
     public static void add(ItemDispatcher dispatcher, ObserverHolder handler) {
         dispatcher.real.addHandler(handler);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Outlined StringBuilder chains: withInts gives a + x + b + y + c, withStrings its five parts, each still open for appends. */
+/** StringBuilder chains as helpers: withInts gives a + x + b + y + c, withStrings its five parts, each still open for appends. */
 public final class TextBuilders {
     public static StringBuilder withInts(int x, int y, String a, String b, String c) {
         return new StringBuilder(a).append(x).append(b).append(y).append(c);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Outlined string concatenations. */
+/** String concatenation helpers. */
 public final class TextConcat {
     public static String join(String a, String b) {
         return a + b;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged statics; o = compose runtime's currentThreadId; h to l = foundation's TextContextMenuKeys Cut, Copy, Paste, SelectAll, Autofill. */
+/** Shared statics; o = compose runtime's currentThreadId; h to l = foundation's TextContextMenuKeys Cut, Copy, Paste, SelectAll, Autofill. */
 public final class TextContextMenuKeys {
     public static final Object h = new Object();
     public static final Object i = new Object();

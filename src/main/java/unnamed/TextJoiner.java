@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An outlined string concatenation of five parts. */
+/** A string concatenation of five parts. */
 public final class TextJoiner {
     public static String join(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;

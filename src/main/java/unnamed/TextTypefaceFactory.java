@@ -1,5 +1,5 @@
 package unnamed;
 
-/** One of PlatformHelper's merged interfaces whose methods this class does not override. */
+/** One of the interfaces PlatformHelper implements; this code does not override its methods. */
 public interface TextTypefaceFactory {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-/** kotlinx.coroutines.internal.ThreadContextKt under the first commit's name. */
+/** kotlinx.coroutines.internal.ThreadContextKt: update and restore a coroutine's thread context. */
 public final class ThreadContexts {
     public static final Object NO_THREAD_ELEMENTS = ThreadContextKt.NO_THREAD_ELEMENTS;
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Throw helpers of the shrunk build: kotlin's error(). */
+/** Throw helpers: kotlin's error(), and the like. */
 public final class ThrowHelpers {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
 
-    /** Outlined throw of an IllegalArgumentException (protobuf's builder checks). */
+    /** Throws an IllegalArgumentException (protobuf's builder checks). */
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

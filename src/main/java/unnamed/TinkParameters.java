@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.crypto.tink.Parameters;
 
-/** com.google.crypto.tink.Parameters under its shrunk name: holds the real parameters. */
+/** com.google.crypto.tink.Parameters: holds the real parameters. */
 public class TinkParameters {
     public final Parameters parameters;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * A holder of three parts, filled in by its builder (AppServices' settings holder and scoreboard
- * store); merged with datatransport's TransportContext.Builder (backendName, extras, build).
+ * store); it is also datatransport's TransportContext.Builder (backendName, extras, build).
  */
 public final class TransportContextBuilder {
     public Object first;

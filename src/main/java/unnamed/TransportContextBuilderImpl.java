@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Two merged datatransport classes: TransportContext.Builder (H = setBackendName, h = extras,
+ * Two datatransport classes in one: TransportContext.Builder (H = setBackendName, h = extras,
  * i = priority, l = build) and the scheduler that MultiHolder's type-8 factory builds from the
  * context, event store and scheduler config.
  */

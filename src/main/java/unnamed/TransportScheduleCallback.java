@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Merged: kind 23 = the datatransport TransportScheduleCallback that ignores the outcome (a);
+ * Picked by kind: kind 23 = the datatransport TransportScheduleCallback that ignores the outcome (a);
  * static m = throw a RuntimeException with a cause.
  */
 public final class TransportScheduleCallback {

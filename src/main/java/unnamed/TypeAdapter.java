@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * com.google.gson.TypeAdapter whose read and write take the first commit's reader and writer; the
+ * com.google.gson.TypeAdapter whose read and write take this package's reader and writer; the
  * real read and write wrap Gson's stream and forward.
  */
 public abstract class TypeAdapter<T> extends com.google.gson.TypeAdapter<T> {

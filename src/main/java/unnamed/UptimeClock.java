@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-/** datatransport UptimeClock (kind 14 of a merged class); b = getTime. */
+/** datatransport UptimeClock (kind 14 of a class picked by kind); b = getTime. */
 public final class UptimeClock {
     public final byte kind;
 

@@ -4,7 +4,7 @@ import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
 
 /**
- * An R8-merged lambda class: a kotlin Function1 (map = invoke; the account's unit toggle), or kind 14,
+ * Lambdas picked by kind: a kotlin Function1 (map = invoke; the account's unit toggle), or kind 14,
  * a game's players in name order (ByKey's comparison) for the standings' strokes description.
  */
 public final class ValueMapper implements Function1, Comparator {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin.Pair (final in the stdlib) under the first commit's name. */
+/** kotlin.Pair (final in the stdlib) as its callers build it. */
 public final class ValuePair {
     public final Object first;
     public final Object second;

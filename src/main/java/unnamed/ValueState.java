@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-/** A Compose State under the first commit's name. */
+/** A Compose State, held as real. */
 public final class ValueState {
     public final State real;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** datatransport WallTimeClock (kind 14 of a merged class); b = getTime. */
+/** datatransport WallTimeClock (kind 14 of a class picked by kind); b = getTime. */
 public final class WallTimeClock {
     public final byte kind;
 

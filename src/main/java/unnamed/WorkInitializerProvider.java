@@ -1,5 +1,5 @@
 package unnamed;
 
-/** datatransport WorkInitializer and its Provider (merged). */
+/** datatransport WorkInitializer and its Provider, in one type. */
 public interface WorkInitializerProvider extends InjectProvider {
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonElement;
 
 /** kotlinx.serialization.json.JsonArray (see JsonElementWrapper); g is its content, as wrapped elements. */
 public final class WrappedJsonArray extends RecordList {
-    /** content (see RecordList) under its shrunk name. */
+    /** content (see RecordList), under the short name g. */
     public final List<JsonElementWrapper> g;
 
     public WrappedJsonArray(JsonArray real) {

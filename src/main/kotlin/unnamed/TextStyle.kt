@@ -5,13 +5,13 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 
-/** ui-text TextStyle under the first commit's name; [real] is the Compose value. */
+/** ui-text TextStyle, as its callers use it; [real] is the Compose value. */
 class TextStyle(@JvmField val real: androidx.compose.ui.text.TextStyle) {
     companion object {
         @JvmField val Default = TextStyle(androidx.compose.ui.text.TextStyle.Default)
 
         /**
-         * TextStyle.copy with a default mask, in the shrunk call shape. The mask bits are the real
+         * TextStyle.copy with a default mask, in its callers' call shape. The mask bits are the real
          * copy's parameter positions (0 color, 2 fontWeight, 19 platformStyle, 20 lineHeightStyle);
          * the TextUnit longs (fontSize, letterSpacing, lineHeight) are always masked by the callers.
          */

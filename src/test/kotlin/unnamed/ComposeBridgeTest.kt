@@ -27,7 +27,7 @@ class ComposeBridgeTest {
 
     @get:Rule(order = 1) val rule = createComposeRule(MainLooperDispatcher())
 
-    /** A restartable group in the first commit's shape: its scope's block runs it again. */
+    /** A restartable group in the app's shape: its scope's block runs it again. */
     private fun counter(clicks: MutableStateValue, composer: ComposerWrapper, flags: Int) {
         composer.startRestartGroup(7)
         if (composer.shouldExecute(flags and 1, true)) {

@@ -8,7 +8,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Games and their parts through the first commit's serializers. */
+/** Games and their parts through the app's serializers. */
 class GameJsonTest {
     private val game = """{"id":"g1","name":"Saturday","format":"210","status":"active","courseId":"c1","createdAt":"t1",""" +
         """"holesPlayed":18,"startingHole":1,"joinCode":"AB12","players":[{"id":"p1","name":"Ann","team":"A","isMe":true},""" +

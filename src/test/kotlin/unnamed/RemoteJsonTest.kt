@@ -9,7 +9,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The server's JSON types, read and written by kotlinx.serialization.json through the first commit's serializers. */
+/** The server's JSON types, read and written by kotlinx.serialization.json through the app's serializers. */
 class RemoteJsonTest {
 
     @Test fun signInRequestKeepsRememberMeTrueUnlessSentFalse() {

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** Tournaments and their parts through the first commit's serializers. */
+/** Tournaments and their parts through the app's serializers. */
 class TournamentJsonTest {
     @Test fun tournamentDetailReadsPlayersRoundsAndRegistration() {
         val detail = roundTrip(TournamentDetail.Companion.serializer(),

@@ -17,7 +17,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The first commit's copies of library value classes, held against the library's own. */
+/** The app's copies of library value classes, held against the library's own. */
 class ValueCopiesTest {
     @Test fun indeterminateProgressIsTheLibrarys() {
         assertEquals(RealProgress.Indeterminate.toString(), ProgressBarRangeInfo.DEFAULT.toString())
