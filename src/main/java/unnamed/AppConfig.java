@@ -25,9 +25,9 @@ public final class AppConfig {
     }
 
     /** The score store: the rounds DAO, the file store and the network helper. */
-    public AppConfig(Object settingsDao, Object fileStore, Object networkHelper) {
+    public AppConfig(Object roundDao, Object fileStore, Object networkHelper) {
         this.repository = null;
-        this.parts = new Object[] {settingsDao, fileStore, networkHelper};
+        this.parts = new Object[] {roundDao, fileStore, networkHelper};
     }
 
     /** The SKU-details wrapper over the billing library's SkuDetailsParams class and its builder. */

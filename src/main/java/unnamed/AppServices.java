@@ -43,9 +43,9 @@ public final class AppServices {
         this.database = (AppDatabase)databaseBuilder.build();
         this.fileStore = new Payload(context);
         this.networkHelper = new ContextHolder(context, (byte)1);
-        Settings settingsDao = this.database.settingsDao();
-        // This needs session, the database's settingsDao and fileStore, which are all built above.
-        this.syncRepository = new PendingChangeSync(this.session, settingsDao, this.fileStore);
+        RoundDao roundDao = this.database.roundDao();
+        // This needs session, the database's roundDao and fileStore, which are all built above.
+        this.syncRepository = new PendingChangeSync(this.session, roundDao, this.fileStore);
         Repository repository = this.session;
         repository.getClass();
         TransportContextBuilder transportContextBuilder = new TransportContextBuilder();
@@ -59,8 +59,8 @@ public final class AppServices {
         this.notifier = new ContextHolder(context, (byte)0);
         TournamentDao tournamentDao = this.database.tournamentDao();
         this.tournamentRepository = new TextLayoutEngine(this.session, tournamentDao);
-        Settings settingsDao2 = this.database.settingsDao();
-        this.scoreStore = new AppConfig((Object)settingsDao2, (Object)this.fileStore, (Object)this.networkHelper);
+        RoundDao roundDao2 = this.database.roundDao();
+        this.scoreStore = new AppConfig((Object)roundDao2, (Object)this.fileStore, (Object)this.networkHelper);
         TransportContextBuilder transportContextBuilder2 = new TransportContextBuilder();
         transportContextBuilder2.first = this.fileStore;
         KSerializerArray kSerializerArray = ScoreboardData.Companion.serializer();

@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  * a list of rounds, 14 a list of hole scores, 16 one hole score. Rows written here carry no pending mark.
  */
 public final class DaoUpsert implements Function1<SQLiteConnection, Object> {
-    public final Settings dao;
+    public final RoundDao dao;
     public final Object data;
     public final int kind;
 
-    public DaoUpsert(Settings dao, Object data, int kind) {
+    public DaoUpsert(RoundDao dao, Object data, int kind) {
         this.dao = dao;
         this.data = data;
         this.kind = kind;

@@ -25,7 +25,7 @@ public class GameSettings {
     public final Boolean dhs;
     public final Map floaters;
 
-    /** Settings with the first three given unless their bit in defaults is set; bit n stands for setting n. */
+    /** RoundDao with the first three given unless their bit in defaults is set; bit n stands for setting n. */
     public GameSettings(Integer allowance, Boolean net, Boolean carryOver, int defaults) {
         this((defaults & 1) == 0 ? allowance : null, (defaults & 2) == 0 ? net : null, (defaults & 4) == 0 ? carryOver : null,
             null, null, null, null, null, null, null, null, null, null, null);

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 @Suppress("UNCHECKED_CAST")
 class PendingChangeSync(
     val store: Repository,
-    val config: Settings,
+    val roundDao: RoundDao,
     val source: Source
 ) {
 
@@ -19,26 +19,26 @@ class PendingChangeSync(
             val page = store.fetchChanges(cursor, 500)
             // Pending ids are re-read for every page, so a local edit made while paging is still
             // not overwritten by the server copy.
-            val pendingRoundIds = (performSuspending(config.db, true, false, DaoQuery(8)) as Iterable<RoundEntity>)
+            val pendingRoundIds = (performSuspending(roundDao.db, true, false, DaoQuery(8)) as Iterable<RoundEntity>)
                 .map { it.id }
                 .toSet()
-            val pendingHoleScoreIds = (performSuspending(config.db, true, false, DaoQuery(3)) as Iterable<HoleScoreEntity>)
+            val pendingHoleScoreIds = (performSuspending(roundDao.db, true, false, DaoQuery(3)) as Iterable<HoleScoreEntity>)
                 .map { it.id }
                 .toSet()
 
             val newRounds = page.rounds.filter { it.id !in pendingRoundIds }.map { it.toEntity() }
-            performSuspending(config.db, false, true, DaoUpsert(config, newRounds, 15))
+            performSuspending(roundDao.db, false, true, DaoUpsert(roundDao, newRounds, 15))
 
             // Hole scores are only stored when their round exists locally.
             val newHoleScores = ArrayList<RemoteHoleScore>()
             for (hole in page.holeScores) {
                 // Rounds from this page are upserted first, so a hole score whose round arrives in
                 // the same page is kept.
-                if (hole.id !in pendingHoleScoreIds && config.findRound(hole.roundId) != null) {
+                if (hole.id !in pendingHoleScoreIds && roundDao.findRound(hole.roundId) != null) {
                     newHoleScores.add(hole)
                 }
             }
-            performSuspending(config.db, false, true, DaoUpsert(config, newHoleScores.map { it.toEntity() }, 14))
+            performSuspending(roundDao.db, false, true, DaoUpsert(roundDao, newHoleScores.map { it.toEntity() }, 14))
 
             val nextCursor = page.cursor
             // The cursor is saved before the hasMore check, so the last page is recorded too. If a
@@ -53,8 +53,8 @@ class PendingChangeSync(
 
     // Pushes pending local rounds and hole scores and applies the server's verdict for each one.
     suspend fun reconcile() {
-        val pendingRounds = performSuspending(config.db, true, false, DaoQuery(8)) as List<RoundEntity>
-        val pendingHoles = performSuspending(config.db, true, false, DaoQuery(3)) as List<HoleScoreEntity>
+        val pendingRounds = performSuspending(roundDao.db, true, false, DaoQuery(8)) as List<RoundEntity>
+        val pendingHoles = performSuspending(roundDao.db, true, false, DaoQuery(3)) as List<HoleScoreEntity>
         // With nothing pending, no push request is sent.
         if (pendingRounds.isEmpty() && pendingHoles.isEmpty()) {
             return
@@ -90,20 +90,20 @@ class PendingChangeSync(
                 // row pending so it is pushed again.
                 when (status) {
                     "applied", "rejected" ->
-                        performSuspending(config.db, false, true, PendingClear(round.id, round.updatedAt, 3))
+                        performSuspending(roundDao.db, false, true, PendingClear(round.id, round.updatedAt, 3))
                     "stale" -> if (serverCopy != null) {
                         val fresh = Json.decodeFromJsonElement(RemoteRound.serializer(), serverCopy).toEntity()
-                        config.upsertRound(fresh)
+                        roundDao.upsertRound(fresh)
                     }
                 }
             } else if (result.entity == "holeScore") {
                 val hole = holesById[result.id] ?: continue
                 when (status) {
                     "applied", "rejected" ->
-                        performSuspending(config.db, false, true, PendingClear(hole.id, hole.updatedAt, 2))
+                        performSuspending(roundDao.db, false, true, PendingClear(hole.id, hole.updatedAt, 2))
                     "stale" -> if (serverCopy != null) {
                         val fresh = Json.decodeFromJsonElement(RemoteHoleScore.serializer(), serverCopy).toEntity()
-                        performSuspending(config.db, false, true, DaoUpsert(config, fresh, 16))
+                        performSuspending(roundDao.db, false, true, DaoUpsert(roundDao, fresh, 16))
                     }
                 }
             }

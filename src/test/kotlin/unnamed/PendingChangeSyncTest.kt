@@ -22,7 +22,7 @@ class PendingChangeSyncTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
     private val server = StubServer.start(0).also { System.setProperty(Repository.BASE_URL_PROPERTY, it.url()) }
     private val db = androidx.room.Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-    private val dao = db.settingsDao()
+    private val dao = db.roundDao()
     private val store = Repository(context)
     private val source = Payload(context)
     private val sync = PendingChangeSync(store, dao, source)

@@ -67,7 +67,7 @@ class AccountTest {
     }
 
     @Test fun exportCopiesTheRoundsToThePickedFile() {
-        runBlocking { golfDb(app).settingsDao().upsertRound(RoundEntity("r1", "c1", "Links, North", "White", "2026-05-01", 9, 41, null, "stroke", "complete", "2026-05-01T10:00:00Z", null)) }
+        runBlocking { golfDb(app).roundDao().upsertRound(RoundEntity("r1", "c1", "Links, North", "White", "2026-05-01", 9, 41, null, "stroke", "complete", "2026-05-01T10:00:00Z", null)) }
         val picked = Uri.parse("content://documents/rounds.csv")
         val out = ByteArrayOutputStream()
         shadowOf(app.contentResolver).registerOutputStream(picked, out)
@@ -106,7 +106,7 @@ class AccountTest {
         val ann = "ann${System.nanoTime()}@example.org"
         runBlocking {
             app.session.signUp("Ann", ann, "long-secret")
-            golfDb(app).settingsDao().run {
+            golfDb(app).roundDao().run {
                 upsertRound(RoundEntity("r9", "c1", "Links", null, "2026-05-01", 9, null, null, "stroke", "in_progress", "2026-05-01T10:00:00Z", null, true))
                 upsertHoleScore(HoleScoreEntity("h9", "r9", 1, 4, 5, 2, true, true, 0, "2026-05-01T10:00:00Z", null, true))
             }

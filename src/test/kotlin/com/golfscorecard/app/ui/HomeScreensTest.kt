@@ -62,7 +62,7 @@ class HomeScreensTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         open(Route.Rounds).use { rule.onNodeWithText("No rounds yet. Start one from Home.").assertExists() }
         runBlocking {
-            golfDb(context).settingsDao().upsertRound(RoundEntity("r1", "c1", "Links", "White", "2026-05-01", 18, 80, null, "stroke", "complete", "2026-05-01T10:00:00Z", null))
+            golfDb(context).roundDao().upsertRound(RoundEntity("r1", "c1", "Links", "White", "2026-05-01", 18, 80, null, "stroke", "complete", "2026-05-01T10:00:00Z", null))
         }
         open(Route.Rounds).use {
             rule.onNodeWithText("Links").performClick()
@@ -80,7 +80,7 @@ class HomeScreensTest {
             rule.waitUntil(5000) { rule.onAllNodesWithText("Score a round").fetchSemanticsNodes().isEmpty() }
         }
         runBlocking {
-            golfDb(ApplicationProvider.getApplicationContext()).settingsDao().upsertRound(RoundEntity("r2", "c2", "Dunes", null, "2026-06-01", 18, 41, null, "stroke", "in_progress", "2026-06-01T09:00:00Z", null))
+            golfDb(ApplicationProvider.getApplicationContext()).roundDao().upsertRound(RoundEntity("r2", "c2", "Dunes", null, "2026-06-01", 18, 41, null, "stroke", "in_progress", "2026-06-01T09:00:00Z", null))
         }
         open(Route.Home).use {
             rule.waitUntil(5000) { rule.onAllNodesWithText("Round in progress").fetchSemanticsNodes().isNotEmpty() }

@@ -46,7 +46,7 @@ class RoundsTest {
     @get:Rule val rule = createEmptyComposeRule(MainLooperDispatcher())
     private val app = ApplicationProvider.getApplicationContext<GolfApp>()
     private val server = StubServer.start(0).also { System.setProperty(Repository.BASE_URL_PROPERTY, it.url()) }
-    private val dao = golfDb(app).settingsDao()
+    private val dao = golfDb(app).roundDao()
 
     @After fun stop() = server.stop()
 

@@ -58,7 +58,7 @@ class StatsScreensTest {
         runBlocking {
             session.signUp("Ann", "ann${System.nanoTime()}@example.com", "secret-pass")
             session.pushChanges(PushRequest(listOf(RoundPush("s1", "c1", "Dunes", null, "2026-06-01", 18, 82, null, "stroke", "complete", "2026-06-01T10:00:00Z", null)), emptyList()))
-            golfDb(context).settingsDao().upsertRound(RoundEntity("l1", "c2", "Links", null, "2026-06-02", 18, 79, null, "stroke", "complete", "2026-06-02T10:00:00Z", null, true))
+            golfDb(context).roundDao().upsertRound(RoundEntity("l1", "c2", "Links", null, "2026-06-02", 18, 79, null, "stroke", "complete", "2026-06-02T10:00:00Z", null, true))
         }
         open(Route.Rounds).use {
             rule.waitUntil(10_000) { rule.onAllNodesWithTextCount("Dunes") > 0 }

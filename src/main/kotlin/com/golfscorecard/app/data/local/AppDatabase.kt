@@ -6,13 +6,13 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import unnamed.HoleScoreEntity
 import unnamed.RoomDatabase
 import unnamed.ScoreEntry
-import unnamed.Settings
+import unnamed.RoundDao
 import unnamed.TournamentDao
 
 /** Room's golf.db: the rounds and hole scores that sync with the server (PendingChangeSync), and the Preference table (ScoreRepository). */
 @Database(entities = [RoundEntity::class, HoleScoreEntity::class, ScoreEntry::class], version = 2, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun settingsDao(): Settings
+    abstract fun roundDao(): RoundDao
     abstract fun tournamentDao(): TournamentDao
 
     companion object {

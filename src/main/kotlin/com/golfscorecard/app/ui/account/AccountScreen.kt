@@ -94,7 +94,7 @@ fun AccountScreen(nav: NavController) {
         if (uri != null) scope.launch {
             notice = try {
                 val file = File(context.cacheDir, "rounds-export.csv")
-                file.writeText(roundsCsv(golfDb(context).settingsDao().rounds().first()))
+                file.writeText(roundsCsv(golfDb(context).roundDao().rounds().first()))
                 runTask(SuspendingTask(ExportSource(file), context.contentResolver, uri, null, 5), Dispatchers.IO)
                 context.editPrefs(SuspendingTask(payload.exportedAtKey, payload.clock.time, null, 3))
                 "Rounds exported"
@@ -136,7 +136,7 @@ fun AccountScreen(nav: NavController) {
                     val stored = ValueState(mutableStateOf(session.getSession().stored()))
                     runTask(SuspendingTask(stored, session, ParcelableSet(emptyList<Item>()), null, 2))
                     // The next account starts from nothing: no rounds, no hole scores, no sync cursor, name, index or export time.
-                    golfDb(context).settingsDao().run { clearHoleScores(); clearRounds() }
+                    golfDb(context).roundDao().run { clearHoleScores(); clearRounds() }
                     context.dataStore.edit {
                         it.remove(payload.cursorKey)
                         it.remove(holder.key.key as Preferences.Key<String>)

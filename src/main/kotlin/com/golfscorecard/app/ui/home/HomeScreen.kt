@@ -94,7 +94,7 @@ fun HomeScreen(nav: NavController) {
     val inProgress = remember { MutableStateValue.of(null) }
     val recent = remember { MutableStateValue.of(emptyList<RoundEntity>()) }
     LaunchedEffect(Unit) {
-        golfDb(context).settingsDao().rounds().collect { rounds ->
+        golfDb(context).roundDao().rounds().collect { rounds ->
             inProgress.setValue(rounds.firstOrNull { it.status == "in_progress" })
             recent.setValue(rounds.take(5))
         }

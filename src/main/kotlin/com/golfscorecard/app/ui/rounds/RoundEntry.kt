@@ -39,7 +39,7 @@ fun StartRound(course: CourseDetail, onStarted: () -> Unit) {
     Button({
         scope.launch(Dispatchers.Main) {
             val now = Instant.now().toString()
-            golfDb(context).settingsDao().upsertRound(
+            golfDb(context).roundDao().upsertRound(
                 RoundEntity(UUID.randomUUID().toString(), course.id, course.name, tee, now, course.numHoles, null, null, "stroke", "in_progress", now, null, true)
             )
             onStarted()
@@ -54,7 +54,7 @@ fun StartRound(course: CourseDetail, onStarted: () -> Unit) {
 @Composable
 fun HoleEntry(round: RoundEntity, onFinish: (RoundEntity) -> kotlin.Unit) {
     val context = LocalContext.current
-    val dao = golfDb(context).settingsDao()
+    val dao = golfDb(context).roundDao()
     val scope = rememberCoroutineScope()
     val saved by remember(round.id) { dao.holeScores(round.id) }.collectAsState(emptyList())
     var number by remember(round.id) { mutableStateOf(1) }

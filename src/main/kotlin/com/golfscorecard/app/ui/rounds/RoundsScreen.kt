@@ -38,7 +38,7 @@ fun golfDb(context: Context): AppDatabase = (context.applicationContext as GolfA
 @Composable
 fun RoundsScreen(nav: NavController, open: String? = null) {
     val context = LocalContext.current
-    val rounds by remember { golfDb(context).settingsDao().rounds() }.collectAsState(emptyList())
+    val rounds by remember { golfDb(context).roundDao().rounds() }.collectAsState(emptyList())
     val opened = remember { MutableStateValue.of(null) }
     val entering = remember { MutableStateValue.of(open) }
     // AppServices' sync: the rounds recorded here go to the server and its changes come into golf.db.
@@ -56,7 +56,7 @@ fun RoundsScreen(nav: NavController, open: String? = null) {
                 item {
                     Column(Modifier.padding(horizontal = 16.dp)) {
                         // A finished round is kept, then pushed at once, in the app's scope: leaving Rounds does not cut the sync off.
-                        HoleEntry(round) { finished -> (context.applicationContext as GolfApp).scope.launch { golfDb(context).settingsDao().upsertRound(finished); sync() } }
+                        HoleEntry(round) { finished -> (context.applicationContext as GolfApp).scope.launch { golfDb(context).roundDao().upsertRound(finished); sync() } }
                     }
                 }
             }

@@ -7,9 +7,9 @@ import androidx.room.Upsert
 import com.golfscorecard.app.data.local.RoundEntity
 import kotlinx.coroutines.flow.Flow
 
-/** The rounds and hole scores DAO of golf.db (AppDatabase.settingsDao()); db serves PendingChangeSync's own queries. */
+/** The rounds and hole scores DAO of golf.db (AppDatabase.roundDao()); db serves PendingChangeSync's own queries. */
 @Dao
-abstract class Settings(val db: RoomDatabase) {
+abstract class RoundDao(val db: RoomDatabase) {
     @Query("SELECT * FROM rounds WHERE id = :id")
     abstract suspend fun findRound(id: String): RoundEntity?
 
