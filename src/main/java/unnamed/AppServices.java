@@ -33,10 +33,10 @@ public final class AppServices {
     public AppServices(GolfApp application) {
         Context context = application.getApplicationContext();
         Holder contextProvider = new Holder(Objects.requireNonNull(context));
-        this.sessionStore = new AppConfig((Object)contextProvider);
+        this.sessionStore = new AppConfig(contextProvider);
         // session comes from sessionStore, so sessionStore has to be built first.
         this.session = (Repository)this.sessionStore.repository;
-        DatabaseBuilder databaseBuilder = Room.databaseBuilder(context, (Class)AppDatabase.class, "golf.db");
+        DatabaseBuilder databaseBuilder = Room.databaseBuilder(context, AppDatabase.class, "golf.db");
         // Migrations must be registered before build(). Without a migration path, Room fails to
         // open an older golf.db.
         databaseBuilder.addMigrations(AppDatabase.MIGRATIONS);
@@ -46,21 +46,19 @@ public final class AppServices {
         RoundDao roundDao = this.database.roundDao();
         // This needs session, the database's roundDao and fileStore, which are all built above.
         this.syncRepository = new PendingChangeSync(this.session, roundDao, this.fileStore);
-        Repository repository = this.session;
-        repository.getClass();
+        Objects.requireNonNull(this.session);
         TransportContextBuilder transportContextBuilder = new TransportContextBuilder();
         transportContextBuilder.first = this.session;
         transportContextBuilder.second = contextProvider;
         transportContextBuilder.third = this.fileStore;
         // settingsHolder has to exist before repositoryBundle, which takes it as an argument.
         this.settingsHolder = transportContextBuilder;
-        this.repositoryBundle = new AppConfig(this.session, (Object)contextProvider, this.database, (Object)this.fileStore, (Object)this.settingsHolder);
+        this.repositoryBundle = new AppConfig(this.session, contextProvider, this.database, this.fileStore, this.settingsHolder);
         this.idGenerator = new MultiHolder((byte)13);
         this.notifier = new ContextHolder(context, (byte)0);
         TournamentDao tournamentDao = this.database.tournamentDao();
         this.tournamentRepository = new TextLayoutEngine(this.session, tournamentDao);
-        RoundDao roundDao2 = this.database.roundDao();
-        this.scoreStore = new AppConfig((Object)roundDao2, (Object)this.fileStore, (Object)this.networkHelper);
+        this.scoreStore = new AppConfig(this.database.roundDao(), this.fileStore, this.networkHelper);
         TransportContextBuilder transportContextBuilder2 = new TransportContextBuilder();
         transportContextBuilder2.first = this.fileStore;
         KSerializerArray kSerializerArray = ScoreboardData.Companion.serializer();
