@@ -1,7 +1,7 @@
 package unnamed;
 
 import org.maplibre.android.maps.CameraEvents;
-import org.maplibre.android.maps.m;
+import org.maplibre.android.maps.Transform;
 
 /**
  * Stand-in for the map renderer's gesture detector (MapLibre MapGestureDetector). `a`/`pending` are
@@ -9,12 +9,12 @@ import org.maplibre.android.maps.m;
  * dispatchCameraIdle.
  */
 public class MapAnimator {
-    public final m a;
-    public final m pending;
+    public final Transform a;
+    public final Transform pending;
     public final CameraEvents e;
     public final CameraEvents listeners;
 
-    public MapAnimator(m transform) {
+    public MapAnimator(Transform transform) {
         a = pending = transform;
         e = listeners = transform.e;
     }

@@ -27,7 +27,7 @@ public final class MapAnimatorListener extends AnimatorListenerAdapter {
                 mapAnimator.pending.cancel();
                 break;
             default:
-                org.maplibre.android.maps.c m = (org.maplibre.android.maps.c) target;
+                org.maplibre.android.maps.GestureListener m = (org.maplibre.android.maps.GestureListener) target;
                 m.f.a.b();
                 break;
         }
@@ -41,7 +41,7 @@ public final class MapAnimatorListener extends AnimatorListenerAdapter {
                 mapAnimator.onFinished();
                 break;
             default:
-                org.maplibre.android.maps.c m = (org.maplibre.android.maps.c) target;
+                org.maplibre.android.maps.GestureListener m = (org.maplibre.android.maps.GestureListener) target;
                 m.f.c();
                 break;
         }
@@ -57,7 +57,7 @@ public final class MapAnimatorListener extends AnimatorListenerAdapter {
                 mapAnimator.listeners.notifyStart(1);
                 break;
             default:
-                org.maplibre.android.maps.c m = (org.maplibre.android.maps.c) target;
+                org.maplibre.android.maps.GestureListener m = (org.maplibre.android.maps.GestureListener) target;
                 m.f.a.b();
                 m.f.e.c(1);
                 break;

@@ -60,7 +60,7 @@ public final class PlatformHelper implements Compat, ContextKey, TypefaceResolve
    /**
     * The map argument is not kept; this instance is simply kind 11.
     */
-   public PlatformHelper(org.maplibre.android.maps.j map) {
+   public PlatformHelper(org.maplibre.android.maps.MapLibreMap map) {
       this.kind = 11;
    }
 

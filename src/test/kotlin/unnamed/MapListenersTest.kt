@@ -4,14 +4,14 @@ import android.animation.ValueAnimator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.maplibre.android.maps.c
-import org.maplibre.android.maps.m
+import org.maplibre.android.maps.GestureListener
+import org.maplibre.android.maps.Transform
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MapListenersTest {
     @Test fun cameraDidChangeCallbackReportsIdleOnceThenLeaves() {
-        val map = m()
+        val map = Transform()
         map.b.g.c.add(MapRemovalCallback(map))
         map.b.g.cameraDidChange(false)
         assertEquals(emptyList<String>(), map.e.events)
@@ -24,10 +24,10 @@ class MapListenersTest {
 
     @Test fun gestureAnimationStartsCancelsAndEndsTheCameraMove() {
         for (kind in 0..1) {
-            val map = m()
+            val map = Transform()
             val detector = MapAnimator(map)
             val animator = ValueAnimator.ofFloat(0f, 1f)
-            animator.addListener(MapAnimatorListener(if (kind == 0) detector else c(detector), kind.toByte()))
+            animator.addListener(MapAnimatorListener(if (kind == 0) detector else GestureListener(detector), kind.toByte()))
             animator.start()
             animator.cancel()
             assertEquals(listOf("moveStarted 1", "idle"), map.e.events)
