@@ -5,13 +5,13 @@ import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** ScoreRepository.saveScore's body (kind 9): inserts the entry through the repository's adapter. */
+/** PreferenceDao.insertPreference's body (kind 9): inserts the entry through the repository's adapter. */
 public final class DoubleCaptureLambda implements Function1<SQLiteConnection, Object> {
-    public final ScoreRepository repository;
-    public final ScoreEntry entry;
+    public final PreferenceDao repository;
+    public final Preference entry;
     public final byte kind;
 
-    public DoubleCaptureLambda(ScoreRepository repository, ScoreEntry entry, byte kind) {
+    public DoubleCaptureLambda(PreferenceDao repository, Preference entry, byte kind) {
         this.repository = repository;
         this.entry = entry;
         this.kind = kind;
@@ -19,7 +19,7 @@ public final class DoubleCaptureLambda implements Function1<SQLiteConnection, Ob
 
     @Override
     public Object invoke(SQLiteConnection connection) {
-        repository.operationLock.insert(connection, entry);
+        repository.insertAdapter.insert(connection, entry);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import kotlin.jvm.functions.Function1;
 
-/** ScoreRepository.lookupId's body (kind 12): the long value stored for a key, or null. */
+/** PreferenceDao.getLongValue's body (kind 12): the long value stored for a key, or null. */
 public final class SingleCaptureLambda implements Function1<SQLiteConnection, Object> {
     public final String key;
     public final byte kind;

@@ -4,13 +4,13 @@ import androidx.room.Database
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import unnamed.HoleScoreEntity
+import unnamed.Preference
 import unnamed.RoomDatabase
-import unnamed.ScoreEntry
 import unnamed.RoundDao
 import unnamed.TournamentDao
 
-/** Room's golf.db: the rounds and hole scores that sync with the server (PendingChangeSync), and the Preference table (ScoreRepository). */
-@Database(entities = [RoundEntity::class, HoleScoreEntity::class, ScoreEntry::class], version = 2, exportSchema = false)
+/** Room's golf.db: the rounds and hole scores that sync with the server (PendingChangeSync), and the Preference table (PreferenceDao). */
+@Database(entities = [RoundEntity::class, HoleScoreEntity::class, Preference::class], version = 2, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun roundDao(): RoundDao
     abstract fun tournamentDao(): TournamentDao

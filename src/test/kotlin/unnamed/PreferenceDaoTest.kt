@@ -9,15 +9,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ScoreRepositoryTest {
+class PreferenceDaoTest {
     @Test fun savedEntryIsLookedUpAndReplacedByKey() {
         val db = androidx.room.Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java)
             .allowMainThreadQueries().build()
-        val repository = ScoreRepository(db)
-        repository.saveScore(ScoreEntry("last_round", 7L))
-        repository.saveScore(ScoreEntry("last_round", 9L))
-        assertEquals(9L, repository.lookupId("last_round"))
-        assertNull(repository.lookupId("unknown"))
+        val repository = PreferenceDao(db)
+        repository.insertPreference(Preference("last_round", 7L))
+        repository.insertPreference(Preference("last_round", 9L))
+        assertEquals(9L, repository.getLongValue("last_round"))
+        assertNull(repository.getLongValue("unknown"))
         db.close()
     }
 }

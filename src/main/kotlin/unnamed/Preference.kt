@@ -4,9 +4,9 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-/** One row of golf.db's key/value Preference table (ScoreRepository). */
+/** One row of golf.db's key/value Preference table (PreferenceDao). */
 @Entity(tableName = "Preference")
-data class ScoreEntry(
+data class Preference(
     @PrimaryKey @ColumnInfo(name = "key") val key: String,
     @ColumnInfo(name = "long_value") val value: Long?
 )

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-/** ScoreRepository's insert adapter for Preference rows (kind 2): a row with the same key is replaced. */
-public final class Lock extends EntityInsertAdapter<ScoreEntry> {
+/** PreferenceDao's insert adapter for Preference rows (kind 2): a row with the same key is replaced. */
+public final class PreferenceInsertAdapter extends EntityInsertAdapter<Preference> {
     public final byte kind;
 
-    public Lock(byte kind) {
+    public PreferenceInsertAdapter(byte kind) {
         this.kind = kind;
     }
 
@@ -17,7 +17,7 @@ public final class Lock extends EntityInsertAdapter<ScoreEntry> {
     }
 
     @Override
-    protected void bind(SQLiteStatement statement, ScoreEntry entity) {
+    protected void bind(SQLiteStatement statement, Preference entity) {
         statement.bindText(1, entity.getKey());
         if (entity.getValue() == null) {
             statement.bindNull(2);
