@@ -14,7 +14,7 @@ public final class AppServices {
     public final Resolver cacheB;
     public final PendingChangeSync syncRepository;
     public final CourseRepository courseRepository;
-    public final Payload fileStore;
+    public final AppPreferences fileStore;
     public final ContextHolder networkHelper;
     public final AppConfig repositoryBundle;
     public final Repository session;
@@ -41,7 +41,7 @@ public final class AppServices {
         // open an older golf.db.
         databaseBuilder.addMigrations(AppDatabase.MIGRATIONS);
         this.database = (AppDatabase)databaseBuilder.build();
-        this.fileStore = new Payload(context);
+        this.fileStore = new AppPreferences(context);
         this.networkHelper = new ContextHolder(context, (byte)1);
         RoundDao roundDao = this.database.roundDao();
         // This needs session, the database's roundDao and fileStore, which are all built above.
@@ -61,10 +61,10 @@ public final class AppServices {
         this.scoreStore = new AppConfig(this.database.roundDao(), this.fileStore, this.networkHelper);
         TransportContextBuilder transportContextBuilder2 = new TransportContextBuilder();
         transportContextBuilder2.first = this.fileStore;
-        KSerializerArray kSerializerArray = ScoreboardData.Companion.serializer();
+        DelegatingSerializer scoreboardSerializer = ScoreboardData.Companion.serializer();
         // getClass() throws NullPointerException if no serializer is returned.
-        kSerializerArray.getClass();
-        transportContextBuilder2.second = new SerializerAdapter(kSerializerArray, (byte)0);
+        scoreboardSerializer.getClass();
+        transportContextBuilder2.second = new SerializerAdapter(scoreboardSerializer, (byte)0);
         // The third provider receives transportContextBuilder2 itself, so first and second are set
         // before it.
         transportContextBuilder2.third = new ScheduledProvider(this.fileStore.clock, transportContextBuilder2, (byte)5);

@@ -2,11 +2,11 @@ package unnamed;
 
 /** kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, also called nullable, giving the serializer type its callers use. */
 public class BuiltinSerializers {
-    public static KSerializerArray nullable(kotlinx.serialization.KSerializer<?> serializer) {
-        return new KSerializerArray(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    public static DelegatingSerializer nullable(kotlinx.serialization.KSerializer<?> serializer) {
+        return new DelegatingSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
 
-    public static KSerializerArray getNullable(kotlinx.serialization.KSerializer<?> serializer) {
+    public static DelegatingSerializer getNullable(kotlinx.serialization.KSerializer<?> serializer) {
         return nullable(serializer);
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class CachedSpecHolder {
-    public static final BoxSpec DefaultSpec = new BoxSpec(DefaultArrangements.a, Sentinels.r);
+    public static final BoxSpec DefaultSpec = new BoxSpec(DefaultArrangements.a, Sentinels.top);
 
     public static final BoxSpec rememberSpec(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, ComposerWrapper composer, int changed) {
         // The default pair returns the shared DefaultSpec without remembering anything. An empty
         // group still opens and closes, so both branches keep one group at this spot.
-        if (horizontalArrangement.equals(DefaultArrangements.a) && Comparisons.areEqual(verticalAlignment, Sentinels.r)) {
+        if (horizontalArrangement.equals(DefaultArrangements.a) && Comparisons.areEqual(verticalAlignment, Sentinels.top)) {
             composer.startReplaceGroup(-1073830487);
             composer.endReplaceGroup(false);
             return DefaultSpec;

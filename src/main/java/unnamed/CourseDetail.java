@@ -14,9 +14,9 @@ public final class CourseDetail {
     public static final KSerializerLazy[] childSerializers = new KSerializerLazy[15];
 
     static {
-        childSerializers[10] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(DoubleSerializer.INSTANCE)));
-        childSerializers[12] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(JsonObjectSerializer.INSTANCE)));
-        childSerializers[13] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(JsonObjectSerializer.INSTANCE)));
+        childSerializers[10] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(DoubleSerializer.INSTANCE)));
+        childSerializers[12] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(JsonObjectSerializer.INSTANCE)));
+        childSerializers[13] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(JsonObjectSerializer.INSTANCE)));
     }
 
     public final String id;

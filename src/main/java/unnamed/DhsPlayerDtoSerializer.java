@@ -135,11 +135,11 @@ public final class DhsPlayerDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializerArray[] childSerializers() {
+    public final DelegatingSerializer[] childSerializers() {
         IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
         // Only threshold, index 6, may be null.
-        KSerializerArray nullableInt = BuiltinSerializers.nullable(intSerializer);
-        KSerializerArray[] serializers = new KSerializerArray[15];
+        DelegatingSerializer nullableInt = BuiltinSerializers.nullable(intSerializer);
+        DelegatingSerializer[] serializers = new DelegatingSerializer[15];
         serializers[0] = StringValueSerializer.INSTANCE;
         serializers[1] = StringValueSerializer.INSTANCE;
         serializers[2] = intSerializer;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlinx.serialization's builtin DoubleSerializer under the serializer types its callers use. */
-public class DoubleSerializer extends KSerializerArray {
+public class DoubleSerializer extends DelegatingSerializer {
     public static final DoubleSerializer INSTANCE = new DoubleSerializer();
 
     protected DoubleSerializer() {

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Runnable (kind 25): WorkInitializer.ensureContextsScheduled. */
 public final class EnsureContextsScheduledTask implements Runnable {
-    public final BackendRegistry registry;
+    public final WorkInitializer registry;
     public final byte kind;
 
-    public EnsureContextsScheduledTask(BackendRegistry registry, byte kind) {
+    public EnsureContextsScheduledTask(WorkInitializer registry, byte kind) {
         this.registry = registry;
         this.kind = kind;
     }

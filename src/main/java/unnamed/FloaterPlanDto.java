@@ -12,9 +12,9 @@ public final class FloaterPlanDto {
     public static final KSerializerLazy[] CHILD_SERIALIZERS = new KSerializerLazy[5];
 
     static {
-        CHILD_SERIALIZERS[0] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE)));
-        CHILD_SERIALIZERS[1] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE)));
-        CHILD_SERIALIZERS[4] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE)));
+        CHILD_SERIALIZERS[0] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE)));
+        CHILD_SERIALIZERS[1] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE)));
+        CHILD_SERIALIZERS[4] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE)));
     }
 
     public final List strokeHoles;

@@ -60,7 +60,7 @@ public final class FloaterPlanDtoSerializer implements GeneratedSerializer {
 
 								// The previous value is passed in, so an element seen twice is
 								// decoded with the earlier one as its old value.
-								fixed = (Map)composite.decodeSerializableElement(serialDescriptor, 4, (KSerializerArray)serializers[4].getValue(), fixed);
+								fixed = (Map)composite.decodeSerializableElement(serialDescriptor, 4, (DelegatingSerializer)serializers[4].getValue(), fixed);
 								seenMask |= 16;
 							} else {
 								secondNine = (SecondNinePlan)composite.decodeNullableSerializableElement(serialDescriptor, 3, SecondNinePlanSerializer.INSTANCE, secondNine);
@@ -71,11 +71,11 @@ public final class FloaterPlanDtoSerializer implements GeneratedSerializer {
 							seenMask |= 4;
 						}
 					} else {
-						strokes = (Map)composite.decodeSerializableElement(serialDescriptor, 1, (KSerializerArray)serializers[1].getValue(), strokes);
+						strokes = (Map)composite.decodeSerializableElement(serialDescriptor, 1, (DelegatingSerializer)serializers[1].getValue(), strokes);
 						seenMask |= 2;
 					}
 				} else {
-					strokeHoles = (List)composite.decodeSerializableElement(serialDescriptor, 0, (KSerializerArray)serializers[0].getValue(), strokeHoles);
+					strokeHoles = (List)composite.decodeSerializableElement(serialDescriptor, 0, (DelegatingSerializer)serializers[0].getValue(), strokeHoles);
 					seenMask |= 1;
 				}
 			} else {
@@ -88,9 +88,9 @@ public final class FloaterPlanDtoSerializer implements GeneratedSerializer {
 	}
 
 	@Override
-	public final KSerializerArray[] childSerializers() {
+	public final DelegatingSerializer[] childSerializers() {
 		KSerializerLazy[] serializers = FloaterPlanDto.CHILD_SERIALIZERS;
-		return new KSerializerArray[]{(KSerializerArray)serializers[0].getValue(), (KSerializerArray)serializers[1].getValue(), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(SecondNinePlanSerializer.INSTANCE), (KSerializerArray)serializers[4].getValue()};
+		return new DelegatingSerializer[]{(DelegatingSerializer)serializers[0].getValue(), (DelegatingSerializer)serializers[1].getValue(), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(SecondNinePlanSerializer.INSTANCE), (DelegatingSerializer)serializers[4].getValue()};
 	}
 
 	@Override
@@ -103,11 +103,11 @@ public final class FloaterPlanDtoSerializer implements GeneratedSerializer {
 		KSerializerLazy[] serializers = FloaterPlanDto.CHILD_SERIALIZERS;
 		// strokeHoles is always written. The other fields are skipped while they hold their
 		// default (empty map or null), unless the format asks to encode defaults.
-		structure.encodeSerializableElement(serialDescriptor, 0, (KSerializerArray)serializers[0].getValue(), dto.strokeHoles);
+		structure.encodeSerializableElement(serialDescriptor, 0, (DelegatingSerializer)serializers[0].getValue(), dto.strokeHoles);
 		boolean encodeDefaults = structure.shouldEncodeElementDefault(serialDescriptor);
 		EmptyMaps emptyMap = EmptyMaps.EMPTY;
 		if (encodeDefaults || !Comparisons.areEqual(dto.strokes, emptyMap)) {
-			structure.encodeSerializableElement(serialDescriptor, 1, (KSerializerArray)serializers[1].getValue(), dto.strokes);
+			structure.encodeSerializableElement(serialDescriptor, 1, (DelegatingSerializer)serializers[1].getValue(), dto.strokes);
 		}
 
 		if (structure.shouldEncodeElementDefault(serialDescriptor) || dto.gap != null) {
@@ -119,7 +119,7 @@ public final class FloaterPlanDtoSerializer implements GeneratedSerializer {
 		}
 
 		if (structure.shouldEncodeElementDefault(serialDescriptor) || !Comparisons.areEqual(dto.fixed, emptyMap)) {
-			structure.encodeSerializableElement(serialDescriptor, 4, (KSerializerArray)serializers[4].getValue(), dto.fixed);
+			structure.encodeSerializableElement(serialDescriptor, 4, (DelegatingSerializer)serializers[4].getValue(), dto.fixed);
 		}
 
 		structure.endStructure(serialDescriptor);

@@ -15,12 +15,12 @@ public final class Game {
     public static final Lazy[] childSerializers = new Lazy[24];
 
     static {
-        childSerializers[3] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)));
-        childSerializers[18] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(GamePlayer.Companion.serializer())));
-        childSerializers[20] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(GameHole.Companion.serializer())));
-        childSerializers[21] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(GameScoreDtoSerializer.INSTANCE)));
-        childSerializers[22] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(WolfChoiceDtoSerializer.INSTANCE)));
-        childSerializers[23] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE)));
+        childSerializers[3] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)));
+        childSerializers[18] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(GamePlayer.Companion.serializer())));
+        childSerializers[20] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(GameHole.Companion.serializer())));
+        childSerializers[21] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(GameScoreDtoSerializer.INSTANCE)));
+        childSerializers[22] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(WolfChoiceDtoSerializer.INSTANCE)));
+        childSerializers[23] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE)));
     }
 
     public final String id;

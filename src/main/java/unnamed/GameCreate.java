@@ -14,8 +14,8 @@ public final class GameCreate {
     public static final KSerializerLazy[] childSerializers = new KSerializerLazy[13];
 
     static {
-        childSerializers[2] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)));
-        childSerializers[10] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE)));
+        childSerializers[2] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)));
+        childSerializers[10] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE)));
     }
 
     public final String name;

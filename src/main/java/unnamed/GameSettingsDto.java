@@ -13,8 +13,8 @@ public final class GameSettingsDto extends GameSettings {
     public static final Lazy[] lazySerializers = new Lazy[14];
 
     static {
-        lazySerializers[11] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)));
-        lazySerializers[13] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, FloaterPlanDtoSerializer.INSTANCE)));
+        lazySerializers[11] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)));
+        lazySerializers[13] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, FloaterPlanDtoSerializer.INSTANCE)));
     }
 
     /** The decoding constructor: every setting is optional and null when absent, so seen only records what was read. */

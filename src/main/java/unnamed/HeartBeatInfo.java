@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Marker for firebase-common's heartbeat-info role of HeartBeatController; no member is called. */
+/** Marker for firebase-common's heartbeat-info role of DefaultHeartBeatController; no member is called. */
 public interface HeartBeatInfo {
 }

@@ -18,21 +18,21 @@ import org.json.JSONObject;
  * store), kind 1 stores a heartbeat for the current user agent.
  */
 public final class HeartBeatTask implements Callable {
-    public final HeartBeatController controller;
+    public final DefaultHeartBeatController controller;
     public final byte kind;
 
-    public HeartBeatTask(HeartBeatController controller, byte kind) {
+    public HeartBeatTask(DefaultHeartBeatController controller, byte kind) {
         this.controller = controller;
         this.kind = kind;
     }
 
     @Override
     public Object call() throws Exception {
-        HeartBeatController c = controller;
+        DefaultHeartBeatController c = controller;
         synchronized (c) {
             Object storage = c.heartBeatStore.get();
             if (kind == 1) {
-                String agent = ((com.google.firebase.platforminfo.UserAgentPublisher) c.installationIdProvider.get()).getUserAgent();
+                String agent = ((com.google.firebase.platforminfo.UserAgentPublisher) c.userAgentProvider.get()).getUserAgent();
                 HeartBeatStorageAccess.store(storage, System.currentTimeMillis(), agent);
                 return null;
             }

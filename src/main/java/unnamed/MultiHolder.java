@@ -416,7 +416,7 @@ public final class MultiHolder implements DaggerFactory, InjectProvider, TaskCom
                 WallTimeClock wallTimeClock = new WallTimeClock((byte) 14);
                 UptimeClock uptimeClock = new UptimeClock((byte) 14);
                 DefaultScheduler scheduler = (DefaultScheduler) ((SchedulerProvider) this.primary).get();
-                EventStore uploader = (EventStore) ((UploaderProvider) this.secondary).get();
+                Uploader uploader = (Uploader) ((UploaderProvider) this.secondary).get();
                 WorkInitializerProvider initializer = (WorkInitializerProvider) ((WorkInitializerProvider) this.tertiary).get();
                 return new TransportRuntimeParts(wallTimeClock, uptimeClock, scheduler, uploader, initializer);
             }

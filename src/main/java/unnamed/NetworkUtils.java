@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.core.os.UserManagerCompat;
 
-/** Static helpers; isNetworkAvailable is androidx.core UserManagerCompat.isUserUnlocked. */
+/** Static helpers; isUserUnlocked is androidx.core UserManagerCompat.isUserUnlocked. */
 public final class NetworkUtils {
-    public static boolean isNetworkAvailable(Context context) {
+    public static boolean isUserUnlocked(Context context) {
         return UserManagerCompat.isUserUnlocked(context);
     }
 

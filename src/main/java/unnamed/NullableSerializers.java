@@ -2,7 +2,7 @@ package unnamed;
 
 /** A static holder: x (and getNullable) = BuiltinSerializersKt.getNullable. */
 public class NullableSerializers extends BuiltinSerializers {
-    public static KSerializerArray x(kotlinx.serialization.KSerializer<?> serializer) {
+    public static DelegatingSerializer x(kotlinx.serialization.KSerializer<?> serializer) {
         return nullable(serializer);
     }
 

@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 /** kotlinx.serialization ObjectSerializer(serialName, object, classAnnotations). */
-public final class ObjectInstanceSerializer extends KSerializerArray {
+public final class ObjectInstanceSerializer extends DelegatingSerializer {
     public ObjectInstanceSerializer(String serialName, Object objectInstance, Annotation[] classAnnotations) {
         super(new ObjectSerializer<>(serialName, objectInstance, classAnnotations));
     }

@@ -69,10 +69,10 @@ public final class PlatformHelper implements Compat, ContextKey, TypefaceResolve
     * and NORMAL or BOLD style. Everything else builds a typeface from style.weight. Only
     * italicFlag 1 gives italic; other non-zero values stay upright but still skip the shortcut.
     */
-   public static Typeface createTypeface(String familyName, FontStyle style, int italicFlag) {
-      if (italicFlag == 0 && NullSafeKt.same(style, FontStyle.NORMAL) && (familyName == null || familyName.length() == 0)) {
+   public static Typeface createTypeface(String familyName, TextFontWeight style, int italicFlag) {
+      if (italicFlag == 0 && NullSafeKt.same(style, TextFontWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
          return Typeface.DEFAULT;
-      } else if (italicFlag == 0 && NullSafeKt.same(style, FontStyle.BOLD) && (familyName == null || familyName.length() == 0)) {
+      } else if (italicFlag == 0 && NullSafeKt.same(style, TextFontWeight.BOLD) && (familyName == null || familyName.length() == 0)) {
          return Typeface.DEFAULT_BOLD;
       } else {
          return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), style.weight, italicFlag == 1);
@@ -223,12 +223,12 @@ public final class PlatformHelper implements Compat, ContextKey, TypefaceResolve
    }
 
    @Override
-   public Typeface getDefaultTypeface(FontStyle style, int italicFlag) {
+   public Typeface getDefaultTypeface(TextFontWeight style, int italicFlag) {
       return createTypeface((String)null, style, italicFlag);
    }
 
    @Override
-   public Typeface getSansSerifTypeface(FontFamily family, FontStyle style, int italicFlag) {
+   public Typeface getSansSerifTypeface(FontFamily family, TextFontWeight style, int italicFlag) {
       // This only null-checks family; the family is always sans-serif.
       family.getClass();
       return createTypeface("sans-serif", style, italicFlag);
@@ -433,7 +433,7 @@ public final class PlatformHelper implements Compat, ContextKey, TypefaceResolve
                features[index] = 0.0F;
             }
 
-            String[] predictions = FloatSupportChecker.check(1, new float[][]{features}, new String[]{input});
+            String[] predictions = ModelPredictor.predict(1, new float[][]{features}, new String[]{input});
             if (predictions != null) {
                result = predictions[0];
                if (result == null) {

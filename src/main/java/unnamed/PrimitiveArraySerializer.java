@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 public abstract class PrimitiveArraySerializer extends kotlinx.serialization.internal.PrimitiveArraySerializer {
     public final SerialDescriptor descriptor;
 
-    public PrimitiveArraySerializer(KSerializerArray primitiveSerializer) {
+    public PrimitiveArraySerializer(DelegatingSerializer primitiveSerializer) {
         super(primitiveSerializer.serializer);
         this.descriptor = getDescriptor();
     }

@@ -3,16 +3,16 @@ package unnamed;
 public final class ProvidedValue {
     public final Source source;
     public final boolean isEmpty;
-    public final StateSaver saver;
+    public final ProvidedMutationPolicy mutationPolicy;
     public final ValueFunction valueFunction;
     public final boolean canOverride;
     public final Object value;
     public boolean isValid;
 
-    public ProvidedValue(Source source, Object value, boolean z, StateSaver saver, ValueFunction valueFunction, boolean z2) {
+    public ProvidedValue(Source source, Object value, boolean z, ProvidedMutationPolicy mutationPolicy, ValueFunction valueFunction, boolean z2) {
         this.source = source;
         this.isEmpty = z;
-        this.saver = saver;
+        this.mutationPolicy = mutationPolicy;
         this.valueFunction = valueFunction;
         this.canOverride = z2;
         this.value = value;

@@ -39,7 +39,7 @@ data class SecondNinePlan(
     @JvmField val strokes: Map<String, Int> = emptyMap(),
 )
 
-object SecondNinePlanSerializer : KSerializerArray(SecondNinePlan.serializer())
+object SecondNinePlanSerializer : DelegatingSerializer(SecondNinePlan.serializer())
 
 /** The caller's own entry in a tournament (TournamentDetail.myRegistration). */
 @Serializable
@@ -49,7 +49,7 @@ data class MyRegistration(
     @JvmField val note: String? = null,
 )
 
-object MyRegistrationSerializer : KSerializerArray(MyRegistration.serializer())
+object MyRegistrationSerializer : DelegatingSerializer(MyRegistration.serializer())
 
 /** How many holes the player scored at each score against par (StatsSummary.distribution); all zero by default. */
 @Serializable
@@ -62,7 +62,7 @@ data class DistributionData(
     @JvmField val worse: Int = 0,
 )
 
-object DistributionDataSerializer : KSerializerArray(DistributionData.serializer())
+object DistributionDataSerializer : DelegatingSerializer(DistributionData.serializer())
 
 /**
  * One format's board of a game: its per-hole results, the settings it was scored with (and its

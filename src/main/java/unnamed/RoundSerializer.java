@@ -238,30 +238,30 @@ public final class RoundSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializerArray[] childSerializers() {
+    public final DelegatingSerializer[] childSerializers() {
         StringSerializer instance = StringSerializer.INSTANCE;
 
-        KSerializerArray courseNameSerializer = BuiltinSerializers.nullable(instance);
-        KSerializerArray teeSetIdSerializer = BuiltinSerializers.nullable(instance);
-        KSerializerArray teeSetNameSerializer = BuiltinSerializers.nullable(instance);
+        DelegatingSerializer courseNameSerializer = BuiltinSerializers.nullable(instance);
+        DelegatingSerializer teeSetIdSerializer = BuiltinSerializers.nullable(instance);
+        DelegatingSerializer teeSetNameSerializer = BuiltinSerializers.nullable(instance);
 
         IntSerializer intSerializer = IntSerializer.INSTANCE;
 
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
 
-        KSerializerArray courseRatingSerializer = BuiltinSerializers.nullable(doubleSerializer);
-        KSerializerArray slopeRatingSerializer = BuiltinSerializers.nullable(intSerializer);
-        KSerializerArray parSerializer = BuiltinSerializers.nullable(intSerializer);
-        KSerializerArray courseHandicapSerializer = BuiltinSerializers.nullable(intSerializer);
-        KSerializerArray grossScoreSerializer = BuiltinSerializers.nullable(intSerializer);
-        KSerializerArray adjustedGrossScoreSerializer = BuiltinSerializers.nullable(intSerializer);
-        KSerializerArray toParSerializer = BuiltinSerializers.nullable(intSerializer);
-        KSerializerArray differentialSerializer = BuiltinSerializers.nullable(doubleSerializer);
-        KSerializerArray notesSerializer = BuiltinSerializers.nullable(instance);
-        KSerializerArray gameIdSerializer = BuiltinSerializers.nullable(instance);
+        DelegatingSerializer courseRatingSerializer = BuiltinSerializers.nullable(doubleSerializer);
+        DelegatingSerializer slopeRatingSerializer = BuiltinSerializers.nullable(intSerializer);
+        DelegatingSerializer parSerializer = BuiltinSerializers.nullable(intSerializer);
+        DelegatingSerializer courseHandicapSerializer = BuiltinSerializers.nullable(intSerializer);
+        DelegatingSerializer grossScoreSerializer = BuiltinSerializers.nullable(intSerializer);
+        DelegatingSerializer adjustedGrossScoreSerializer = BuiltinSerializers.nullable(intSerializer);
+        DelegatingSerializer toParSerializer = BuiltinSerializers.nullable(intSerializer);
+        DelegatingSerializer differentialSerializer = BuiltinSerializers.nullable(doubleSerializer);
+        DelegatingSerializer notesSerializer = BuiltinSerializers.nullable(instance);
+        DelegatingSerializer gameIdSerializer = BuiltinSerializers.nullable(instance);
 
-        KSerializerArray deletedAtSerializer = BuiltinSerializers.nullable(instance);
-        return new KSerializerArray[]{instance, instance, courseNameSerializer, teeSetIdSerializer, teeSetNameSerializer, instance, intSerializer, intSerializer, instance, BooleanSerializer.INSTANCE, courseRatingSerializer, slopeRatingSerializer, parSerializer, intSerializer, courseHandicapSerializer, grossScoreSerializer, adjustedGrossScoreSerializer, toParSerializer, differentialSerializer, notesSerializer, gameIdSerializer, instance, deletedAtSerializer};
+        DelegatingSerializer deletedAtSerializer = BuiltinSerializers.nullable(instance);
+        return new DelegatingSerializer[]{instance, instance, courseNameSerializer, teeSetIdSerializer, teeSetNameSerializer, instance, intSerializer, intSerializer, instance, BooleanSerializer.INSTANCE, courseRatingSerializer, slopeRatingSerializer, parSerializer, intSerializer, courseHandicapSerializer, grossScoreSerializer, adjustedGrossScoreSerializer, toParSerializer, differentialSerializer, notesSerializer, gameIdSerializer, instance, deletedAtSerializer};
     }
 
     @Override

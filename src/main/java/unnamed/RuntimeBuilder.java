@@ -35,9 +35,9 @@ public final class RuntimeBuilder implements Callback {
         return new TransportRuntimeComponent(() -> {
             synchronized (runtime) {
                 if (runtime[0] == null) {
-                    BackendRegistry workInitializer = new BackendRegistry(java.util.concurrent.Executors.newSingleThreadExecutor());
+                    WorkInitializer workInitializer = new WorkInitializer(java.util.concurrent.Executors.newSingleThreadExecutor());
                     runtime[0] = new TransportRuntime(System::currentTimeMillis, android.os.SystemClock::elapsedRealtime,
-                            new DefaultScheduler(workInitializer.executor), new EventStore() {}, workInitializer);
+                            new DefaultScheduler(workInitializer.executor), new Uploader() {}, workInitializer);
                 }
                 return runtime[0];
             }

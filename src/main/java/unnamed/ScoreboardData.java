@@ -7,8 +7,8 @@ public final class ScoreboardData {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
-        public KSerializerArray serializer() {
-            return new KSerializerArray(JsonObject.Companion.serializer());
+        public DelegatingSerializer serializer() {
+            return new DelegatingSerializer(JsonObject.Companion.serializer());
         }
     }
 }

@@ -191,7 +191,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                             // Summary entries are joined with " · ", each mapped through the
                             // remembered function.
                             TextFunctions.text(Sets.joinToString(summary, " \u00b7 ", null, null,
-                                    (Lambda1) rememberedValue, 30), null, 0L, 0L, FontStyle.medium, 0L, null, 0L, 0,
+                                    (Lambda1) rememberedValue, 30), null, 0L, 0L, TextFontWeight.medium, 0L, null, 0L, 0,
                                     false, 0, 0, null, gVar, 1572864, 0, 262078);
                             gVar.end(false);
                         }
@@ -225,7 +225,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                             int thru = playerEntry.thru;
                             TextFunctions.text(number + ".",
                                     NetworkUtils.padding(ModifierCompanion.base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L,
-                                    FontStyle.bold, 0L, null, 0L, 0, false, 0, 0, null, gVar, 1572912, 0, 262076);
+                                    TextFontWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, gVar, 1572912, 0, 262076);
                             String name = playerEntry.name;
                             String nickname = playerEntry.nickname;
                             // Shows the name alone, or the name followed by " (nickname)" when a
@@ -405,7 +405,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                                                         ? NumberParsing.toDoubleOrNull(
                                                                 RecordValues.asScalar(pointsValue).content())
                                                         : null)
-                                                + " points", null, 0L, 0L, FontStyle.medium, 0L, null, 0L, 0, false,
+                                                + " points", null, 0L, 0L, TextFontWeight.medium, 0L, null, 0L, 0, false,
                                                 0, 0, null, gVar4, 1572864, 0, 262078);
                                         gVar4.end(false);
                                         continue;
@@ -458,7 +458,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                         // each for Matches and Half. Rows must reuse the same widths to stay
                         // aligned.
                         ModifierElement holeWidth = SizeModifiers.width(base, 56.0F);
-                        FontStyle mutableState = FontStyle.medium;
+                        TextFontWeight mutableState = TextFontWeight.medium;
                         TextFunctions.text("Hole", holeWidth, 0L, 0L, mutableState, 0L, null, 0L, 0, false, 0, 0,
                                 tableRow, gVar4, 1572918, 0, 131004);
                         TextFunctions.text("A ball", SizeModifiers.width(base, 56.0F), 0L, 0L, mutableState, 0L, null,
@@ -587,7 +587,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                             String pressSuffix = " (press)";
                             String stringPlus5 = matchesText.concat(matchesPressed ? " (press)" : "");
                             ModifierElement c8 = SizeModifiers.width(base, 150.0F);
-                            FontStyle mutableState2 = FontStyle.medium;
+                            TextFontWeight mutableState2 = TextFontWeight.medium;
                             TextFunctions.text(stringPlus5, c8, 0L, 0L, mutableState2, 0L, null, 0L, 0, false, 0, 0,
                                     tableRow, gVar4, 1572912, 0, 131004);
                             if (fullCard) {
@@ -630,7 +630,7 @@ public final class ScoreboardRenderer implements ComposeFunction3 {
                         // 248 = 56 + 56 + 56 + 80, so the final Matches and Half values line up
                         // under the table columns.
                         ModifierElement p = SizeModifiers.width(base, 248.0F);
-                        FontStyle mutableState3 = FontStyle.bold;
+                        TextFontWeight mutableState3 = TextFontWeight.bold;
                         TextFunctions.text("Final", p, 0L, 0L, mutableState3, 0L, null, 0L, 0, false, 0, 0, tableRow,
                                 gVar4, 1572918, 0, 131004);
                         TextFunctions.text(Formatters.formatElement(

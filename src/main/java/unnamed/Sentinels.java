@@ -8,7 +8,7 @@ package unnamed;
 public class Sentinels extends UiToken {
     public static final Sentinels A = new Sentinels();
     /** Alignment.Top (the default Row alignment). */
-    public static final VerticalAlignment r = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final VerticalAlignment top = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getTop());
 
     /** Alignment.CenterVertically. */
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getCenterVertically()), centerVertically = CENTER_VERTICALLY;

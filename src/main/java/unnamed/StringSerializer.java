@@ -1,7 +1,7 @@
 package unnamed;
 
-/** kotlinx.serialization's builtin StringSerializer, typed as a KSerializerArray for its callers. */
-public class StringSerializer extends KSerializerArray {
+/** kotlinx.serialization's builtin StringSerializer, typed as a DelegatingSerializer for its callers. */
+public class StringSerializer extends DelegatingSerializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
 
     protected StringSerializer() {

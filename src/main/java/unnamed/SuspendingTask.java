@@ -110,13 +110,13 @@ public final class SuspendingTask extends SuspendBlock implements FoldOperation 
         switch (kind) {
 
             case 0: {
-                SuspendingTask task = new SuspendingTask((Double) first, (Payload) second, completion, (byte) 0);
+                SuspendingTask task = new SuspendingTask((Double) first, (AppPreferences) second, completion, (byte) 0);
                 task.subject = subject;
                 return task;
             }
 
             case 1: {
-                SuspendingTask task = new SuspendingTask((ValueMapper) first, (Payload) second, completion, (byte) 1);
+                SuspendingTask task = new SuspendingTask((ValueMapper) first, (AppPreferences) second, completion, (byte) 1);
                 task.subject = subject;
                 return task;
             }
@@ -163,7 +163,7 @@ public final class SuspendingTask extends SuspendBlock implements FoldOperation 
                     // touched.
                     Results.throwOnFailure(result);
                     Double value = (Double) first;
-                    StoreKey key = ((Payload) second).doubleKey;
+                    StoreKey key = ((AppPreferences) second).doubleKey;
 
                     // A null value deletes the key instead of storing null.
                     if (value == null) {
@@ -178,7 +178,7 @@ public final class SuspendingTask extends SuspendBlock implements FoldOperation 
                     Store store = (Store) this.subject;
                     Results.throwOnFailure(result);
                     ValueMapper mapper = (ValueMapper) first;
-                    StoreKey key = ((Payload) second).stringKey;
+                    StoreKey key = ((AppPreferences) second).stringKey;
                     // The mapper sees the current stored value, which may be null, and a null
                     // result deletes the key.
                     String value = (String) mapper.map(store.get(key));

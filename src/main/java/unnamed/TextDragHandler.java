@@ -51,7 +51,7 @@ public final class TextDragHandler implements TextDragListener {
                 int offsetForPosition = textLayout.getOffsetForPosition(spanEntry.nearestIndex(dragPosition.packedValue, true));
                 // The same offset at both ends gives a collapsed range, a cursor. For example,
                 // offset 5 packs as 5..5.
-                long packFields = CachingStringPool.packFields(offsetForPosition, offsetForPosition);
+                long packFields = TextRanges.packFields(offsetForPosition, offsetForPosition);
                 // Haptics and the selection callback fire only when the cursor lands on a
                 // different offset, not on every drag event.
                 if (!TextRange.equalsPacked(packFields, dragState.getSelection().packedValue)) {

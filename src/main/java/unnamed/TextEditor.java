@@ -27,7 +27,7 @@ public final class TextEditor {
             session.changeListener.onChange(null, value);
             session.eventChannel.send(value);
         } else {
-            session.eventChannel.send(new StyledText(4, CachingStringPool.packFields(text.length(), text.length()), text));
+            session.eventChannel.send(new StyledText(4, TextRanges.packFields(text.length(), text.length()), text));
         }
     }
 }

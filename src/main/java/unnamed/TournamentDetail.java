@@ -15,12 +15,12 @@ public final class TournamentDetail {
     public static final Lazy[] lazySerializers = new Lazy[29];
 
     static {
-        lazySerializers[12] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE)));
-        lazySerializers[13] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE)));
-        lazySerializers[14] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)));
-        lazySerializers[24] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(TournamentPlayerDtoSerializer.INSTANCE)));
-        lazySerializers[25] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE)));
-        lazySerializers[26] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(TournamentRoundDtoSerializer.instance)));
+        lazySerializers[12] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE)));
+        lazySerializers[13] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE)));
+        lazySerializers[14] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)));
+        lazySerializers[24] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(TournamentPlayerDtoSerializer.INSTANCE)));
+        lazySerializers[25] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE)));
+        lazySerializers[26] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(TournamentRoundDtoSerializer.instance)));
     }
 
     public final String id;

@@ -13,8 +13,8 @@ public final class TournamentGroupDto {
     public static final LazyValue[] lazySerializers = new LazyValue[6];
 
     static {
-        lazySerializers[3] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)));
-        lazySerializers[5] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)));
+        lazySerializers[3] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)));
+        lazySerializers[5] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)));
     }
 
     public final int number;

@@ -12,7 +12,7 @@ public final class TournamentPlayerDto extends TournamentEntry {
     public static final KSerializerLazy[] $childSerializers = new KSerializerLazy[10];
 
     static {
-        $childSerializers[7] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(DoubleSerializer.INSTANCE)));
+        $childSerializers[7] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(DoubleSerializer.INSTANCE)));
     }
 
     public final String id;

@@ -86,7 +86,7 @@ public final class TournamentPlayerDtoSerializer implements GeneratedSerializer 
                     mask |= 64;
                     continue;
                 case 7:
-                    handicapHistory = (List) beginStructure.decodeSerializableElement(serialDescriptor, 7, (KSerializerArray) kSerializerLazyArr[7].getValue(), handicapHistory);
+                    handicapHistory = (List) beginStructure.decodeSerializableElement(serialDescriptor, 7, (DelegatingSerializer) kSerializerLazyArr[7].getValue(), handicapHistory);
                     mask |= 128;
                     continue;
                 case 8:
@@ -108,12 +108,12 @@ public final class TournamentPlayerDtoSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final KSerializerArray[] childSerializers() {
+    public final DelegatingSerializer[] childSerializers() {
         KSerializerLazy[] kSerializerLazyArr = TournamentPlayerDto.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The serializers must follow the descriptor's index order, with nullable wrappers on
         // userId, handicapIndex and note.
-        return new KSerializerArray[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(DoubleSerializer.INSTANCE), IntSerializer.INSTANCE, (KSerializerArray) kSerializerLazyArr[7].getValue(), stringSerializer, BuiltinSerializers.nullable(stringSerializer)};
+        return new DelegatingSerializer[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(DoubleSerializer.INSTANCE), IntSerializer.INSTANCE, (DelegatingSerializer) kSerializerLazyArr[7].getValue(), stringSerializer, BuiltinSerializers.nullable(stringSerializer)};
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class TournamentPlayerDtoSerializer implements GeneratedSerializer 
         }
         // An empty handicapHistory equals EmptyList and is omitted unless defaults are encoded.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || (!Comparisons.equal(handicapHistory, EmptyList.INSTANCE))) {
-            KSerializerArray kSerializerArr = (KSerializerArray) kSerializerLazyArr[7].getValue();
+            DelegatingSerializer kSerializerArr = (DelegatingSerializer) kSerializerLazyArr[7].getValue();
             beginStructure.encodeSerializableElement(serialDescriptor, 7, kSerializerArr, handicapHistory);
         }
         beginStructure.encodeStringElement(serialDescriptor, 8, self.status);

@@ -12,7 +12,7 @@ public final class TournamentRoundDto {
     public static final KSerializerLazy[] childSerializers = new KSerializerLazy[7];
 
     static {
-        childSerializers[6] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(TournamentGroupDtoSerializer.INSTANCE)));
+        childSerializers[6] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(TournamentGroupDtoSerializer.INSTANCE)));
     }
 
     public final String id;

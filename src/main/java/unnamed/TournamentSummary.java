@@ -12,7 +12,7 @@ public final class TournamentSummary {
     public static final KSerializerLazy[] childSerializers = new KSerializerLazy[17];
 
     static {
-        childSerializers[8] = new LazyValue(() -> new KSerializerArray(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)));
+        childSerializers[8] = new LazyValue(() -> new DelegatingSerializer(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)));
     }
 
     public final String id;

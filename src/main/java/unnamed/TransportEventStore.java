@@ -1,5 +1,5 @@
 package unnamed;
 
-/** datatransport EventStore. */
+/** datatransport Uploader. */
 public interface TransportEventStore {
 }

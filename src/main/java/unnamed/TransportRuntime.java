@@ -16,23 +16,23 @@ public final class TransportRuntime {
     public final TransportScheduler scheduler;
     public final Clock wallClock;
     public final Clock uptimeClock;
-    public final EventStore eventStore;
+    public final Uploader uploader;
 
     public TransportRuntime(
             Clock wallClock,
             Clock uptimeClock,
             TransportScheduler scheduler,
-            EventStore eventStore,
-            BackendRegistry backendRegistry) {
+            Uploader uploader,
+            WorkInitializer workInitializer) {
 
         this.wallClock = wallClock;
         this.uptimeClock = uptimeClock;
         this.scheduler = scheduler;
-        this.eventStore = eventStore;
+        this.uploader = uploader;
 
-        // The constructor hands an EnsureContextsScheduledTask to the backend registry's executor.
-        Executor executor = backendRegistry.executor;
-        executor.execute(new EnsureContextsScheduledTask(backendRegistry, (byte) 25));
+        // The constructor hands an EnsureContextsScheduledTask to the work initializer's executor.
+        Executor executor = workInitializer.executor;
+        executor.execute(new EnsureContextsScheduledTask(workInitializer, (byte) 25));
     }
 
     public static TransportRuntime getInstance() {
@@ -65,22 +65,22 @@ public final class TransportRuntime {
     }
 
 
-    public final TransportFactory newFactory(LogEvent logEvent) {
+    public final TransportFactory newFactory(CctDestination destination) {
         Object discriminators="proto";
-        // Any non-null event takes this branch, so the event's SUPPORTED_ENCODINGS are used.
-        if (logEvent instanceof LogEvent){
-            discriminators=Collections.unmodifiableSet(LogEvent.SUPPORTED_ENCODINGS);
+        // Any non-null destination takes this branch, so the destination's SUPPORTED_ENCODINGS are used.
+        if (destination instanceof CctDestination){
+            discriminators=Collections.unmodifiableSet(CctDestination.SUPPORTED_ENCODINGS);
         }else{
             discriminators=Collections.singleton(new EncodingName(((String)discriminators)));
         }
         TransportContextBuilder builder = TransportContext.builder();
-        logEvent.getClass();
+        destination.getClass();
         String cct="cct";
         builder.backendName=cct;
-        // Extras take the form "1$" + name + "\" + extras, with null extras as empty; name "a"
-        // with null extras gives the UTF-8 bytes of "1$a\".
-        String intValue = "1$" + logEvent.name + "\\" + ((logEvent.extras == null) ? "" : logEvent.extras);
-        byte[] extras= intValue.getBytes(Charset.forName("UTF-8"));
+        // Extras take the form "1$" + endPoint + "\" + apiKey, with a null apiKey as empty; endPoint "a"
+        // with a null apiKey gives the UTF-8 bytes of "1$a\".
+        String extrasText = "1$" + destination.endPoint + "\\" + ((destination.apiKey == null) ? "" : destination.apiKey);
+        byte[] extras= extrasText.getBytes(Charset.forName("UTF-8"));
         builder.extras=extras;
         TransportContext context= builder.build();
         return new TransportFactory((Set) discriminators,context,this);

@@ -8,10 +8,10 @@ public final class TransportRuntimeParts {
     public final WallTimeClock a;
     public final UptimeClock b;
     public final DefaultScheduler c;
-    public final EventStore uploader;
+    public final Uploader uploader;
     public final WorkInitializerProvider initializer;
 
-    public TransportRuntimeParts(WallTimeClock eventClock, UptimeClock uptimeClock, DefaultScheduler scheduler, EventStore uploader, WorkInitializerProvider initializer) {
+    public TransportRuntimeParts(WallTimeClock eventClock, UptimeClock uptimeClock, DefaultScheduler scheduler, Uploader uploader, WorkInitializerProvider initializer) {
         this.a = eventClock;
         this.b = uptimeClock;
         this.c = scheduler;

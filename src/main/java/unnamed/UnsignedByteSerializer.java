@@ -5,5 +5,5 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** kotlinx.serialization's UByteSerializer. */
 public final class UnsignedByteSerializer {
-    public static final KSerializerArray INSTANCE = new KSerializerArray(BuiltinSerializersKt.serializer(UByte.Companion));
+    public static final DelegatingSerializer INSTANCE = new DelegatingSerializer(BuiltinSerializersKt.serializer(UByte.Companion));
 }

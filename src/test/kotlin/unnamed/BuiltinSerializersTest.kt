@@ -16,7 +16,7 @@ class BuiltinSerializersTest {
     }
 
     @Test fun unsignedByteArrayRoundTripsAsUnsignedNumbers() {
-        @Suppress("UNCHECKED_CAST") val serializer = ByteArraySerializer.INSTANCE as KSerializer<Any>
+        @Suppress("UNCHECKED_CAST") val serializer = UByteArraySerializer.INSTANCE as KSerializer<Any>
         val json = Json.encodeToString(serializer, UnsignedByteArray(byteArrayOf(1, 2, -1)))
         assertEquals("[1,2,255]", json)
         assertArrayEquals(byteArrayOf(1, 2, -1), (Json.decodeFromString(serializer, json) as UnsignedByteArray).storage)

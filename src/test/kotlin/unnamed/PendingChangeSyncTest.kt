@@ -24,7 +24,7 @@ class PendingChangeSyncTest {
     private val db = androidx.room.Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
     private val dao = db.roundDao()
     private val store = Repository(context)
-    private val source = Payload(context)
+    private val source = AppPreferences(context)
     private val sync = PendingChangeSync(store, dao, source)
 
     init {

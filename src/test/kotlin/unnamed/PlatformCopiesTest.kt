@@ -142,7 +142,7 @@ class PlatformCopiesTest {
             editorSession = EditorSession(SpanEntry(text), androidx.compose.runtime.mutableStateOf(true))
             layout = TextLayout(androidx.compose.ui.text.input.OffsetMapping.Identity)
             hapticFeedback = HapticFeedbackImpl(android.view.View(activity))
-            value = DragState.Value("abcdef", CachingStringPool.packFields(3, 3))
+            value = DragState.Value("abcdef", TextRanges.packFields(3, 3))
             inputSession = DragState.ValueSink { changes.add(it.packedValue); value = it }
         }
         val drag = TextDragHandler(state)
@@ -152,7 +152,7 @@ class PlatformCopiesTest {
         drag.onDrag(pack(text.getHorizontalPosition(3, true)))
         drag.onDrag(pack(0.5f))
         // The proxy has no field coordinates here, so positions coerce into its empty visible rect: offset 0.
-        assertEquals(listOf(CachingStringPool.packFields(0, 0)), changes)
+        assertEquals(listOf(TextRanges.packFields(0, 0)), changes)
         drag.onStop()
         assertEquals(null, state.handleType)
     }

@@ -22,10 +22,10 @@ class PlatformHelperTest {
 
     @Test fun typefacesBytesAndCiphers() {
         val helper = PlatformHelper.KIND_ZERO
-        assertSame(Typeface.DEFAULT, helper.getDefaultTypeface(FontStyle.NORMAL, 0))
-        assertSame(Typeface.DEFAULT_BOLD, helper.getDefaultTypeface(FontStyle.BOLD, 0))
+        assertSame(Typeface.DEFAULT, helper.getDefaultTypeface(TextFontWeight.NORMAL, 0))
+        assertSame(Typeface.DEFAULT_BOLD, helper.getDefaultTypeface(TextFontWeight.BOLD, 0))
         // Any family, italic flag or other weight builds its own typeface.
-        assertTrue(helper.getSansSerifTypeface(FontFamily.SANS_SERIF, FontStyle.NORMAL, 1) !== Typeface.DEFAULT)
+        assertTrue(helper.getSansSerifTypeface(FontFamily.SANS_SERIF, TextFontWeight.NORMAL, 1) !== Typeface.DEFAULT)
         assertArrayEquals(byteArrayOf(3, 4, 5), helper.copyRange(byteArrayOf(1, 2, 3, 4, 5, 6), 2, 3))
         assertEquals("AES/GCM/NoPadding", (helper.getCipher("AES/GCM/NoPadding", null) as Cipher).algorithm)
     }

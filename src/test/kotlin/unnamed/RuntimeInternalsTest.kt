@@ -125,7 +125,7 @@ class RuntimeInternalsTest {
     @Test fun insertTextAtCursorGoesThroughTheInputSessionOrStraightToTheField() {
         val sent = mutableListOf<StyledText>()
         val session = EditorSession(null, null).apply { eventChannel = EventChannel { sent.add(it as StyledText) } }
-        val editor = TextEditor(session, false, true, StyledText(4, CachingStringPool.packFields(2, 2), "golf"))
+        val editor = TextEditor(session, false, true, StyledText(4, TextRanges.packFields(2, 2), "golf"))
         assertEquals(true, ActionLambda(editor, null as ConstructorMarker?).apply(AnnotatedText("xx")))
         val processor = androidx.compose.ui.text.input.EditProcessor()
         processor.reset(androidx.compose.ui.text.input.TextFieldValue("golf", androidx.compose.ui.text.TextRange(1)), null)
@@ -133,7 +133,7 @@ class RuntimeInternalsTest {
         session.layoutEngine = TextLayoutEngine(processor)
         session.changeListener = TextChangeListener { _, now -> told.add(now) }
         ActionLambda(editor, 3.toByte()).apply(AnnotatedText("yy"))
-        assertEquals(listOf("goxxlf" to CachingStringPool.packFields(4, 4), "gyyolf" to CachingStringPool.packFields(3, 3)),
+        assertEquals(listOf("goxxlf" to TextRanges.packFields(4, 4), "gyyolf" to TextRanges.packFields(3, 3)),
             sent.map { it.content.text to it.selection })
         assertSame(told.single(), sent[1])
         assertEquals(false, ActionLambda(TextEditor(session, true, true, editor.styled), 3.toByte()).apply(AnnotatedText("zz")))

@@ -19,7 +19,7 @@ class TransportRuntimeTest {
         TransportRuntime.initialize(ApplicationProvider.getApplicationContext())
         val runtime = TransportRuntime.getInstance()
         assertSame(runtime, TransportRuntime.getInstance())
-        val factory = runtime.newFactory(LogEvent("https://log.example", null))
+        val factory = runtime.newFactory(CctDestination("https://log.example", null))
         assertEquals("cct", factory.context.backendName)
         assertArrayEquals("1\$https://log.example\\".toByteArray(), factory.context.extras)
         assertTrue(factory.supportedEncodings.contains(EncodingName("proto")))

@@ -26,8 +26,8 @@ class ValueCopiesTest {
 
     @Test fun unspecifiedForegroundIsTheLibrarys() {
         val real = TextForegroundStyle.Unspecified
-        assertTrue(IndeterminateRangeInfo.INSTANCE.current().isNaN() && real.alpha.isNaN())
-        assertEquals(real.color, Color(IndeterminateRangeInfo.INSTANCE.steps().toULong()))
+        assertTrue(UnspecifiedTextForeground.INSTANCE.current().isNaN() && real.alpha.isNaN())
+        assertEquals(real.color, Color(UnspecifiedTextForeground.INSTANCE.steps().toULong()))
     }
 
     @Test fun fourColorsCompareAndHashLikeButtonColors() {

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.HoleScorePush
-import unnamed.Payload
+import unnamed.AppPreferences
 import unnamed.PushRequest
 import unnamed.Repository
 import unnamed.RoundPush
@@ -67,7 +67,7 @@ class StatsScreensTest {
     }
 
     @Test fun handicapShowsTheIndexThatSyncStored() {
-        runBlocking { context.dataStore.edit { it[Payload(context).handicapKey] = 12.4 } }
+        runBlocking { context.dataStore.edit { it[AppPreferences(context).handicapKey] = 12.4 } }
         open(Route.Handicap).use { rule.onNodeWithText("12.4").assertExists() }
     }
 

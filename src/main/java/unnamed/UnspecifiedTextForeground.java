@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Progress with no known value: current is NaN and there is no range.
  */
-public final class IndeterminateRangeInfo implements RangeInfo {
-    public static final IndeterminateRangeInfo INSTANCE = new IndeterminateRangeInfo();
+public final class UnspecifiedTextForeground implements RangeInfo {
+    public static final UnspecifiedTextForeground INSTANCE = new UnspecifiedTextForeground();
 
     @Override // unnamed.RangeInfo
     public final float current() {

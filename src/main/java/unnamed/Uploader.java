@@ -1,5 +1,5 @@
 package unnamed;
 
 /** datatransport Uploader (the runtime's fourth part). */
-public interface EventStore {
+public interface Uploader {
 }

@@ -3,6 +3,6 @@
 package unnamed
 
 /** ui-text's TextRange(start, end), packed. */
-object CachingStringPool {
+object TextRanges {
     @JvmStatic fun packFields(start: Int, end: Int): Long = androidx.compose.ui.text.TextRange(start, end).packedValue
 }

@@ -7,11 +7,11 @@ import kotlinx.serialization.encoding.Decoder;
  * A real kotlinx.serialization serializer (builtin, nullable, list, map) behind the app's
  * serializer types (KSerializer, ValueSerializer): every call goes to it.
  */
-public class KSerializerArray implements ValueSerializer {
+public class DelegatingSerializer implements ValueSerializer {
     public final kotlinx.serialization.KSerializer<Object> serializer;
 
     @SuppressWarnings("unchecked")
-    public KSerializerArray(kotlinx.serialization.KSerializer<?> serializer) {
+    public DelegatingSerializer(kotlinx.serialization.KSerializer<?> serializer) {
         this.serializer = (kotlinx.serialization.KSerializer<Object>) serializer;
     }
 

@@ -15,18 +15,18 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 @RunWith(RobolectricTestRunner::class)
-class HeartBeatControllerTest {
+class DefaultHeartBeatControllerTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val agent = InstallationIdProvider { com.google.firebase.platforminfo.UserAgentPublisher { "golf/1.0" } }
+    private val agent = UserAgentPublisherProvider { com.google.firebase.platforminfo.UserAgentPublisher { "golf/1.0" } }
 
-    private fun payload(c: HeartBeatController): JSONObject {
+    private fun payload(c: DefaultHeartBeatController): JSONObject {
         val text = c.heartbeatInfo.task.result as String
         val json = GZIPInputStream(Base64.decode(text, Base64.URL_SAFE).inputStream()).readBytes().decodeToString()
         return JSONObject(json)
     }
 
     @Test fun storesThenFlushesHeartbeatsOnce() {
-        val c = HeartBeatController(context, "hb", setOf(Any()), agent) { it.run() }
+        val c = DefaultHeartBeatController(context, "hb", setOf(Any()), agent) { it.run() }
         c.flushHeartbeats()
         val prefs = context.getSharedPreferences("FirebaseHeartBeathb", 0)
         val today = LocalDate.now(ZoneOffset.UTC).toString()
@@ -42,7 +42,7 @@ class HeartBeatControllerTest {
     }
 
     @Test fun noProvidersStoresNothingAndLockedUserGetsEmptyHeader() {
-        val c = HeartBeatController(context, "hb2", emptySet<Any>(), agent) { it.run() }
+        val c = DefaultHeartBeatController(context, "hb2", emptySet<Any>(), agent) { it.run() }
         c.flushHeartbeats()
         assertEquals(0, payload(c).getJSONArray("heartbeats").length())
         shadowOf(context.getSystemService(UserManager::class.java)).setUserUnlocked(false)

@@ -5,8 +5,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 /**
  * Serializes an UnsignedByteArray as a sequence of inline byte elements, one per index.
  */
-public final class ByteArraySerializer extends PrimitiveArraySerializer {
-    public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(UnsignedByteSerializer.INSTANCE);
+public final class UByteArraySerializer extends PrimitiveArraySerializer {
+    public static final UByteArraySerializer INSTANCE = new UByteArraySerializer(UnsignedByteSerializer.INSTANCE);
 
     @Override
     public final int size(Object obj) {
@@ -52,7 +52,7 @@ public final class ByteArraySerializer extends PrimitiveArraySerializer {
         }
     }
 
-    public ByteArraySerializer(KSerializerArray primitiveSerializer) {
+    public UByteArraySerializer(DelegatingSerializer primitiveSerializer) {
         super(primitiveSerializer);
     }
 }
