@@ -45,7 +45,7 @@ public class ComposerWrapper {
     }
 
     /**
-     * A Java body to hand to Compose as content. pb1, Block2 and Compose's own lambdas wrap the
+     * A Java body to hand to Compose as content. Block3, Block2 and Compose's own lambdas wrap the
      * composer themselves; any other Function2/Function3 (FoldOperation, Function3 ...) is wrapped
      * so that it too gets a ScreenComposer and the scope wrappers, and gives kotlin.Unit back for UnitObject.
      */

@@ -33,7 +33,7 @@ fun ColumnScope.FormatBoardsSection(services: AppServices, gameState: MutableSta
     val (boards, catalog) = rememberBoards(services, game, error)
     val list = boards.value as List<*>? ?: return
     if ("420" in game.formats) {
-        // The editor is a lazy list's item, as the body's receiver (r62) asks.
+        // The editor is a lazy list's item, as the body's receiver (LazyItemScopeWrapper) asks.
         val editor = GolfComposeLambda(game, CoroutineScopeWrapper(scope), services, game.id, list, gameState, error, saving)
         LazyColumn(Modifier.heightIn(max = 2000.dp)) { item { receiverContent<LazyItemScope>(editor)(this) } }
     }
