@@ -1,5 +1,5 @@
 package unnamed;
 
-/** OperationErrorContext (OperationErrorContext) under the name NullRenderer gives it. */
+/** OperationErrorContext (Compose runtime) under the name NullRenderer gives it. */
 public interface Params {
 }
